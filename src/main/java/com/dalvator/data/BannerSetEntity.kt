@@ -1,0 +1,6 @@
+package com.dalvator.data
+
+/**
+ * Unlike BannerEntity, the list here is non-null.
+ */
+data class BannerSetEntity(var banner: ArrayList<BannerDetail>)

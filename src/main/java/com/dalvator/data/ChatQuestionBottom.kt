@@ -1,0 +1,6 @@
+package com.dalvator.data
+
+/**
+ * Empty marker class with no fields or members.
+ */
+class ChatQuestionBottom

@@ -1,0 +1,8 @@
+package com.dalvator.data
+
+/**
+ * Has no fields or members, so instances carry no data.
+ */
+class FriendListLineEntity {
+
+}

@@ -1,0 +1,12 @@
+package com.dalvator.data
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+class GroupDataSpace : MultiItemEntity {
+    /**
+     * Fixed 10010 keeps this spacer's view type apart from other item types.
+     */
+    override val itemType: Int
+        get() = 10010
+
+}

@@ -1,0 +1,9 @@
+package com.dalvator.data
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+class ItemHomePageBottom(
+) : MultiItemEntity {
+    override val itemType: Int
+        get() = 5
+}

@@ -1,0 +1,10 @@
+package com.dalvator.data
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+class ItemHomePageGroupTitle(
+    val title : String, val paddingTop : Int
+) : MultiItemEntity {
+    override val itemType: Int
+        get() = 6
+}

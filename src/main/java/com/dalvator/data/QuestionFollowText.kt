@@ -1,0 +1,12 @@
+package com.dalvator.data
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/**
+ * Item type 11 picks this row's layout in the multi-type adapter and must stay unique among item
+ * entities.
+ */
+data class QuestionFollowText(var text: String) :MultiItemEntity{
+    override val itemType: Int
+        get() = 11
+}

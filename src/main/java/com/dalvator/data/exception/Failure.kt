@@ -1,0 +1,15 @@
+package com.dalvator.data.exception
+
+/**
+ * Closed set of failure kinds, so a `when` over a Failure needs no else branch.
+ */
+sealed class Failure {
+    object NetworkConnection : Failure()
+    //外部接口的错误
+    class ServerError(val e: Throwable? = null) : Failure()
+    object DataError : Failure()
+    //业务错误，statusCode 对应 errorMsg
+    data class BusinessError(val statusCode: Int?, val errorMsg: String?) : Failure()
+
+    class UploadFileError(val key: Any?) : Failure()
+}

@@ -1,0 +1,10 @@
+package com.dalvator.data.liveclass
+
+/**
+ * Values are powers of two so several sources can be OR'ed together.
+ */
+enum class ActionBingoCommSource(val optValue: Int) { // The allowed logical option combinations.
+    FROM_NONE(0),
+    FROM_UDP_RTC(1), FROM_RTM_PTP(2), FROM_RTM_CHANNEL(4);
+
+}

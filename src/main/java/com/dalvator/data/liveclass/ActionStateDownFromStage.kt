@@ -1,0 +1,22 @@
+package com.dalvator.data.liveclass
+
+/**
+ * 取消讲台
+ */
+data class ActionStateDownFromStage(
+    var userID: String,
+    var scType: Int,
+    var actionType: Int,
+    override val sequenceNum: Int
+) : ActionBingo(sequenceNum = sequenceNum) {
+    companion object {
+        fun createContent(
+            msgContent: String, scType: Int, actionType: Int, sequenceNum: Int
+        ): ActionStateDownFromStage {
+            // Only the first comma-separated item is used as the user ID. Empty content gives an
+            // empty ID.
+            val items = msgContent.split(",")
+            return ActionStateDownFromStage(items[0], scType, actionType, sequenceNum)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.dalvator.data.liveclass
+
+/**
+ * All three settings default to null, so each may be absent.
+ */
+class SuperActionBehaviorHandleDrawingView(
+        var brushColor: BrushColor? = null,
+        var brushMode: BrushMode? = null,
+        var direction: Direction? = null
+) : SuperActionBehavior

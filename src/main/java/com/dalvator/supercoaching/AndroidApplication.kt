@@ -1,0 +1,75 @@
+package com.dalvator.supercoaching
+
+import android.app.Application
+import android.content.Context
+import android.support.multidex.MultiDex
+import com.dalvator.extension.KV
+import com.dalvator.log.LogManager
+import com.dalvator.log.Loger
+import com.dalvator.supercoaching.core.config.AppConfig
+import com.dalvator.supercoaching.core.config.BuglyConfig
+import com.dalvator.supercoaching.core.di.ApplicationComponent
+import com.dalvator.supercoaching.core.di.ApplicationModule
+import com.dalvator.supercoaching.core.di.DaggerApplicationComponent
+import com.dalvator.supercoaching.utils.LoginManager
+import com.scwang.smartrefresh.header.BezierCircleHeader
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import io.paperdb.Paper
+
+class AndroidApplication : Application() {
+
+    /**
+     * Assigned first thing in onCreate. Reading it before that throws
+     * UninitializedPropertyAccessException.
+     */
+    companion object {
+        lateinit var application: AndroidApplication
+    }
+
+    /**
+     * Built on first access without locking, so it must only be touched from the main thread. The
+     * first touch is injectMembers in onCreate.
+     */
+    val appComponent: ApplicationComponent by lazy(LazyThreadSafetyMode.NONE) {
+        DaggerApplicationComponent.builder().applicationModule(ApplicationModule(this)).build()
+    }
+
+    /**
+     * Logging and the KV and Paper stores are set up before injection, AppConfig and LoginManager,
+     * so all of those run after storage is ready.
+     */
+    override fun onCreate() {
+        super.onCreate()
+        application = this
+        LogManager.instance.init(application)
+        Loger.config(BuildConfig.ENABLE_LOG)
+        KV.initialize(this)
+        Paper.init(this)
+        injectMembers()
+        AppConfig.init(this)
+        LoginManager.init()
+
+        // 全局默认的下拉刷新头
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
+            layout.setPrimaryColorsId(R.color.color_black7, R.color.color_orange)
+            layout.setHeaderHeight(65f)
+            BezierCircleHeader(context)
+        }
+    }
+
+    /**
+     * 让MultiDex支持超过64K方法数的应用.
+     */
+    override fun attachBaseContext(base: Context?) {
+        // MultiDex.install must run here, before onCreate, so that classes in secondary dex files
+        // can load before any code refers to them.
+        super.attachBaseContext(base)
+        MultiDex.install(this)
+        //安装升级补丁
+        BuglyConfig.installTinker()
+    }
+
+    private fun injectMembers() {
+        appComponent.inject(this)
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalvator.supercoaching.bean
+
+// 消费记录信息
+data class ConsumptionRecordEntity(
+    var transactions: MutableList<TransactionData>,
+    var user_account: Account
+)

@@ -1,0 +1,11 @@
+package com.dalvator.supercoaching.bean
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/**
+ * List item marking a closed discussion; item type 1 must stay distinct from DiscussMsg's 2.
+ */
+class DiscussClose: MultiItemEntity {
+    override val itemType: Int
+        get() = 1
+}

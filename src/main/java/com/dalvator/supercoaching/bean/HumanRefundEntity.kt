@@ -1,0 +1,8 @@
+package com.dalvator.supercoaching.bean
+
+/**
+ * 人工退款
+ */
+data class HumanRefundEntity(
+    var request_number:String
+)

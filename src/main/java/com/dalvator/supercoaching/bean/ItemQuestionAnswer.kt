@@ -1,0 +1,17 @@
+package com.dalvator.supercoaching.bean
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/**
+ * 赛题目-解析
+ *
+ */
+class ItemQuestionAnswer(var question: Question, var questionIndex: Int, var statusArray: Array<UploadImageStatus>?) : MultiItemEntity{
+
+    /**
+     * Type 101 marks an answer row. statusArray may be null.
+     */
+    override fun getItemType(): Int {
+        return 101
+    }
+}

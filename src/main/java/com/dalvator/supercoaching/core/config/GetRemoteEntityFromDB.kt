@@ -1,0 +1,20 @@
+package com.dalvator.supercoaching.core.config
+
+import com.dalvator.data.RemoteEntity
+import com.dalvator.data.exception.Failure
+import com.dalvator.supercoaching.core.functional.Either
+import com.dalvator.supercoaching.core.interactor.UseCase
+import io.paperdb.Paper
+import javax.inject.Inject
+
+class GetRemoteEntityFromDB @Inject constructor(
+      ) : UseCase<RemoteEntity, UseCase.None>() {
+
+
+    override suspend fun run(params: None): Either<Failure, RemoteEntity> {
+
+        // Key must match the one RemoteConfig.saveRemoteConfig writes, or nothing saved is found.
+        return Either.Right(Paper.book().read("TABLE_NAME_REMOTE"))
+    }
+
+}

@@ -1,0 +1,277 @@
+package com.dalvator.supercoaching.core.di;
+
+import com.dalvator.supercoaching.core.platform.H5Activity;
+import com.dalvator.supercoaching.core.platform.H5Fragment;
+import com.dalvator.supercoaching.features.course.CourseFragment;
+import com.dalvator.supercoaching.features.course.CourseProductFragment;
+import com.dalvator.supercoaching.features.course.FinishedCoursesListFragment;
+import com.dalvator.supercoaching.features.course.ScheduledCoursesFragment;
+import com.dalvator.supercoaching.features.course.parent.ParentFinishedCourseFragment;
+import com.dalvator.supercoaching.features.course.parent.ParentFragment;
+import com.dalvator.supercoaching.features.course.parent.ParentScheduledCourseFragment;
+import com.dalvator.supercoaching.features.course.search.CourseSearchActivity;
+import com.dalvator.supercoaching.features.course.search.CourseSearchFragment;
+import com.dalvator.supercoaching.features.coursematerial.CourseMaterialListActivity;
+import com.dalvator.supercoaching.features.coursematerial.answer.SubmitAnswerActivity;
+import com.dalvator.supercoaching.features.coursematerial.detail.MaterialDetailActivity;
+import com.dalvator.supercoaching.features.coursematerial.question.addquestion.AddCourseQuestionActivity;
+import com.dalvator.supercoaching.features.coursematerial.question.addquestion.AddCourseQuestionFragment;
+import com.dalvator.supercoaching.features.coursematerial.question.detail.CourseQuestionDetailActivity;
+import com.dalvator.supercoaching.features.coursematerial.question.detail.CourseQuestionDetailFragment;
+import com.dalvator.supercoaching.features.debug.DebugActivity;
+import com.dalvator.supercoaching.features.debug.TestActivity;
+import com.dalvator.supercoaching.features.debug.TestInstructionFragment;
+import com.dalvator.supercoaching.features.discovery.DiscoveryFragment;
+import com.dalvator.supercoaching.features.find.FindFragment;
+import com.dalvator.supercoaching.features.find.detail.CourseDetailActivity;
+import com.dalvator.supercoaching.features.find.detail.CourseDetailFragment;
+import com.dalvator.supercoaching.features.find.detail.LeaveAMessageActivity;
+import com.dalvator.supercoaching.features.find.detail.LeaveAMessageFragment;
+import com.dalvator.supercoaching.features.find.detail.LeaveAMessageUserListActivity;
+import com.dalvator.supercoaching.features.find.detail.LeaveAMessageUserListFragment;
+import com.dalvator.supercoaching.features.find.detail.TeacherInfoActivity;
+import com.dalvator.supercoaching.features.find.detail.TeacherInfoFragment;
+import com.dalvator.supercoaching.features.find.detail.clipimg.SnapShotDetailActivity;
+import com.dalvator.supercoaching.features.find.detail.clipimg.SnapShotDetailFragment;
+import com.dalvator.supercoaching.features.liveclass.LiveClassActivity;
+import com.dalvator.supercoaching.features.liveclass.LiveClassUserListFragment;
+import com.dalvator.supercoaching.features.login.LoginActivity;
+import com.dalvator.supercoaching.features.login.LoginByAuthCodeActivity;
+import com.dalvator.supercoaching.features.main.MainActivity;
+import com.dalvator.supercoaching.features.main.MainFragment;
+import com.dalvator.supercoaching.features.pay.AccountingRulesActivity;
+import com.dalvator.supercoaching.features.pay.OrderDetailActivity;
+import com.dalvator.supercoaching.features.pay.PayOrderActivity;
+import com.dalvator.supercoaching.features.pay.PayOrderFragment;
+import com.dalvator.supercoaching.features.pay.records.CashHistoriesActivity;
+import com.dalvator.supercoaching.features.pay.records.ConsumptionDetailActivity;
+import com.dalvator.supercoaching.features.pay.records.ConsumptionDetailFragment;
+import com.dalvator.supercoaching.features.pay.records.ConsumptionRecordsActivity;
+import com.dalvator.supercoaching.features.pay.records.ConsumptionRecordsFragment;
+import com.dalvator.supercoaching.features.pay.records.RechargeRecordsActivity;
+import com.dalvator.supercoaching.features.pay.records.RechargeRecordsFragment;
+import com.dalvator.supercoaching.features.pay.refund.HumanRefundActivity;
+import com.dalvator.supercoaching.features.pay.refund.HumanRefundFragment;
+import com.dalvator.supercoaching.features.pay.refund.RefundBalanceActivity;
+import com.dalvator.supercoaching.features.pay.refund.RefundBalanceFragment;
+import com.dalvator.supercoaching.features.preview.ImageViewerActivity;
+import com.dalvator.supercoaching.features.preview.VideoViewerActivity;
+import com.dalvator.supercoaching.features.profile.AboutUsActivity;
+import com.dalvator.supercoaching.features.profile.AssociateNewStudentActivity;
+import com.dalvator.supercoaching.features.profile.AssociationActivity;
+import com.dalvator.supercoaching.features.profile.AssociationParentsFragment;
+import com.dalvator.supercoaching.features.profile.AssociationStudentsFragment;
+import com.dalvator.supercoaching.features.profile.BindAccountActivity;
+import com.dalvator.supercoaching.features.profile.ComplaintsActivity;
+import com.dalvator.supercoaching.features.profile.EditProfileActivity;
+import com.dalvator.supercoaching.features.profile.MyProfileFragment;
+import com.dalvator.supercoaching.features.profile.ParentSupervisionActivity;
+import com.dalvator.supercoaching.features.profile.SettingActivity;
+import com.dalvator.supercoaching.features.splash.SplashActivity;
+import com.dalvator.supercoaching.features.tools.DeviceInspectionActivity;
+import com.dalvator.supercoaching.features.user.SearchTeacherActivity;
+import com.dalvator.supercoaching.features.user.SearchTeacherFragment;
+import com.dalvator.supercoaching.features.user.teacher.TeacherHomePageActivity;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Root component for the app; each screen is injected through a subcomponent whose factory is
+ * reached via one of the Provider fields below.
+ */
+public final class DaggerApplicationComponent implements ApplicationComponent {
+  /**
+   * Each field holds a Provider, not a factory, so a factory is fetched only when its screen's
+   * class is looked up in the injector map. The module class in the type is named after the
+   * contribute method, which does not always match the screen name.
+   */
+  private Provider<ActivityBuilderModule_ContributeAboutUsActivity.AboutUsActivitySubcomponent.Factory> aboutUsActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeAccountingRulesActivity.AccountingRulesActivitySubcomponent.Factory> accountingRulesActivitySubcomponentFactoryProvider;
+
+  /**
+   * The module is named for asking a course question, but the subcomponent it yields is the one
+   * for AddCourseQuestionActivity.
+   */
+  private Provider<ActivityBuilderModule_ContributeCourseAskQuestionActivity.AddCourseQuestionActivitySubcomponent.Factory> addCourseQuestionActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeAssociateNewStudentActivity.AssociateNewStudentActivitySubcomponent.Factory> associateNewStudentActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeAssociationActivity.AssociationActivitySubcomponent.Factory> associationActivitySubcomponentFactoryProvider;
+
+  /**
+   * The module name carries a Parent prefix; the subcomponent it yields is for
+   * BindAccountActivity.
+   */
+  private Provider<ActivityBuilderModule_ContributeParentBindAccountActivity.BindAccountActivitySubcomponent.Factory> bindAccountActivitySubcomponentFactoryProvider;
+
+  /**
+   * The module name is singular, but the subcomponent it yields is for CashHistoriesActivity.
+   */
+  private Provider<ActivityBuilderModule_ContributeCashHistoryActivity.CashHistoriesActivitySubcomponent.Factory> cashHistoriesActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeComplaintsActivity.ComplaintsActivitySubcomponent.Factory> complaintsActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeConsumptionDetailActivity.ConsumptionDetailActivitySubcomponent.Factory> consumptionDetailActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeConsumptionRecordsActivity.ConsumptionRecordsActivitySubcomponent.Factory> consumptionRecordsActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeCourseDetailActivity.CourseDetailActivitySubcomponent.Factory> courseDetailActivitySubcomponentFactoryProvider;
+
+  /**
+   * The module is named for a question list, but the subcomponent it yields is for
+   * CourseMaterialListActivity.
+   */
+  private Provider<ActivityBuilderModule_ContributeCourseQuestionListActivity.CourseMaterialListActivitySubcomponent.Factory> courseMaterialListActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeCourseQuestionDetailActivity.CourseQuestionDetailActivitySubcomponent.Factory> courseQuestionDetailActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeCourseSearchActivity.CourseSearchActivitySubcomponent.Factory> courseSearchActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeDebugActivity.DebugActivitySubcomponent.Factory> debugActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeDeviceInspectionActivity.DeviceInspectionActivitySubcomponent.Factory> deviceInspectionActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeEditProfileActivity.EditProfileActivitySubcomponent.Factory> editProfileActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeH5Activity.H5ActivitySubcomponent.Factory> h5ActivitySubcomponentFactoryProvider;
+
+  /**
+   * The module is named ArtificialRefund; the subcomponent it yields is for HumanRefundActivity,
+   * and the map key must use that class.
+   */
+  private Provider<ActivityBuilderModule_ContributeArtificialRefundActivity.HumanRefundActivitySubcomponent.Factory> humanRefundActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeImageViewerActivity.ImageViewerActivitySubcomponent.Factory> imageViewerActivitySubcomponentFactoryProvider;
+
+  /**
+   * The module is named LeaveMessage; the subcomponent it yields is for LeaveAMessageActivity.
+   */
+  private Provider<ActivityBuilderModule_ContributeLeaveMessageActivity.LeaveAMessageActivitySubcomponent.Factory> leaveAMessageActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeLeaveAMessageUserListActivity.LeaveAMessageUserListActivitySubcomponent.Factory> leaveAMessageUserListActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeLiveClassActivity.LiveClassActivitySubcomponent.Factory> liveClassActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeLoginActivity.LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeLoginByAuthCodeActivity.LoginByAuthCodeActivitySubcomponent.Factory> loginByAuthCodeActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeMainActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+
+  /**
+   * Inner, non-static class, so it can read the outer component's provider fields directly when it
+   * builds its injector map.
+   */
+  private final class TestActivitySubcomponentImpl implements ActivityBuilderModule_ContributeTestActivity.TestActivitySubcomponent {
+    /**
+     * Builds a new map on every call and nothing is cached, so each injector made from it gets its
+     * own map. The provider fields are read at call time and must already be assigned. Keys are
+     * concrete Activity and Fragment classes. An instance whose exact class has no entry here
+     * cannot be injected through this injector, even if it subclasses a listed class.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The size hint of 72 matches the puts below: 41 activities followed by 31 fragments. Keep
+      // it in step when adding or removing an entry; a wrong hint only changes how much space is
+      // set aside. The raw Provider casts are needed because Java generics are invariant: a
+      // Provider of a specific subcomponent factory is not a Provider<AndroidInjector.Factory<?>>.
+      // The cast gives up the compile-time check, so each key must sit beside the provider for
+      // that same class, or injection will hand the instance to the wrong factory.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(72)
+          .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+          .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
+          .put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider)
+          .put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider)
+          .put(AboutUsActivity.class, (Provider) aboutUsActivitySubcomponentFactoryProvider)
+          .put(SettingActivity.class, (Provider) settingActivitySubcomponentFactoryProvider)
+          .put(TestActivity.class, (Provider) testActivitySubcomponentFactoryProvider)
+          .put(H5Activity.class, (Provider) h5ActivitySubcomponentFactoryProvider)
+          .put(DebugActivity.class, (Provider) debugActivitySubcomponentFactoryProvider)
+          .put(LiveClassActivity.class, (Provider) liveClassActivitySubcomponentFactoryProvider)
+          .put(MaterialDetailActivity.class, (Provider) materialDetailActivitySubcomponentFactoryProvider)
+          .put(SubmitAnswerActivity.class, (Provider) submitAnswerActivitySubcomponentFactoryProvider)
+          .put(ImageViewerActivity.class, (Provider) imageViewerActivitySubcomponentFactoryProvider)
+          .put(VideoViewerActivity.class, (Provider) videoViewerActivitySubcomponentFactoryProvider)
+          .put(CourseSearchActivity.class, (Provider) courseSearchActivitySubcomponentFactoryProvider)
+          .put(AddCourseQuestionActivity.class, (Provider) addCourseQuestionActivitySubcomponentFactoryProvider)
+          .put(CourseMaterialListActivity.class, (Provider) courseMaterialListActivitySubcomponentFactoryProvider)
+          .put(CourseQuestionDetailActivity.class, (Provider) courseQuestionDetailActivitySubcomponentFactoryProvider)
+          .put(CourseDetailActivity.class, (Provider) courseDetailActivitySubcomponentFactoryProvider)
+          .put(TeacherInfoActivity.class, (Provider) teacherInfoActivitySubcomponentFactoryProvider)
+          .put(LeaveAMessageActivity.class, (Provider) leaveAMessageActivitySubcomponentFactoryProvider)
+          .put(LeaveAMessageUserListActivity.class, (Provider) leaveAMessageUserListActivitySubcomponentFactoryProvider)
+          .put(LoginByAuthCodeActivity.class, (Provider) loginByAuthCodeActivitySubcomponentFactoryProvider)
+          .put(PayOrderActivity.class, (Provider) payOrderActivitySubcomponentFactoryProvider)
+          .put(ComplaintsActivity.class, (Provider) complaintsActivitySubcomponentFactoryProvider)
+          .put(ConsumptionRecordsActivity.class, (Provider) consumptionRecordsActivitySubcomponentFactoryProvider)
+          .put(RechargeRecordsActivity.class, (Provider) rechargeRecordsActivitySubcomponentFactoryProvider)
+          .put(AccountingRulesActivity.class, (Provider) accountingRulesActivitySubcomponentFactoryProvider)
+          .put(ConsumptionDetailActivity.class, (Provider) consumptionDetailActivitySubcomponentFactoryProvider)
+          .put(RefundBalanceActivity.class, (Provider) refundBalanceActivitySubcomponentFactoryProvider)
+          .put(HumanRefundActivity.class, (Provider) humanRefundActivitySubcomponentFactoryProvider)
+          .put(AssociationActivity.class, (Provider) associationActivitySubcomponentFactoryProvider)
+          .put(SearchTeacherActivity.class, (Provider) searchTeacherActivitySubcomponentFactoryProvider)
+          .put(OrderDetailActivity.class, (Provider) orderDetailActivitySubcomponentFactoryProvider)
+          .put(CashHistoriesActivity.class, (Provider) cashHistoriesActivitySubcomponentFactoryProvider)
+          .put(SnapShotDetailActivity.class, (Provider) snapShotDetailActivitySubcomponentFactoryProvider)
+          .put(TeacherHomePageActivity.class, (Provider) teacherHomePageActivitySubcomponentFactoryProvider)
+          .put(AssociateNewStudentActivity.class, (Provider) associateNewStudentActivitySubcomponentFactoryProvider)
+          .put(DeviceInspectionActivity.class, (Provider) deviceInspectionActivitySubcomponentFactoryProvider)
+          .put(ParentSupervisionActivity.class, (Provider) parentSupervisionActivitySubcomponentFactoryProvider)
+          .put(BindAccountActivity.class, (Provider) bindAccountActivitySubcomponentFactoryProvider)
+          .put(MainFragment.class, (Provider) mainFragmentSubcomponentFactoryProvider)
+          .put(MyProfileFragment.class, (Provider) myProfileFragmentSubcomponentFactoryProvider)
+          .put(ScheduledCoursesFragment.class, (Provider) scheduledCoursesFragmentSubcomponentFactoryProvider)
+          .put(FinishedCoursesListFragment.class, (Provider) finishedCoursesListFragmentSubcomponentFactoryProvider)
+          .put(H5Fragment.class, (Provider) h5FragmentSubcomponentFactoryProvider)
+          .put(TestInstructionFragment.class, (Provider) testInstructionFragmentSubcomponentFactoryProvider)
+          .put(LiveClassUserListFragment.class, (Provider) liveClassUserListFragmentSubcomponentFactoryProvider)
+          .put(CourseProductFragment.class, (Provider) courseProductFragmentSubcomponentFactoryProvider)
+          .put(CourseSearchFragment.class, (Provider) courseSearchFragmentSubcomponentFactoryProvider)
+          .put(AddCourseQuestionFragment.class, (Provider) addCourseQuestionFragmentSubcomponentFactoryProvider)
+          .put(CourseQuestionDetailFragment.class, (Provider) courseQuestionDetailFragmentSubcomponentFactoryProvider)
+          .put(FindFragment.class, (Provider) findFragmentSubcomponentFactoryProvider)
+          .put(CourseFragment.class, (Provider) courseFragmentSubcomponentFactoryProvider)
+          .put(CourseDetailFragment.class, (Provider) courseDetailFragmentSubcomponentFactoryProvider)
+          .put(TeacherInfoFragment.class, (Provider) teacherInfoFragmentSubcomponentFactoryProvider)
+          .put(LeaveAMessageFragment.class, (Provider) leaveAMessageFragmentSubcomponentFactoryProvider)
+          .put(LeaveAMessageUserListFragment.class, (Provider) leaveAMessageUserListFragmentSubcomponentFactoryProvider)
+          .put(PayOrderFragment.class, (Provider) payOrderFragmentSubcomponentFactoryProvider)
+          .put(ConsumptionRecordsFragment.class, (Provider) consumptionRecordsFragmentSubcomponentFactoryProvider)
+          .put(RechargeRecordsFragment.class, (Provider) rechargeRecordsFragmentSubcomponentFactoryProvider)
+          .put(ConsumptionDetailFragment.class, (Provider) consumptionDetailFragmentSubcomponentFactoryProvider)
+          .put(RefundBalanceFragment.class, (Provider) refundBalanceFragmentSubcomponentFactoryProvider)
+          .put(HumanRefundFragment.class, (Provider) humanRefundFragmentSubcomponentFactoryProvider)
+          .put(AssociationParentsFragment.class, (Provider) associationParentsFragmentSubcomponentFactoryProvider)
+          .put(AssociationStudentsFragment.class, (Provider) associationStudentsFragmentSubcomponentFactoryProvider)
+          .put(DiscoveryFragment.class, (Provider) discoveryFragmentSubcomponentFactoryProvider)
+          .put(SnapShotDetailFragment.class, (Provider) snapShotDetailFragmentSubcomponentFactoryProvider)
+          .put(ParentFragment.class, (Provider) parentFragmentSubcomponentFactoryProvider)
+          .put(ParentScheduledCourseFragment.class, (Provider) parentScheduledCourseFragmentSubcomponentFactoryProvider)
+          .put(ParentFinishedCourseFragment.class, (Provider) parentFinishedCourseFragmentSubcomponentFactoryProvider)
+          .put(SearchTeacherFragment.class, (Provider) searchTeacherFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+    /**
+     * Creates a new dispatching injector on every call, backed by the class-keyed map. Passing an
+     * empty second map means no entries are keyed by class name, so only the exact Class keys
+     * above can match.
+     */
+    private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+      // The order of arguments matters: the first map is keyed by Class, and the second is keyed
+      // by class name.
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+  }
+}

@@ -1,0 +1,341 @@
+package com.dalvator.supercoaching.core.di;
+import com.dalvator.supercoaching.core.platform.H5Activity;
+import com.dalvator.supercoaching.core.platform.H5Fragment;
+import com.dalvator.supercoaching.features.course.CourseFragment;
+import com.dalvator.supercoaching.features.course.CourseProductFragment;
+import com.dalvator.supercoaching.features.course.FinishedCoursesListFragment;
+import com.dalvator.supercoaching.features.course.ScheduledCoursesFragment;
+import com.dalvator.supercoaching.features.course.parent.ParentFinishedCourseFragment;
+import com.dalvator.supercoaching.features.course.parent.ParentFragment;
+import com.dalvator.supercoaching.features.course.parent.ParentScheduledCourseFragment;
+import com.dalvator.supercoaching.features.course.search.CourseSearchActivity;
+import com.dalvator.supercoaching.features.course.search.CourseSearchFragment;
+import com.dalvator.supercoaching.features.coursematerial.CourseMaterialListActivity;
+import com.dalvator.supercoaching.features.coursematerial.answer.SubmitAnswerActivity;
+import com.dalvator.supercoaching.features.coursematerial.detail.MaterialDetailActivity;
+import com.dalvator.supercoaching.features.coursematerial.question.addquestion.AddCourseQuestionActivity;
+import com.dalvator.supercoaching.features.coursematerial.question.addquestion.AddCourseQuestionFragment;
+import com.dalvator.supercoaching.features.coursematerial.question.detail.CourseQuestionDetailActivity;
+import com.dalvator.supercoaching.features.coursematerial.question.detail.CourseQuestionDetailFragment;
+import com.dalvator.supercoaching.features.debug.DebugActivity;
+import com.dalvator.supercoaching.features.debug.TestActivity;
+import com.dalvator.supercoaching.features.debug.TestInstructionFragment;
+import com.dalvator.supercoaching.features.discovery.DiscoveryFragment;
+import com.dalvator.supercoaching.features.find.FindFragment;
+import com.dalvator.supercoaching.features.find.detail.CourseDetailActivity;
+import com.dalvator.supercoaching.features.find.detail.CourseDetailFragment;
+import com.dalvator.supercoaching.features.find.detail.LeaveAMessageActivity;
+import com.dalvator.supercoaching.features.find.detail.LeaveAMessageFragment;
+import com.dalvator.supercoaching.features.find.detail.LeaveAMessageUserListActivity;
+import com.dalvator.supercoaching.features.find.detail.LeaveAMessageUserListFragment;
+import com.dalvator.supercoaching.features.find.detail.TeacherInfoActivity;
+import com.dalvator.supercoaching.features.find.detail.TeacherInfoFragment;
+import com.dalvator.supercoaching.features.find.detail.clipimg.SnapShotDetailActivity;
+import com.dalvator.supercoaching.features.find.detail.clipimg.SnapShotDetailFragment;
+import com.dalvator.supercoaching.features.liveclass.LiveClassActivity;
+import com.dalvator.supercoaching.features.liveclass.LiveClassUserListFragment;
+import com.dalvator.supercoaching.features.login.LoginActivity;
+import com.dalvator.supercoaching.features.login.LoginByAuthCodeActivity;
+import com.dalvator.supercoaching.features.main.MainActivity;
+import com.dalvator.supercoaching.features.main.MainFragment;
+import com.dalvator.supercoaching.features.pay.AccountingRulesActivity;
+import com.dalvator.supercoaching.features.pay.OrderDetailActivity;
+import com.dalvator.supercoaching.features.pay.PayOrderActivity;
+import com.dalvator.supercoaching.features.pay.PayOrderFragment;
+import com.dalvator.supercoaching.features.pay.records.CashHistoriesActivity;
+import com.dalvator.supercoaching.features.pay.records.ConsumptionDetailActivity;
+import com.dalvator.supercoaching.features.pay.records.ConsumptionDetailFragment;
+import com.dalvator.supercoaching.features.pay.records.ConsumptionRecordsActivity;
+import com.dalvator.supercoaching.features.pay.records.ConsumptionRecordsFragment;
+import com.dalvator.supercoaching.features.pay.records.RechargeRecordsActivity;
+import com.dalvator.supercoaching.features.pay.records.RechargeRecordsFragment;
+import com.dalvator.supercoaching.features.pay.refund.HumanRefundActivity;
+import com.dalvator.supercoaching.features.pay.refund.HumanRefundFragment;
+import com.dalvator.supercoaching.features.pay.refund.RefundBalanceActivity;
+import com.dalvator.supercoaching.features.pay.refund.RefundBalanceFragment;
+import com.dalvator.supercoaching.features.preview.ImageViewerActivity;
+import com.dalvator.supercoaching.features.preview.VideoViewerActivity;
+import com.dalvator.supercoaching.features.profile.AboutUsActivity;
+import com.dalvator.supercoaching.features.profile.AssociateNewStudentActivity;
+import com.dalvator.supercoaching.features.profile.AssociationActivity;
+import com.dalvator.supercoaching.features.profile.AssociationParentsFragment;
+import com.dalvator.supercoaching.features.profile.AssociationStudentsFragment;
+import com.dalvator.supercoaching.features.profile.BindAccountActivity;
+import com.dalvator.supercoaching.features.profile.ComplaintsActivity;
+import com.dalvator.supercoaching.features.profile.EditProfileActivity;
+import com.dalvator.supercoaching.features.profile.MyProfileFragment;
+import com.dalvator.supercoaching.features.profile.ParentSupervisionActivity;
+import com.dalvator.supercoaching.features.profile.SettingActivity;
+import com.dalvator.supercoaching.features.splash.SplashActivity;
+import com.dalvator.supercoaching.features.tools.DeviceInspectionActivity;
+import com.dalvator.supercoaching.features.user.SearchTeacherActivity;
+import com.dalvator.supercoaching.features.user.SearchTeacherFragment;
+import com.dalvator.supercoaching.features.user.teacher.TeacherHomePageActivity;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.MapBuilder;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Covers the raw Provider casts used when building the injector maps. Those casts cannot be
+ * written with type arguments that line up.
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerApplicationComponent implements ApplicationComponent {
+  /**
+   * One provider per contributed activity, each yielding the factory that creates that activity's
+   * subcomponent. Holding a provider rather than a factory lets the per-activity map refer to it
+   * without creating the factory up front. Like the other provider fields, it is non-final because
+   * it is assigned after construction.
+   */
+  private Provider<ActivityBuilderModule_ContributeAboutUsActivity.AboutUsActivitySubcomponent.Factory>
+      aboutUsActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeAccountingRulesActivity.AccountingRulesActivitySubcomponent.Factory>
+      accountingRulesActivitySubcomponentFactoryProvider;
+
+  /**
+   * The nesting module's name and the subcomponent's name need not match; the map keys on the
+   * activity class, not on either name.
+   */
+  private Provider<ActivityBuilderModule_ContributeCourseAskQuestionActivity.AddCourseQuestionActivitySubcomponent.Factory>
+      addCourseQuestionActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeAssociateNewStudentActivity.AssociateNewStudentActivitySubcomponent.Factory>
+      associateNewStudentActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeAssociationActivity.AssociationActivitySubcomponent.Factory>
+      associationActivitySubcomponentFactoryProvider;
+
+  /**
+   * The module name and the activity name differ here too. The map entry for
+   * BindAccountActivity.class is what ties them together.
+   */
+  private Provider<ActivityBuilderModule_ContributeParentBindAccountActivity.BindAccountActivitySubcomponent.Factory>
+      bindAccountActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeCashHistoryActivity.CashHistoriesActivitySubcomponent.Factory>
+      cashHistoriesActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeComplaintsActivity.ComplaintsActivitySubcomponent.Factory>
+      complaintsActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeConsumptionDetailActivity.ConsumptionDetailActivitySubcomponent.Factory>
+      consumptionDetailActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeConsumptionRecordsActivity.ConsumptionRecordsActivitySubcomponent.Factory>
+      consumptionRecordsActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeCourseDetailActivity.CourseDetailActivitySubcomponent.Factory>
+      courseDetailActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeCourseQuestionListActivity.CourseMaterialListActivitySubcomponent.Factory>
+      courseMaterialListActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeCourseQuestionDetailActivity.CourseQuestionDetailActivitySubcomponent.Factory>
+      courseQuestionDetailActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeCourseSearchActivity.CourseSearchActivitySubcomponent.Factory>
+      courseSearchActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeDebugActivity.DebugActivitySubcomponent.Factory>
+      debugActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeDeviceInspectionActivity.DeviceInspectionActivitySubcomponent.Factory>
+      deviceInspectionActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeEditProfileActivity.EditProfileActivitySubcomponent.Factory>
+      editProfileActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeH5Activity.H5ActivitySubcomponent.Factory>
+      h5ActivitySubcomponentFactoryProvider;
+
+  /**
+   * This factory is registered under HumanRefundActivity.class, whatever the contributing module
+   * is called.
+   */
+  private Provider<ActivityBuilderModule_ContributeArtificialRefundActivity.HumanRefundActivitySubcomponent.Factory>
+      humanRefundActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeImageViewerActivity.ImageViewerActivitySubcomponent.Factory>
+      imageViewerActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeLeaveMessageActivity.LeaveAMessageActivitySubcomponent.Factory>
+      leaveAMessageActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeLeaveAMessageUserListActivity.LeaveAMessageUserListActivitySubcomponent.Factory>
+      leaveAMessageUserListActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeLiveClassActivity.LiveClassActivitySubcomponent.Factory>
+      liveClassActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeLoginActivity.LoginActivitySubcomponent.Factory>
+      loginActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeLoginByAuthCodeActivity.LoginByAuthCodeActivitySubcomponent.Factory>
+      loginByAuthCodeActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuilderModule_ContributeMainActivity.MainActivitySubcomponent.Factory>
+      mainActivitySubcomponentFactoryProvider;
+
+  /**
+   * Subcomponent for one ConsumptionRecordsActivity injection. It is an inner, non-static class so
+   * it can reach the application component's activity factories through
+   * DaggerApplicationComponent.this. Each instance carries its own set of fragment factory
+   * providers.
+   */
+  private final class ConsumptionRecordsActivitySubcomponentImpl
+      implements ActivityBuilderModule_ContributeConsumptionRecordsActivity.ConsumptionRecordsActivitySubcomponent {
+    /**
+     * Fragment subcomponent factory providers owned by this activity subcomponent. They have no
+     * initializer and are not final: the constructor assigns them through initialize. Until that
+     * has run they are null and must not be read.
+     */
+    private Provider<FragmentBuilderModule_ContributeLeaveAMessageUserListFragment.LeaveAMessageUserListFragmentSubcomponent.Factory>
+        leaveAMessageUserListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilderModule_ContributeLiveClassUserListFragment.LiveClassUserListFragmentSubcomponent.Factory>
+        liveClassUserListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilderModule_ContributeMainFragment.MainFragmentSubcomponent.Factory>
+        mainFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilderModule_ContributeMyProfileFragment.MyProfileFragmentSubcomponent.Factory>
+        myProfileFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilderModule_ContributeParentFinishedCourseFragment.ParentFinishedCourseFragmentSubcomponent.Factory>
+        parentFinishedCourseFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilderModule_ContributeParentFragment.ParentFragmentSubcomponent.Factory>
+        parentFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilderModule_ContributeParentScheduledCourseFragment.ParentScheduledCourseFragmentSubcomponent.Factory>
+        parentScheduledCourseFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilderModule_ContributePayOrderFragment.PayOrderFragmentSubcomponent.Factory>
+        payOrderFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilderModule_ContributeRechargeRecordsFragment.RechargeRecordsFragmentSubcomponent.Factory>
+        rechargeRecordsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilderModule_ContributeRefundBalanceFragment.RefundBalanceFragmentSubcomponent.Factory>
+        refundBalanceFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilderModule_ContributeScheduledCoursesFragment.ScheduledCoursesFragmentSubcomponent.Factory>
+        scheduledCoursesFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilderModule_ContributeSearchTeacherFragment.SearchTeacherFragmentSubcomponent.Factory>
+        searchTeacherFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilderModule_ContributeSnapShotDetailFragment.SnapShotDetailFragmentSubcomponent.Factory>
+        snapShotDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilderModule_ContributeTeacherInfoFragment.TeacherInfoFragmentSubcomponent.Factory>
+        teacherInfoFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentBuilderModule_ContributeTestInstructionFragment.TestInstructionFragmentSubcomponent.Factory>
+        testInstructionFragmentSubcomponentFactoryProvider;
+
+    /**
+     * Private, so instances come only from the matching activity factory. The activity passed in
+     * is the instance that this subcomponent's bindings are created for.
+     */
+    private ConsumptionRecordsActivitySubcomponentImpl(ConsumptionRecordsActivity activity) {
+      // Runs before the constructor returns, so no other code can see this subcomponent with
+      // unassigned provider fields.
+      initialize(activity);
+    }
+
+    /**
+     * Builds the class-to-injector-factory map that injection looks up for a given activity or
+     * fragment. Activity and fragment keys share one map typed as Class<?>, and lookup is by the
+     * exact runtime class, so a subclass of a listed type finds no entry of its own. A new map is
+     * built on every call from the current field values, so this must only run after initialize
+     * has assigned the providers.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
+        getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // 72 is the number of put calls below: 41 activity entries plus 31 fragment entries. It only
+      // sizes the map up front, but keep it equal to the entry count when adding or removing a
+      // binding.
+      return MapBuilder
+          .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(72)
+          .put(MainActivity.class, (Provider) DaggerApplicationComponent.this.mainActivitySubcomponentFactoryProvider)
+          .put(SplashActivity.class, (Provider) DaggerApplicationComponent.this.splashActivitySubcomponentFactoryProvider)
+          .put(LoginActivity.class, (Provider) DaggerApplicationComponent.this.loginActivitySubcomponentFactoryProvider)
+          .put(EditProfileActivity.class, (Provider) DaggerApplicationComponent.this.editProfileActivitySubcomponentFactoryProvider)
+          .put(AboutUsActivity.class, (Provider) DaggerApplicationComponent.this.aboutUsActivitySubcomponentFactoryProvider)
+          .put(SettingActivity.class, (Provider) DaggerApplicationComponent.this.settingActivitySubcomponentFactoryProvider)
+          .put(TestActivity.class, (Provider) DaggerApplicationComponent.this.testActivitySubcomponentFactoryProvider)
+          .put(H5Activity.class, (Provider) DaggerApplicationComponent.this.h5ActivitySubcomponentFactoryProvider)
+          .put(DebugActivity.class, (Provider) DaggerApplicationComponent.this.debugActivitySubcomponentFactoryProvider)
+          .put(LiveClassActivity.class, (Provider) DaggerApplicationComponent.this.liveClassActivitySubcomponentFactoryProvider)
+          .put(MaterialDetailActivity.class, (Provider) DaggerApplicationComponent.this.materialDetailActivitySubcomponentFactoryProvider)
+          .put(SubmitAnswerActivity.class, (Provider) DaggerApplicationComponent.this.submitAnswerActivitySubcomponentFactoryProvider)
+          .put(ImageViewerActivity.class, (Provider) DaggerApplicationComponent.this.imageViewerActivitySubcomponentFactoryProvider)
+          .put(VideoViewerActivity.class, (Provider) DaggerApplicationComponent.this.videoViewerActivitySubcomponentFactoryProvider)
+          .put(CourseSearchActivity.class, (Provider) DaggerApplicationComponent.this.courseSearchActivitySubcomponentFactoryProvider)
+          .put(AddCourseQuestionActivity.class, (Provider) DaggerApplicationComponent.this.addCourseQuestionActivitySubcomponentFactoryProvider)
+          .put(CourseMaterialListActivity.class, (Provider) DaggerApplicationComponent.this.courseMaterialListActivitySubcomponentFactoryProvider)
+          .put(CourseQuestionDetailActivity.class, (Provider) DaggerApplicationComponent.this.courseQuestionDetailActivitySubcomponentFactoryProvider)
+          .put(CourseDetailActivity.class, (Provider) DaggerApplicationComponent.this.courseDetailActivitySubcomponentFactoryProvider)
+          .put(TeacherInfoActivity.class, (Provider) DaggerApplicationComponent.this.teacherInfoActivitySubcomponentFactoryProvider)
+          .put(LeaveAMessageActivity.class, (Provider) DaggerApplicationComponent.this.leaveAMessageActivitySubcomponentFactoryProvider)
+          .put(LeaveAMessageUserListActivity.class, (Provider) DaggerApplicationComponent.this.leaveAMessageUserListActivitySubcomponentFactoryProvider)
+          .put(LoginByAuthCodeActivity.class, (Provider) DaggerApplicationComponent.this.loginByAuthCodeActivitySubcomponentFactoryProvider)
+          .put(PayOrderActivity.class, (Provider) DaggerApplicationComponent.this.payOrderActivitySubcomponentFactoryProvider)
+          .put(ComplaintsActivity.class, (Provider) DaggerApplicationComponent.this.complaintsActivitySubcomponentFactoryProvider)
+          .put(ConsumptionRecordsActivity.class, (Provider) DaggerApplicationComponent.this.consumptionRecordsActivitySubcomponentFactoryProvider)
+          .put(RechargeRecordsActivity.class, (Provider) DaggerApplicationComponent.this.rechargeRecordsActivitySubcomponentFactoryProvider)
+          .put(AccountingRulesActivity.class, (Provider) DaggerApplicationComponent.this.accountingRulesActivitySubcomponentFactoryProvider)
+          .put(ConsumptionDetailActivity.class, (Provider) DaggerApplicationComponent.this.consumptionDetailActivitySubcomponentFactoryProvider)
+          .put(RefundBalanceActivity.class, (Provider) DaggerApplicationComponent.this.refundBalanceActivitySubcomponentFactoryProvider)
+          .put(HumanRefundActivity.class, (Provider) DaggerApplicationComponent.this.humanRefundActivitySubcomponentFactoryProvider)
+          .put(AssociationActivity.class, (Provider) DaggerApplicationComponent.this.associationActivitySubcomponentFactoryProvider)
+          .put(SearchTeacherActivity.class, (Provider) DaggerApplicationComponent.this.searchTeacherActivitySubcomponentFactoryProvider)
+          .put(OrderDetailActivity.class, (Provider) DaggerApplicationComponent.this.orderDetailActivitySubcomponentFactoryProvider)
+          .put(CashHistoriesActivity.class, (Provider) DaggerApplicationComponent.this.cashHistoriesActivitySubcomponentFactoryProvider)
+          .put(SnapShotDetailActivity.class, (Provider) DaggerApplicationComponent.this.snapShotDetailActivitySubcomponentFactoryProvider)
+          .put(TeacherHomePageActivity.class, (Provider) DaggerApplicationComponent.this.teacherHomePageActivitySubcomponentFactoryProvider)
+          .put(AssociateNewStudentActivity.class, (Provider) DaggerApplicationComponent.this.associateNewStudentActivitySubcomponentFactoryProvider)
+          .put(DeviceInspectionActivity.class, (Provider) DaggerApplicationComponent.this.deviceInspectionActivitySubcomponentFactoryProvider)
+          .put(ParentSupervisionActivity.class, (Provider) DaggerApplicationComponent.this.parentSupervisionActivitySubcomponentFactoryProvider)
+          .put(BindAccountActivity.class, (Provider) DaggerApplicationComponent.this.bindAccountActivitySubcomponentFactoryProvider)
+          .put(MainFragment.class, (Provider) mainFragmentSubcomponentFactoryProvider)
+          .put(MyProfileFragment.class, (Provider) myProfileFragmentSubcomponentFactoryProvider)
+          .put(ScheduledCoursesFragment.class, (Provider) scheduledCoursesFragmentSubcomponentFactoryProvider)
+          .put(FinishedCoursesListFragment.class, (Provider) finishedCoursesListFragmentSubcomponentFactoryProvider)
+          .put(H5Fragment.class, (Provider) h5FragmentSubcomponentFactoryProvider)
+          .put(TestInstructionFragment.class, (Provider) testInstructionFragmentSubcomponentFactoryProvider)
+          .put(LiveClassUserListFragment.class, (Provider) liveClassUserListFragmentSubcomponentFactoryProvider)
+          .put(CourseProductFragment.class, (Provider) courseProductFragmentSubcomponentFactoryProvider)
+          .put(CourseSearchFragment.class, (Provider) courseSearchFragmentSubcomponentFactoryProvider)
+          .put(AddCourseQuestionFragment.class, (Provider) addCourseQuestionFragmentSubcomponentFactoryProvider)
+          .put(CourseQuestionDetailFragment.class, (Provider) courseQuestionDetailFragmentSubcomponentFactoryProvider)
+          .put(FindFragment.class, (Provider) findFragmentSubcomponentFactoryProvider)
+          .put(CourseFragment.class, (Provider) courseFragmentSubcomponentFactoryProvider)
+          .put(CourseDetailFragment.class, (Provider) courseDetailFragmentSubcomponentFactoryProvider)
+          .put(TeacherInfoFragment.class, (Provider) teacherInfoFragmentSubcomponentFactoryProvider)
+          .put(LeaveAMessageFragment.class, (Provider) leaveAMessageFragmentSubcomponentFactoryProvider)
+          .put(LeaveAMessageUserListFragment.class, (Provider) leaveAMessageUserListFragmentSubcomponentFactoryProvider)
+          .put(PayOrderFragment.class, (Provider) payOrderFragmentSubcomponentFactoryProvider)
+          .put(ConsumptionRecordsFragment.class, (Provider) consumptionRecordsFragmentSubcomponentFactoryProvider)
+          .put(RechargeRecordsFragment.class, (Provider) rechargeRecordsFragmentSubcomponentFactoryProvider)
+          .put(ConsumptionDetailFragment.class, (Provider) consumptionDetailFragmentSubcomponentFactoryProvider)
+          .put(RefundBalanceFragment.class, (Provider) refundBalanceFragmentSubcomponentFactoryProvider)
+          .put(HumanRefundFragment.class, (Provider) humanRefundFragmentSubcomponentFactoryProvider)
+          .put(AssociationParentsFragment.class, (Provider) associationParentsFragmentSubcomponentFactoryProvider)
+          .put(AssociationStudentsFragment.class, (Provider) associationStudentsFragmentSubcomponentFactoryProvider)
+          .put(DiscoveryFragment.class, (Provider) discoveryFragmentSubcomponentFactoryProvider)
+          .put(SnapShotDetailFragment.class, (Provider) snapShotDetailFragmentSubcomponentFactoryProvider)
+          .put(ParentFragment.class, (Provider) parentFragmentSubcomponentFactoryProvider)
+          .put(ParentScheduledCourseFragment.class, (Provider) parentScheduledCourseFragmentSubcomponentFactoryProvider)
+          .put(ParentFinishedCourseFragment.class, (Provider) parentFinishedCourseFragmentSubcomponentFactoryProvider)
+          .put(SearchTeacherFragment.class, (Provider) searchTeacherFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+  }
+}

@@ -1,0 +1,6 @@
+package com.dalvator.supercoaching.core.di
+
+/**
+ * Injectable classes marker interface
+ */
+interface Injectable

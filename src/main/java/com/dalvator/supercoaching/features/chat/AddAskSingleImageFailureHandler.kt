@@ -1,0 +1,13 @@
+package com.dalvator.supercoaching.features.chat
+
+import com.dalvator.data.exception.Failure
+
+/**
+ * Failed image uploads go through the message-level failure path.
+ */
+internal class AddAskSingleImageFailureHandler (private val receiver:ChatViewModel):
+  (Failure) -> Unit {
+  override fun invoke(p1: Failure) {
+    receiver.handleMessageFailure(p1)
+  }
+}

@@ -1,0 +1,30 @@
+package com.dalvator.supercoaching.features.course.detail
+
+import com.dalvator.supercoaching.core.base.StudentBaseActivity
+import com.dalvator.supercoaching.core.base.StudentBaseFragment
+
+class CourseDetailActivity : StudentBaseActivity() {
+
+    var courseScheduleID: String = ""
+
+    companion object {
+        const val  KEY_COURSE_SCHEDULE_ID = "courseScheduleID"
+    }
+
+    override fun beforeOnCreate() {
+        super.beforeOnCreate()
+        // The extra is read before onCreate so that fragment() can pass it on; a missing extra
+        // yields null, which this non-null property does not accept.
+        courseScheduleID = intent.getStringExtra(KEY_COURSE_SCHEDULE_ID)
+    }
+
+    override fun fragment(): StudentBaseFragment {
+        return CourseDetailFragment.newInstance(
+            courseScheduleID
+        )
+    }
+
+    override fun enableSwipeBack(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalvator.supercoaching.features.exercises.model
+
+import com.dalvator.data.ExercisesData
+import com.dalvator.data.SubmitAnswerResult
+import com.dalvator.data.request.BaseRequestEntity
+import javax.inject.Inject
+import javax.inject.Singleton
+import retrofit2.Call
+import retrofit2.Retrofit
+
+@Singleton
+class ExercisesService @Inject constructor(retrofit: Retrofit) : ExercisesApi {
+
+    /**
+     * The proxy is built on first use and then reused, so injecting this singleton creates nothing
+     * until a request is made.
+     */
+    private val exercisesApi: ExercisesApi by lazy {
+        retrofit.create(ExercisesApi::class.java)
+    }
+
+    /**
+     * Plain delegation lets this class be injected wherever ExercisesApi is needed.
+     */
+    override fun getExercisesDetail(userID: String?, userToken: String?, userType: String?, examID: String?, modType: String?, orderItemID: String?): Call<BaseRequestEntity<ExercisesData>> {
+        return exercisesApi.getExercisesDetail(userID, userToken, userType, examID, modType, orderItemID)
+    }
+
+    override fun submitAnswer(map: Map<String, String>): Call<BaseRequestEntity<SubmitAnswerResult>> {
+        return exercisesApi.submitAnswer(map)
+    }
+}

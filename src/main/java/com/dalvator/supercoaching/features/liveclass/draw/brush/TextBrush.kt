@@ -1,0 +1,48 @@
+package com.dalvator.supercoaching.features.liveclass.draw.brush
+
+import android.graphics.Rect
+import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushPaint
+import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushPath
+import com.dalvator.supercoaching.features.liveclass.draw.brush.path.TextPath
+import com.dalvator.supercoaching.features.liveclass.draw.views.Brush
+import com.dalvator.supercoaching.features.liveclass.draw.views.BrushInfo
+import com.dalvator.supercoaching.features.liveclass.draw.views.DrawingPageSet
+import com.dalvator.supercoaching.features.liveclass.draw.views.DrawingView
+import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawText
+
+/**
+ * 绘制文字画笔
+ *
+ */
+class TextBrush : Brush<ActionDrawText>() {
+    /**
+     * Builds a text path at the action's position, scaled from the sender's standard width to this
+     * view.
+     */
+    override fun getBrushInfo(drawingView: DrawingView, action: ActionDrawText, oldPageKey: String): BrushInfo {
+        val thisWidth = drawingView.width.toFloat()
+        val newPageKey = DrawingPageSet.getPageKey(action.inputMaterialID, action.pageNum)
+        val changePage = oldPageKey != newPageKey
+
+        val brushPath = TextPath(brushOpt(action), action.nickName)
+        // The standard width is a quarter of the canvas width, as in the image brush.
+        val selfDrawingStandardWidth = action.canvasWidth.toFloat() / 4
+        val thisOffset = action.topIndexOffset.toFloat() * (thisWidth / selfDrawingStandardWidth)// 当前的距离顶部
+        val thisScale = thisWidth / selfDrawingStandardWidth// 当前的缩放比例
+        val rect = Rect()
+        // The measured text width sets how far the path extends right of its start point.
+        val width = BrushFactory.paint(brushPath.opt).measureText(brushPath.text)
+        BrushFactory.paint(brushPath.opt).getTextBounds(brushPath.text, 0, brushPath.text.length - 1, rect)
+        val maxX = (action.xOffset * thisScale) + width
+        val updatePointX = action.xOffset * thisScale
+        val updatePointY = action.topIndexOffset * thisScale
+        // The path runs horizontally at the text bounds' half height below the scaled top offset.
+        brushPath.moveTo(updatePointX, updatePointY + rect.height() / 2)
+        brushPath.lineTo(maxX, updatePointY + rect.height() / 2)
+        return BrushInfo(brushPath, changePage, newPageKey, thisOffset)
+    }
+
+    private fun brushOpt(action: ActionDrawText): BrushPath.BrushOpt {
+        return BrushPath.BrushOpt(BrushPaint.TEXT, action.brushMode, action.brushColor)
+    }
+}

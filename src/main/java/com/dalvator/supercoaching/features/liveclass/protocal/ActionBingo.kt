@@ -1,0 +1,9 @@
+package com.dalvator.supercoaching.features.liveclass.protocal
+
+/**
+ * 抢答
+ *
+ */
+sealed class ActionBingo {
+
+}

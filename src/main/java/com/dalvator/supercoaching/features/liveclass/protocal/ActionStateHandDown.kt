@@ -1,0 +1,12 @@
+package com.dalvator.supercoaching.features.liveclass.protocal
+
+data class ActionStateHandDown(var userID: String,
+                               var scType: Int, var actionType: Int, var sequenceNum: Int
+):ActionBingo(null) {
+    companion object {
+        fun createContent(msgContent: String, scType: Int, actionType: Int, sequenceNum: Int):ActionStateHandDown{
+            // The whole message body is taken as the user ID, unsplit.
+            return ActionStateHandDown(msgContent, scType, actionType, sequenceNum)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalvator.supercoaching.features.liveclass.view
+
+import android.content.Context
+import android.util.AttributeSet
+
+import com.dalvator.supercoaching.R
+import com.joanzapata.iconify.widget.IconTextView
+
+class LiveListenView : IconTextView {
+
+    val mContext: Context
+
+    constructor(mContext: Context, attributeSet: AttributeSet) : super(mContext, attributeSet) {
+        this.mContext = mContext
+    }
+
+
+    /**
+     * Any positive volume shows the speaking text; zero or negative shows the silent one.
+     */
+    fun setVolume(volume: Int) {
+        val name = if (volume > 0) {
+            mContext.resources.getString(R.string.if_speak_enable)
+        } else {
+            mContext.resources.getString(R.string.if_speak_disable)
+        }
+
+        setText(name)
+    }
+}

@@ -1,0 +1,47 @@
+package com.dalvator.supercoaching.features.pay;
+
+import com.dalvator.supercoaching.core.di.viewmodel.ViewModelFactory;
+import com.dalvator.supercoaching.core.navigation.Navigator;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of an OrderDetailsFragment from two providers. The fields are
+ * assigned directly, so they must stay visible to this package.
+ */
+public final class OrderDetailsFragment_MembersInjector implements MembersInjector<OrderDetailsFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  public OrderDetailsFragment_MembersInjector(
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<Navigator> navigatorProvider) {
+    // The assert runs only when assertions are enabled. Otherwise a null provider fails later, at
+    // injection time.
+    assert viewModelFactoryProvider != null;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static MembersInjector<OrderDetailsFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<Navigator> navigatorProvider) {
+    return new OrderDetailsFragment_MembersInjector(viewModelFactoryProvider, navigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(OrderDetailsFragment instance) {
+    // A null target fails here, before any provider is asked for a value.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The providers are asked on every injection. Whether instances are shared depends on the
+    // provider. If this get() throws, navigator is left unset.
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.navigator = navigatorProvider.get();
+  }
+}

@@ -1,0 +1,33 @@
+package com.dalvator.supercoaching.features.pay.refund;
+
+import com.dalvator.supercoaching.core.platform.HQActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a RefundBalanceActivity. It only has the base activity's injector field to set, so it
+ * holds a single provider.
+ */
+public final class RefundBalanceActivity_MembersInjector implements MembersInjector<RefundBalanceActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+
+  public RefundBalanceActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+  }
+
+  public static MembersInjector<RefundBalanceActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
+    return new RefundBalanceActivity_MembersInjector(dispatchingAndroidInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(RefundBalanceActivity instance) {
+    // The provider is asked on each call. Injecting one activity twice gets whatever the
+    // provider's scope hands back.
+    HQActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.dalvator.supercoaching.features.pay.refund;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dalvator.supercoaching.core.navigation.Navigator;
+import com.dalvator.supercoaching.core.platform.HQFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a RefundBalanceFragment through the shared HQFragment_MembersInjector helpers. The
+ * fragment declares no injected fields of its own.
+ */
+public final class RefundBalanceFragment_MembersInjector implements MembersInjector<RefundBalanceFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  public RefundBalanceFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Navigator> navigatorProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static MembersInjector<RefundBalanceFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Navigator> navigatorProvider) {
+    return new RefundBalanceFragment_MembersInjector(viewModelFactoryProvider, navigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(RefundBalanceFragment instance) {
+    // The view-model factory is set before the navigator. Each provider is asked once per call, so
+    // an unscoped binding gives a new object each time a fragment is injected.
+    HQFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    HQFragment_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package com.dalvator.supercoaching.features.preview;
+
+import com.dalvator.supercoaching.core.platform.HQActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills only the field declared by HQActivity; ImageViewerActivity adds no injected fields of its
+ * own.
+ */
+public final class ImageViewerActivity_MembersInjector implements MembersInjector<ImageViewerActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+
+  public ImageViewerActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+  }
+
+  public static MembersInjector<ImageViewerActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
+    return new ImageViewerActivity_MembersInjector(dispatchingAndroidInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(ImageViewerActivity instance) {
+    // A new value is fetched from the provider on every call, so each activity instance gets
+    // whatever the binding yields at that moment.
+    HQActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+  }
+}

@@ -1,0 +1,90 @@
+package com.dalvator.supercoaching.features.preview
+
+import android.os.Bundle
+import com.dalvator.data.ShareInfo
+import com.dalvator.data.VideoInfo
+import com.dalvator.supercoaching.R
+import com.dalvator.supercoaching.core.platform.HQActivity
+import com.dalvator.supercoaching.features.share.ShareHelper
+import com.dalvator.supercoaching.logger.LoggerMagic
+import com.dalvator.video.VideoPlayerView
+import kotlinx.android.synthetic.main.activity_video_viewer.*
+
+/**
+ * 可以分享和不带分享的视频观看界面
+ */
+class VideoViewerActivity : HQActivity() {
+
+    var video: VideoInfo? = null
+    var shareInfo: ShareInfo? = null
+
+    companion object {
+        const val VIDEO = "VideoUrl"
+        const val SHARE_INFO = "shareInfo"
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.activity_video_viewer
+    }
+
+    override fun canShare(): Boolean {
+        return true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        video = intent.getParcelableExtra<VideoInfo>(VIDEO)
+        video?.let {
+            LoggerMagic.d("videoInfo:${it.file}")
+            // Nothing here plays when the intent carries no VideoInfo, yet the back button handler
+            // below is still set.
+            videoPlayerStandard.setVideoInfo(it, 2)
+            videoPlayerStandard.startPlay()
+            videoPlayerStandard.startPlayFullscreen()
+        }
+
+        videoPlayerStandard.setOnBackBtnClick {
+            finish()
+            true
+        }
+
+        // shareInfo is never read from the intent here, so it stays null unless assigned elsewhere
+        // before this line; when null, sharing is disabled and no share click handler is set.
+        videoPlayerStandard.setEnableShare(shareInfo != null)
+        shareInfo?.let {
+            videoPlayerStandard.setOnShareBtnClick {
+                ShareHelper.showShareDialog(supportFragmentManager, it)
+                true
+            }
+        }
+    }
+
+    override fun onBackPressedSupport() {
+        // While a player is playing, the first back press only pauses it and keeps the activity
+        // open; a second press, once paused, goes through to the normal back handling.
+        if (VideoPlayerView.curPlayer != null && VideoPlayerView.curPlayer!!.isPlaying) {
+            VideoPlayerView.curPlayer?.pausePlay()
+            return
+        }
+        super.onBackPressedSupport()
+    }
+
+    override fun onPause() {
+        VideoPlayerView.goOnPlayOnPause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        VideoPlayerView.goOnPlayOnResume()
+        super.onResume()
+    }
+
+    override fun onDestroy() {
+        // Static players are released before this view's own player, and both before
+        // super.onDestroy().
+        VideoPlayerView.releaseAllVideos()
+        videoPlayerStandard.release()
+        super.onDestroy()
+    }
+
+}

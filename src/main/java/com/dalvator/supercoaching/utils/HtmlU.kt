@@ -1,0 +1,25 @@
+package com.dalvator.supercoaching.utils
+
+import android.content.Context
+import android.text.Html
+import android.text.Spanned
+
+object HtmlU {
+
+    const val OLD_TAG = "span"
+
+    const val CUSTOM_TAG = "myfont"
+
+    fun htmlToSpanned(context: Context, content: String?): Spanned? {
+        return if (content == null) {
+            null
+        } else {
+            // Every "span" substring, including one in plain text, is renamed so that it reaches
+            // the custom handler. The outer wrapper keeps the original tag name.
+            val spanSource = "<$OLD_TAG>" + content.replace(OLD_TAG, CUSTOM_TAG) + "</$OLD_TAG>"
+            val tagHandler = HtmlTagHandler(CUSTOM_TAG, context)
+            val fromHtml = Html.fromHtml(spanSource, null, tagHandler)
+            fromHtml
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.dalvator.utils
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.HashMap
+
+object DateUtils {
+    val weekArray = HashMap<Int, String>()
+
+    /**
+     * Keys are the Calendar DAY_OF_WEEK constants, so a lookup with serverCalendar's DAY_OF_WEEK
+     * always finds a name.
+     */
+    init {
+        weekArray.put(Calendar.SUNDAY, "星期日")
+        weekArray.put(Calendar.MONDAY, "星期一")
+        weekArray.put(Calendar.TUESDAY, "星期二")
+        weekArray.put(Calendar.WEDNESDAY, "星期三")
+        weekArray.put(Calendar.THURSDAY, "星期四")
+        weekArray.put(Calendar.FRIDAY, "星期五")
+        weekArray.put(Calendar.SATURDAY, "星期六")
+    }
+
+    /** 12-12 12:00 */
+
+    val serverYearDateFormat = SimpleDateFormat("MM-dd HH:mm")
+    /** 2018.12.12 12:00 */
+    val serverYearDateHourFormat = SimpleDateFormat("yyyy.MM.dd HH:mm")
+    /** 12:00 */
+    val serverTimeDateFormat = SimpleDateFormat("HH:mm")
+
+    /**
+     * The timestamp is in milliseconds. Within seven days it shows today, yesterday or a weekday
+     * name with the time; otherwise month-day and time.
+     */
+    fun getDateStr(serverTimeStamp: Long): String {
+
+        val serverTime = serverTimeStamp * 1
+        val currentCalendar = Calendar.getInstance()
+        val serverCalendar = Calendar.getInstance()
+        serverCalendar.setTimeInMillis(serverTime)
+        val currentDay = currentCalendar.get(Calendar.DAY_OF_YEAR)
+        val serverDay = serverCalendar.get(Calendar.DAY_OF_YEAR)
+        // This compares day-of-year numbers, so it counts calendar days, not 24-hour spans.
+        val diffOfDay = currentDay - serverDay
+
+        var dateStr: String
+
+        // Only times less than seven days old get a relative label.
+        if (currentCalendar.getTimeInMillis() - serverCalendar.getTimeInMillis() < 7 * 24 * 60 * 60 * 1000) {
+            if (diffOfDay == 0) {
+                dateStr = "今天 " + serverTimeDateFormat.format(serverTime)
+            } else if (diffOfDay == 1) {
+                dateStr = "昨天 " + serverTimeDateFormat.format(serverTime)
+            } else if (2 <= diffOfDay && 7 >= diffOfDay) {
+                val week = serverCalendar.get(Calendar.DAY_OF_WEEK)
+                val weekStr = weekArray[week]
+                dateStr = weekStr + " " + serverTimeDateFormat.format(serverTime)
+            } else {
+                dateStr = serverYearDateFormat.format(serverTime)
+            }
+        } else {
+            dateStr = serverYearDateFormat.format(serverTime)
+        }
+
+
+        return dateStr
+    }
+
+    fun getDateAndTime(timeStamp: Long): String {
+        val time = serverYearDateHourFormat.format(timeStamp)
+        return time
+    }
+
+    /**
+     * Hours are dropped: 3725 seconds gives minute 2, second 5, so "02:05".
+     */
+    fun getMMSSBySecond(time: Int): String {
+        // Zero and negative input both give "00:00".
+        if (time <= 0) {
+            return "00:00"
+        }
+        val minute = time % (60 * 60) / 60
+        val second = time % 60
+
+        return (if (minute < 10) "0$minute" else "" + minute) + ":" + if (second < 10) "0$second" else "" + second
+    }
+
+}
