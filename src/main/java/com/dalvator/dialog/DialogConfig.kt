@@ -1,7 +1,7 @@
 package com.dalvator.dialog
 
-import android.support.annotation.DrawableRes
-import android.support.annotation.LayoutRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.LayoutRes
 
 /**
  * These are mutable vars, so a change here alters the default layout, background and width for

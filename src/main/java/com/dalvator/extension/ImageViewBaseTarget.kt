@@ -1,7 +1,7 @@
 package com.dalvator.extension
 
 import android.graphics.drawable.Drawable
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 import android.widget.ImageView
 import com.bumptech.glide.request.target.BaseTarget
 import com.bumptech.glide.request.target.SizeReadyCallback

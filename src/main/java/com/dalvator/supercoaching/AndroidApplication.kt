@@ -2,7 +2,7 @@ package com.dalvator.supercoaching
 
 import android.app.Application
 import android.content.Context
-import android.support.multidex.MultiDex
+import androidx.multidex.MultiDex
 import com.dalvator.extension.KV
 import com.dalvator.log.LogManager
 import com.dalvator.log.Loger

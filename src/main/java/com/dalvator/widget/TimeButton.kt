@@ -3,7 +3,7 @@ package com.dalvator.widget
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.CountDownTimer
-import android.support.v7.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatButton
 import android.util.AttributeSet
 import android.util.Log
 import android.view.View

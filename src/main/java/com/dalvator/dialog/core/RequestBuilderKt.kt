@@ -2,7 +2,7 @@
 
 package com.dalvator.dialog.core
 
-import android.support.annotation.DrawableRes
+import androidx.annotation.DrawableRes
 
 import com.dalvator.dialog.utils.ViewHolder
 

@@ -1,9 +1,9 @@
 package com.dalvator.dialog.core
 
 import android.content.Context
-import android.support.annotation.LayoutRes
-import android.support.v4.app.FragmentManager
-import android.support.v7.widget.RecyclerView
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import com.dalvator.dialog.DialogConfig
 

@@ -1,8 +1,8 @@
 package com.dalvator.dialog.core
 
-import android.support.annotation.ColorRes
-import android.support.annotation.DimenRes
-import android.support.annotation.StringRes
+import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
+import androidx.annotation.StringRes
 
 /**
  * Settings for one piece of dialog text; a null field means it was not set.

@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Point
 import android.os.Bundle
-import android.support.annotation.CallSuper
-import android.support.v4.app.DialogFragment
-import android.support.v4.app.FragmentManager
+import androidx.annotation.CallSuper
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View

@@ -1,6 +1,6 @@
 package com.dalvator.dialog.utils
 
-import android.support.annotation.IdRes
+import androidx.annotation.IdRes
 import android.util.SparseArray
 import android.view.View
 

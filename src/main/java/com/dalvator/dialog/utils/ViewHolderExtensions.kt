@@ -1,8 +1,8 @@
 package com.dalvator.dialog.utils
 
-import android.support.annotation.ColorInt
-import android.support.annotation.IdRes
-import android.support.annotation.StringRes
+import androidx.annotation.ColorInt
+import androidx.annotation.IdRes
+import androidx.annotation.StringRes
 import android.util.TypedValue
 import android.widget.TextView
 

@@ -1,8 +1,8 @@
 package com.dalvator.supercoaching.utils
 
-import android.support.annotation.IdRes
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.annotation.IdRes
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import cn.bingoogolapple.bgabanner.BGABanner
 

@@ -1,7 +1,7 @@
 package com.dalvator.widget.indicator
 
 import android.content.Context
-import android.support.v4.view.ViewPager
+import androidx.viewpager.widget.ViewPager
 import android.view.View
 import com.dalvator.res.R
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

@@ -1,9 +1,9 @@
 package com.dalvator.baseui.core.platform
 
 import android.os.Bundle
-import android.support.annotation.CallSuper
-import android.support.annotation.DrawableRes
-import android.support.v7.app.AppCompatActivity
+import androidx.annotation.CallSuper
+import androidx.annotation.DrawableRes
+import androidx.appcompat.app.AppCompatActivity
 import android.view.MotionEvent
 import me.yokeyword.fragmentation.ExtraTransaction
 import me.yokeyword.fragmentation.ISupportActivity

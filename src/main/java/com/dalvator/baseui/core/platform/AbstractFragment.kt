@@ -2,10 +2,10 @@ package com.dalvator.baseui.core.platform
 
 import android.content.Context
 import android.os.Bundle
-import android.support.annotation.CallSuper
-import android.support.annotation.FloatRange
-import android.support.v4.app.Fragment
-import android.support.v4.app.FragmentActivity
+import androidx.annotation.CallSuper
+import androidx.annotation.FloatRange
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import android.view.View
 import android.view.animation.Animation
 import me.yokeyword.fragmentation.ExtraTransaction

@@ -1,7 +1,7 @@
 package com.dalvator.baseui.core.platform
 
-import android.support.v4.app.DialogFragment
-import android.support.v4.app.FragmentManager
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 
 open class BaseDialogFragment : DialogFragment() {
 

@@ -1,7 +1,7 @@
 package com.dalvator.baseui.core.platform
 
-import android.arch.lifecycle.MutableLiveData
-import android.arch.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 import com.dalvator.data.exception.Failure
 

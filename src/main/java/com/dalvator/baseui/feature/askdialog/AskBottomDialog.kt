@@ -2,7 +2,7 @@ package com.dalvator.baseui.feature.askdialog
 
 import android.app.Dialog
 import android.os.Bundle
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View

@@ -1,7 +1,7 @@
 package com.dalvator.baseui.feature.dialog
 
 import android.os.Bundle
-import android.support.annotation.DrawableRes
+import androidx.annotation.DrawableRes
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -2,7 +2,7 @@ package com.dalvator.baseui.feature.share
 
 import android.app.Dialog
 import android.os.Bundle
-import android.support.v4.app.FragmentManager
+import androidx.fragment.app.FragmentManager
 import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager

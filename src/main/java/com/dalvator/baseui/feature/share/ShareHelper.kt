@@ -1,7 +1,7 @@
 package com.dalvator.baseui.feature.share
 
 import android.app.Activity
-import android.support.v4.app.FragmentManager
+import androidx.fragment.app.FragmentManager
 import android.widget.Toast
 import com.dalvator.baseui.R
 import com.dalvator.data.ShareInfo

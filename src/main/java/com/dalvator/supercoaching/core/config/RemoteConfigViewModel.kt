@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.core.config
 
-import android.arch.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.dalvator.baseui.core.platform.BaseViewModel
 import com.dalvator.data.Grade
 import com.dalvator.data.RemoteEntity

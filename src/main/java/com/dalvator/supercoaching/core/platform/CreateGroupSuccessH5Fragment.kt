@@ -2,7 +2,7 @@ package com.dalvator.supercoaching.core.platform
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.arch.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log

@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.core.platform
 
-import android.support.annotation.IdRes
+import androidx.annotation.IdRes
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

@@ -2,7 +2,7 @@ package com.dalvator.supercoaching.core.platform
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import android.support.annotation.StringRes
+import androidx.annotation.StringRes
 import android.widget.Toast
 
 import com.dalvator.baseui.core.observe.ObservableManager

@@ -1,7 +1,7 @@
 package com.dalvator.supercoaching.features.chat
 
 import android.animation.AnimatorInflater
-import android.arch.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation

@@ -1,10 +1,10 @@
 package com.dalvator.supercoaching.features.debug
 
 import android.os.Bundle
-import android.support.annotation.StringRes
-import android.support.v14.preference.SwitchPreference
-import android.support.v7.preference.Preference
-import android.support.v7.preference.PreferenceFragmentCompat
+import androidx.annotation.StringRes
+import androidx.preference.SwitchPreference
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast

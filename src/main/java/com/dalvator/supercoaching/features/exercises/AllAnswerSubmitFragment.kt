@@ -1,7 +1,7 @@
 package com.dalvator.supercoaching.features.exercises
 
 import android.app.Activity
-import android.arch.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 import android.content.Intent
 import android.text.Spannable
 import android.text.SpannableString

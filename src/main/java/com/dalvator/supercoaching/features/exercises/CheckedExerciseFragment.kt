@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.exercises
 
-import android.arch.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView

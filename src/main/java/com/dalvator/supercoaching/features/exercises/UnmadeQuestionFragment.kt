@@ -1,8 +1,8 @@
 package com.dalvator.supercoaching.features.exercises
 
-import android.arch.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 import android.os.Bundle
-import android.support.annotation.IdRes
+import androidx.annotation.IdRes
 import android.view.View
 import android.widget.RadioGroup
 

@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.exercises
 
-import android.arch.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 
 import com.dalvator.data.CommonGroupSpeEntity
 import com.dalvator.data.FillQuestion

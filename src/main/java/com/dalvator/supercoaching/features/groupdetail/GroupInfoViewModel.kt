@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.groupdetail
 
-import android.arch.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.dalvator.baseui.core.platform.BaseViewModel
 import com.dalvator.data.GroupDetailEntity
 import com.dalvator.data.GroupDetailListEntity

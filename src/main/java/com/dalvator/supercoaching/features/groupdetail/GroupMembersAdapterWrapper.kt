@@ -1,7 +1,7 @@
 package com.dalvator.supercoaching.features.groupdetail
 
 import android.content.Context
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.dalvator.data.UserInfoEntity
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.widget.UserIconImageView

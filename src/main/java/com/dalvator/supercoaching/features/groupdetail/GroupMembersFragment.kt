@@ -1,9 +1,9 @@
 package com.dalvator.supercoaching.features.groupdetail
 
-import android.arch.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 import android.os.Bundle
-import android.support.annotation.StringRes
-import android.support.v7.widget.GridLayoutManager
+import androidx.annotation.StringRes
+import androidx.recyclerview.widget.GridLayoutManager
 import android.view.View
 import com.dalvator.data.exception.Failure
 import com.dalvator.extension.beGone

@@ -1,7 +1,7 @@
 package com.dalvator.supercoaching.features.liveclass
 
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import com.dalvator.album.Action
 import com.dalvator.album.Album

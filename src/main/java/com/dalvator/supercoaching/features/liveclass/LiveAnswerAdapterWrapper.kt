@@ -1,7 +1,7 @@
 package com.dalvator.supercoaching.features.liveclass
 
 import android.content.Context
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.dalvator.data.LiveClassAnswerEntity
 import com.dalvator.supercoaching.R

@@ -1,7 +1,7 @@
 package com.dalvator.supercoaching.features.liveclass
 
 import android.os.Bundle
-import android.support.v7.widget.GridLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import android.view.SurfaceView
 import android.view.View
 import com.dalvator.data.LiveClassUserData

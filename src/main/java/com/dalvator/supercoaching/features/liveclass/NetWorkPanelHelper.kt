@@ -1,8 +1,8 @@
 package com.dalvator.supercoaching.features.liveclass
 
-import android.support.v4.app.DialogFragment
-import android.support.v4.app.FragmentActivity
-import android.support.v4.app.FragmentManager
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import android.view.View
 import android.view.ViewStub
 import android.widget.ImageView

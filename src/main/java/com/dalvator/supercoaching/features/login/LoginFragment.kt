@@ -1,7 +1,7 @@
 package com.dalvator.supercoaching.features.login
 
 import android.app.Activity
-import android.arch.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 import android.os.Bundle
 import android.text.InputType
 import android.view.View

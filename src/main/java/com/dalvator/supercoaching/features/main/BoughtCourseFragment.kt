@@ -3,7 +3,7 @@ package com.dalvator.supercoaching.features.main
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 
 import com.chad.library.adapter.base.entity.MultiItemEntity

@@ -2,7 +2,7 @@ package com.dalvator.supercoaching.features.main
 
 import android.app.Activity
 import android.content.Context
-import android.support.v4.app.ActivityCompat
+import androidx.core.app.ActivityCompat
 
 import permissions.dispatcher.PermissionUtils
 

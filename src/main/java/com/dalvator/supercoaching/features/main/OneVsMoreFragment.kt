@@ -1,11 +1,11 @@
 package com.dalvator.supercoaching.features.main
 
-import android.arch.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 import android.content.IntentFilter
 import android.os.Bundle
-import android.support.annotation.StringRes
-import android.support.v4.widget.ContentLoadingProgressBar
-import android.support.v7.widget.LinearLayoutManager
+import androidx.annotation.StringRes
+import androidx.core.widget.ContentLoadingProgressBar
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -2,7 +2,7 @@ package com.dalvator.supercoaching.features.main
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.view.ViewPager
+import androidx.viewpager.widget.ViewPager
 import android.view.View
 import com.dalvator.data.GradeForProduct
 import com.dalvator.extension.beGone

@@ -1,8 +1,8 @@
 package com.dalvator.supercoaching.features.mycourse
 
 import android.app.Activity
-import android.support.v4.app.ActivityOptionsCompat
-import android.support.v7.widget.RecyclerView
+import androidx.core.app.ActivityOptionsCompat
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.ImageView
 import com.dalvator.data.BlackBoardNoteEntity
 import com.dalvator.extension.loadFromUrl

@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.mycourse;
 
-import android.arch.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 

@@ -1,7 +1,7 @@
 package com.dalvator.supercoaching.features.mycourse
 
 import android.app.Activity
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.dalvator.calendar.Utils

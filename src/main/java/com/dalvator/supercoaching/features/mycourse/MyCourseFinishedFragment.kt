@@ -1,9 +1,9 @@
 package com.dalvator.supercoaching.features.mycourse
 
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
-import android.arch.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.CourseRequestEntity

@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.mycourse
 
-import android.arch.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.baseui.core.platform.BaseViewModel
 import com.dalvator.data.BannerDetail

@@ -1,8 +1,8 @@
 package com.dalvator.supercoaching.features.myfreinds
 
 import android.os.Bundle
-import android.arch.lifecycle.ViewModelProviders
-import android.support.v7.widget.LinearLayoutManager
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import com.dalvator.data.FriendListLineEntity
 import com.dalvator.data.UserInfoEntity

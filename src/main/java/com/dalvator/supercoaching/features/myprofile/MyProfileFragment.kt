@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.myprofile
 
-import android.arch.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.View

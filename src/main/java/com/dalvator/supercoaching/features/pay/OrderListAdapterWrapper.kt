@@ -1,7 +1,7 @@
 package com.dalvator.supercoaching.features.pay
 
 import android.app.Activity
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 
 import com.dalvator.data.CommonGroupLineEntity
 import com.dalvator.data.OrderItemEntity

@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.pay;
 
-import android.arch.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 

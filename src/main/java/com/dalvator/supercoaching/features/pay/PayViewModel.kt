@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.pay
 
-import android.arch.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.baseui.core.platform.BaseViewModel

@@ -2,8 +2,8 @@ package com.dalvator.supercoaching.features.register
 
 import android.Manifest
 import android.os.Bundle
-import android.arch.lifecycle.ViewModelProviders
-import android.support.v7.widget.LinearLayoutManager
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View

@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.exercises.adapter
 
-import android.support.v4.app.FragmentManager
+import androidx.fragment.app.FragmentManager
 
 import com.dalvator.data.ExercisesData
 

@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.exercises.model
 
-import android.arch.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import android.text.TextUtils
 import android.util.Log
 import com.dalvator.baseui.core.platform.BaseViewModel

@@ -1,7 +1,7 @@
 package com.dalvator.supercoaching.features.liveclass.view
 
 import android.content.Context
-import android.support.v4.widget.ViewDragHelper
+import androidx.customview.widget.ViewDragHelper
 import android.util.AttributeSet
 import android.util.DisplayMetrics
 import android.view.MotionEvent

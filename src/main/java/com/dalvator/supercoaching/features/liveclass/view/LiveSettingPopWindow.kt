@@ -2,7 +2,7 @@ package com.dalvator.supercoaching.features.liveclass.view
 
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
-import android.support.v7.widget.SwitchCompat
+import androidx.appcompat.widget.SwitchCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
