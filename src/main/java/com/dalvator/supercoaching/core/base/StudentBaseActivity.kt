@@ -1,8 +1,8 @@
 package com.dalvator.supercoaching.core.base
 
-import com.dalvator.common.core.base.BaseActivity
+import com.dalvator.supercoaching.core.platform.BaseActivity
 import com.dalvator.common.core.base.BaseFragment
-import com.dalvator.supercoaching.features.liveclass.data.PermissionManager
+import com.dalvator.supercoaching.utils.PermissionManager
 
 open class StudentBaseActivity : BaseActivity() {
     lateinit var permissionManager: PermissionManager

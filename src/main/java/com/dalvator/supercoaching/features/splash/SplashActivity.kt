@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import cn.infir.android.ktx.core.view.modifySize
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.dialog.HorizontalProgressDialog
 import com.dalvator.common.dialog.TwoButtonDialog
 import com.dalvator.common.dialog.UpgradeAppDialog
@@ -14,10 +14,11 @@ import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.loadFromUrl
 import com.dalvator.common.extensions.loadRoundImgFromFile
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.setMarginLeft
 import com.dalvator.common.extensions.setMarginTop
 import com.dalvator.common.extensions.switch__4
-import com.dalvator.common.platform.http.NetworkMonitor
+import com.dalvator.supercoaching.utils.network.NetworkMonitor
 import com.dalvator.common.utils.APKUtils
 import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.common.utils.Logger
@@ -39,7 +40,7 @@ import com.dalvator.supercoaching.features.remoteconfig.RemoteConfigViewModel
 import com.dalvator.supercoaching.utils.FileUtils
 import com.dalvator.supercoaching.utils.LoginManager
 import com.dalvator.supercoaching.utils.download.OkDownloaderListener6
-import com.dalvator.teacher.utils.DomainManager
+import com.dalvator.supercoaching.utils.network.DomainManager
 import com.liulishuo.okdownload.DownloadTask
 import com.scwang.smartrefresh.header.BezierCircleHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -130,12 +131,12 @@ class SplashActivity : StudentBaseActivity() {
      *  检查权限
      */
     private fun checkPermission() {
-        getPermissionManager().startRequestSplashPermission({
+        permissionManager.startRequestSplashPermission({
             allReadyInto()
         }, {
             val msg = buildString {
                 append("未授予")
-                getPermissionManager().transformText(it).forEach {
+                permissionManager.transformText(it).forEach {
                     this.append("【$it】")
                 }
                 append("权限\n")
@@ -319,7 +320,7 @@ class SplashActivity : StudentBaseActivity() {
     }
 
     private fun setPermission() {
-        getPermissionManager().openSystemPermissionSetting(REQUEST_CODE_SETTING)
+        permissionManager.openSystemPermissionSetting(REQUEST_CODE_SETTING)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

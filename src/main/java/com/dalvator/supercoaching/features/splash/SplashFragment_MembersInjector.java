@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.splash;
 
-import com.dalvator.supercoaching.core.di.viewmodel.ViewModelFactory;
+import com.dalvator.supercoaching.core.di.viewmodel.DalvatorViewModelFactory;
 import com.dalvator.supercoaching.core.navigation.Navigator;
 
 import dagger.MembersInjector;
@@ -9,11 +9,11 @@ import javax.inject.Provider;
 
 public final class SplashFragment_MembersInjector implements MembersInjector<SplashFragment> {
 
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<DalvatorViewModelFactory> viewModelFactoryProvider;
   private final Provider<Navigator> navigatorProvider;
   private final Provider<SplashViewModel> splashViewModelProvider;
 
-  public SplashFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider, Provider<SplashViewModel> splashViewModelProvider) {
+  public SplashFragment_MembersInjector(Provider<DalvatorViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider, Provider<SplashViewModel> splashViewModelProvider) {
     // The null checks are assert statements, so they run only when assertions are enabled;
     // otherwise a null provider surfaces later in injectMembers.
     assert viewModelFactoryProvider != null;
@@ -28,7 +28,7 @@ public final class SplashFragment_MembersInjector implements MembersInjector<Spl
    * Factory used by the injection graph; it only wraps the three providers and resolves nothing
    * yet.
    */
-  public static MembersInjector<SplashFragment> create(Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider, Provider<SplashViewModel> splashViewModelProvider) {
+  public static MembersInjector<SplashFragment> create(Provider<DalvatorViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider, Provider<SplashViewModel> splashViewModelProvider) {
     return new SplashFragment_MembersInjector(viewModelFactoryProvider, navigatorProvider, splashViewModelProvider);}
 
   @Override

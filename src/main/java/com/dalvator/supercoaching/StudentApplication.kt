@@ -3,36 +3,54 @@ package com.dalvator.supercoaching
 import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDex
-import com.dalvator.extension.KV
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalvator.common.extensions.KV
 import com.dalvator.log.LogManager
 import com.dalvator.log.Loger
 import com.dalvator.supercoaching.core.config.AppConfig
 import com.dalvator.supercoaching.core.config.BuglyConfig
+import com.dalvator.supercoaching.core.di.AppInjector
 import com.dalvator.supercoaching.core.di.ApplicationComponent
-import com.dalvator.supercoaching.core.di.ApplicationModule
 import com.dalvator.supercoaching.core.di.DaggerApplicationComponent
+import com.dalvator.supercoaching.core.di.koinNetworkModule
+import com.dalvator.supercoaching.core.di.koinViewModelModule
 import com.dalvator.supercoaching.utils.LoginManager
 import com.scwang.smartrefresh.header.BezierCircleHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import io.paperdb.Paper
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import javax.inject.Inject
 
-class AndroidApplication : Application() {
+class StudentApplication : Application(), HasAndroidInjector {
 
     /**
      * Assigned first thing in onCreate. Reading it before that throws
      * UninitializedPropertyAccessException.
      */
     companion object {
-        lateinit var application: AndroidApplication
+        @JvmStatic
+        lateinit var application: StudentApplication
+
+        @JvmStatic
+        val appContext: Context
+            get() = application.applicationContext
     }
 
+    @Inject
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+
     /**
-     * Built on first access without locking, so it must only be touched from the main thread. The
-     * first touch is injectMembers in onCreate.
+     * Built on first access without locking, so it must only be touched from the main thread.
      */
     val appComponent: ApplicationComponent by lazy(LazyThreadSafetyMode.NONE) {
-        DaggerApplicationComponent.builder().applicationModule(ApplicationModule(this)).build()
+        DaggerApplicationComponent.builder().application(this).build()
     }
+
+    override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     /**
      * Logging and the KV and Paper stores are set up before injection, AppConfig and LoginManager,
@@ -45,6 +63,11 @@ class AndroidApplication : Application() {
         Loger.config(BuildConfig.ENABLE_LOG)
         KV.initialize(this)
         Paper.init(this)
+        ARouter.init(this)
+        startKoin {
+            androidContext(this@StudentApplication)
+            modules(listOf(koinNetworkModule, koinViewModelModule))
+        }
         injectMembers()
         AppConfig.init(this)
         LoginManager.init()
@@ -70,6 +93,6 @@ class AndroidApplication : Application() {
     }
 
     private fun injectMembers() {
-        appComponent.inject(this)
+        AppInjector.init(this)
     }
 }
