@@ -72,6 +72,11 @@ def libs(target):
         src = os.path.join(aar_in, f)
         if uses_support_library(src):
             pairs += [src, os.path.join(jetified, f)]
+    processors = os.path.join(target, "processors")
+    out = os.path.join(target, "processors-jetified")
+    os.makedirs(out, exist_ok=True)
+    for f in sorted(os.listdir(processors)) if os.path.isdir(processors) else []:
+        pairs += [os.path.join(processors, f), os.path.join(out, f)]
     if pairs:
         cp = open(os.path.join(target, "jetifier.classpath")).read().strip()
         subprocess.run(["java", "-cp", cp, os.path.join(HERE, "Jetify.java")] + pairs, check=True)

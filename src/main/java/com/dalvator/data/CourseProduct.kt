@@ -1,6 +1,7 @@
 package com.dalvator.data
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.dalvator.supercoaching.bean.LectureEntity
 
 data class CourseProduct(
     var course_id: String?,
@@ -37,8 +38,7 @@ data class CourseProduct(
     /**
      * The multi-item adapter reads this type. A null itemViewType falls back to 6.
      */
-    override val itemType: Int
-        get() = itemViewType ?: 6
+    override fun getItemType(): Int = itemViewType ?: 6
 
     /**
      * Empty string when there is no lecturer or no nick name.

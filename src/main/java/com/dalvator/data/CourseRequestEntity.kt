@@ -1,6 +1,7 @@
 package com.dalvator.data
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.dalvator.supercoaching.bean.LectureEntity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 

@@ -9,6 +9,5 @@ data class GradeForProduct(var gradeId: String?,
     /**
      * Always 0, so every grade uses a single adapter view type.
      */
-    override val itemType: Int
-        get() = 0
+    override fun getItemType(): Int = 0
 }

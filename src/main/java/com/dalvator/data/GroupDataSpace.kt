@@ -6,7 +6,6 @@ class GroupDataSpace : MultiItemEntity {
     /**
      * Fixed 10010 keeps this spacer's view type apart from other item types.
      */
-    override val itemType: Int
-        get() = 10010
+    override fun getItemType(): Int = 10010
 
 }

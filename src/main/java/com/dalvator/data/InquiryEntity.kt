@@ -19,7 +19,7 @@ data class InquiryEntity(
     }
 
     fun getQuestion(): List<QuestionBody>? {
-        return question_problem?.question_info?.questionBody
+        return question_problem?.question_info?.getQuestionBody()
     }
 
     fun getQuestionFollowUp(): List<QuestionAnswerEntity>? {

@@ -9,6 +9,5 @@ class ItemHomePageBanner(
      * Each home page item type returns a fixed view type number; the numbers must stay distinct
      * across all items in one adapter.
      */
-    override val itemType: Int
-        get() = 0
+    override fun getItemType(): Int = 0
 }

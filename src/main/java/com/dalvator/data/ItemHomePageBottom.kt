@@ -4,6 +4,5 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class ItemHomePageBottom(
 ) : MultiItemEntity {
-    override val itemType: Int
-        get() = 5
+    override fun getItemType(): Int = 5
 }

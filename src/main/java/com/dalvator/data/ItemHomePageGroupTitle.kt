@@ -5,6 +5,5 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 class ItemHomePageGroupTitle(
     val title : String, val paddingTop : Int
 ) : MultiItemEntity {
-    override val itemType: Int
-        get() = 6
+    override fun getItemType(): Int = 6
 }

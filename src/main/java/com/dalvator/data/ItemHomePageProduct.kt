@@ -5,6 +5,5 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 class ItemHomePageProduct(
     val feedInfo : FeedInfo
 ) : MultiItemEntity {
-    override val itemType: Int
-        get() = 4
+    override fun getItemType(): Int = 4
 }

@@ -8,6 +8,5 @@ class ItemHomePageTwoItem(
     /**
      * right may be null, so a row can hold a single item.
      */
-    override val itemType: Int
-        get() = 8
+    override fun getItemType(): Int = 8
 }

@@ -8,6 +8,5 @@ class ItemVideoSetVideo(
     /**
      * 1000 keeps video set items apart from the home page types 0 to 8.
      */
-    override val itemType: Int
-        get() = 1000
+    override fun getItemType(): Int = 1000
 }

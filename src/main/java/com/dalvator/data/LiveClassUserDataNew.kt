@@ -1,6 +1,7 @@
 package com.dalvator.data
 
 import android.os.Parcelable
+import com.dalvator.supercoaching.bean.Role
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.liveclass.SuperActionUserState
 import com.dalvator.data.liveclass.UserStateChangeCause
@@ -212,6 +213,5 @@ data class LiveClassUserDataNew(
     /**
      * Every item of this type reports view type 2 to the multi-item adapter.
      */
-    override val itemType: Int
-        get() = 2
+    override fun getItemType(): Int = 2
 }

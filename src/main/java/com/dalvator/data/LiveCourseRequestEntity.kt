@@ -1,6 +1,10 @@
 package com.dalvator.data
 
 import android.os.Parcel
+import com.dalvator.supercoaching.bean.ParticipantsEntity
+import com.dalvator.supercoaching.bean.MaterialsEntity
+import com.dalvator.supercoaching.bean.LectureEntity
+import com.dalvator.supercoaching.bean.CourseData
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 

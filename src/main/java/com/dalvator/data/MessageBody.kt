@@ -65,7 +65,7 @@ data class MessageBody constructor(var formatType: String = "2"/*格式类型：
             "", "", "",
             "", "", "", "",
             "",
-            "", "", "", "", ""
+            "", "", "", "", "", "", "", ""
     )
 
     // Image or text message. The width and height arguments fill imageWidth and imageHeight, and

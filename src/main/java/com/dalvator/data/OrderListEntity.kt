@@ -141,6 +141,6 @@ data class OrderListEntity(
         return payment_type ?: "其他支付"
     }
 
-    override val itemType: Int = OrderViewType.COMMON_ORDER_TYPE
+    override fun getItemType(): Int = OrderViewType.COMMON_ORDER_TYPE
 
 }

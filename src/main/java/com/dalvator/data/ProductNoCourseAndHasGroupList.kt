@@ -7,6 +7,5 @@ class ProductNoCourseAndHasGroupList : MultiItemEntity {
      * itemType is fixed at 4355, so the adapter's view type for this item must be registered under
      * the same value.
      */
-    override val itemType: Int
-        get() = 4355
+    override fun getItemType(): Int = 4355
 }

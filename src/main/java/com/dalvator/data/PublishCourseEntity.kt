@@ -1,6 +1,7 @@
 package com.dalvator.data
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.dalvator.supercoaching.bean.LectureEntity
 
 /**
  * Every field is a nullable String, including counts and times; callers parse and null-check them.

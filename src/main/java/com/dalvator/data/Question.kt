@@ -1,6 +1,8 @@
 package com.dalvator.data
 
 import android.text.TextUtils
+import com.dalvator.supercoaching.bean.ImageEntity
+import com.dalvator.supercoaching.bean.CorrectItem
 
 data class Question(
         var question_id: String,

@@ -7,6 +7,5 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * entities.
  */
 data class QuestionFollowText(var text: String) :MultiItemEntity{
-    override val itemType: Int
-        get() = 11
+    override fun getItemType(): Int = 11
 }

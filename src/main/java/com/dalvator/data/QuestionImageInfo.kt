@@ -3,8 +3,7 @@ package com.dalvator.data
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class QuestionImageInfo(var imageMessage: ImageMessage) : MultiItemEntity {
-    override val itemType: Int
-        get() = 2
+    override fun getItemType(): Int = 2
 
     /**
      * An image counts as valid only when its file is neither null nor empty.

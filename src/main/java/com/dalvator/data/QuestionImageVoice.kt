@@ -11,8 +11,7 @@ data class QuestionImageVoice(
     /**
      * Item type 4 selects the image-with-voice layout.
      */
-    override val itemType: Int
-        get() = 4
+    override fun getItemType(): Int = 4
 
     fun isImageValid(): Boolean {
         // A null imageMessage gives false, the same as an empty file.

@@ -6,6 +6,5 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * Item type 5 marks the collect and like operation row.
  */
 data class QuestionOperateInfo(var isCollect: Int, var statusFabulous: Int) : MultiItemEntity {
-    override val itemType: Int
-        get() = 5
+    override fun getItemType(): Int = 5
 }

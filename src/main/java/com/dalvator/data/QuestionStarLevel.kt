@@ -4,8 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class QuestionStarLevel(var type: String, var compulsory_grade: String = "0") :
     MultiItemEntity {
-    override val itemType: Int
-        get() = 3
+    override fun getItemType(): Int = 3
 
 
     /**

@@ -9,6 +9,5 @@ class QuestionTeacherAnswer : MultiItemEntity {
     /**
      * Item type 10 marks the teacher answer header row, which carries no data.
      */
-    override val itemType: Int
-        get() = 10
+    override fun getItemType(): Int = 10
 }

@@ -7,6 +7,5 @@ data class QuestionTextInfo(var questionOrAnswerInfo: String) :
     /**
      * Item type 1 marks the plain question or answer text row.
      */
-    override val itemType: Int
-        get() = 1
+    override fun getItemType(): Int = 1
 }

@@ -9,7 +9,6 @@ data class QuestionTipAnsweringEntity(
     /**
      * Item type 9 shows the tip given by the string resource id.
      */
-    override val itemType: Int
-        get() = 9
+    override fun getItemType(): Int = 9
 
 }

@@ -4,8 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class QuestionVoiceInfo(var voiceMessage:VoiceMessage, var isPlaying:Boolean): MultiItemEntity {
 
-    override val itemType: Int
-        get() = 8
+    override fun getItemType(): Int = 8
 
     /**
      * A voice item counts as valid only when its file is neither null nor empty.

@@ -18,7 +18,6 @@ data class RecommendProduct(
      * The constant 3 tells the multi-type adapter which layout to use, so it must not clash with
      * other item types.
      */
-    override val itemType: Int
-        get() = 3
+    override fun getItemType(): Int = 3
 
 }

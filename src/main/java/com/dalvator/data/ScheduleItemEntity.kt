@@ -1,11 +1,17 @@
 package com.dalvator.data
 
 import android.os.Parcel
+import com.dalvator.supercoaching.bean.formatMoney
+import com.dalvator.supercoaching.bean.Role
+import com.dalvator.supercoaching.bean.LectureTeacher
+import com.dalvator.supercoaching.bean.FileBaseBean
+import com.dalvator.supercoaching.bean.CourseScheduleShowInfo
+import com.dalvator.supercoaching.bean.CourseDataBean
 import android.os.Parcelable
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.annotations.SerializedName
-import com.dalvator.data.request.CourseTitleTagBean
-import com.dalvator.lib.common.extensions.ofInt
+import com.dalvator.supercoaching.bean.request.CourseTitleTagBean
+import com.dalvator.common.extensions.ofInt
 
 /**
  * 课表的排课实体对象

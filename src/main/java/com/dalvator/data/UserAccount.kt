@@ -18,7 +18,8 @@ data class UserAccount(
     var balance_info: String,
     var mobile_phone: String,
     var locked_amount: Int = 0,
-    var info: String?
+    var info: String?,
+    var bonus_coin_available: String? = null
 ) {
     /**
      * Converts time_available to whole minutes by integer division, dropping leftover seconds: 150

@@ -2,7 +2,7 @@ package com.dalvator.log
 
 import android.content.Context
 import android.util.Log
-import com.dalvator.extension.KV
+import com.dalvator.common.extensions.KV
 import org.jetbrains.anko.db.RowParser
 import org.jetbrains.anko.db.insert
 import org.jetbrains.anko.db.parseList
@@ -32,7 +32,9 @@ class LogManager private constructor() {
         private const val LOG_LIST_MAX_SIZE = 2000
 
         val instance: LogManager
-            get() = Holder.instance
+            @JvmName("instance") get() = Holder.instance
+
+        fun getInstance(): LogManager = Holder.instance
     }
 
     private object Holder {

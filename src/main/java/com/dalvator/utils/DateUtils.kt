@@ -2,6 +2,7 @@ package com.dalvator.utils
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 import java.util.HashMap
 
 object DateUtils {
@@ -71,6 +72,23 @@ object DateUtils {
         val time = serverYearDateHourFormat.format(timeStamp)
         return time
     }
+
+    /** The server's date and time, as in 2018-12-12 12:00:00. */
+    private val serverDateTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+
+    /** Two messages this close (5 minutes) share the time shown above the first. */
+    private const val CLOSE_ENOUGH_MILLIS = 5 * 60 * 1000L
+
+    /** A server date and time; one missing or unreadable gives the present moment. */
+    fun getDateByStr(dateStr: String?): Date =
+            dateStr?.let { runCatching { serverDateTimeFormat.parse(it) }.getOrNull() } ?: Date()
+
+    fun getLongTimeByStr(dateStr: String?): Long = getDateByStr(dateStr).time
+
+    /** As getDateStr: today, yesterday or a weekday within the week, else month and day. */
+    fun getTimestampString(date: Date): String = getDateStr(date.time)
+
+    fun isCloseEnough(time1: Long, time2: Long): Boolean = Math.abs(time1 - time2) < CLOSE_ENOUGH_MILLIS
 
     /**
      * Hours are dropped: 3725 seconds gives minute 2, second 5, so "02:05".

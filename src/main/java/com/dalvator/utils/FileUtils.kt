@@ -2,7 +2,7 @@ package com.dalvator.utils
 
 import android.content.Context
 import android.os.Environment
-import com.dalvator.extension.KV
+import com.dalvator.common.extensions.KV
 import com.dalvator.log.LogManager
 import com.dalvator.log.Loger
 import java.io.BufferedInputStream

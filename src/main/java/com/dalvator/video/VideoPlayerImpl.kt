@@ -344,7 +344,7 @@ class VideoPlayerImpl : JzvdStd {
 
     private fun isOnlyFullscreenMode(): Boolean {
         val parent = container
-        return parent?.isOnlyFullscreen() == true
+        return parent?.isOnlyFullscreen == true
     }
 
     private fun isEnableShare(): Boolean {

@@ -42,7 +42,7 @@ class VideoPlayerView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             // Only a player hosted by a VideoPlayerView can be mapped back to its container; any
             // other current player counts as no player.
             if (jzvd is VideoPlayerImpl) {
-                return jzvd.getPlayerContainer()
+                return jzvd.playerContainer
             }
             return null
         }
@@ -178,7 +178,7 @@ class VideoPlayerView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     init {
         this.inflater = LayoutInflater.from(context)
         playerImpl = VideoPlayerImpl(context).apply {
-            setContainer(this@VideoPlayerView)
+            container = this@VideoPlayerView
         }
         addView(playerImpl, generateDefaultLayoutParams())
         initAttrs(context, attrs)
@@ -197,7 +197,7 @@ class VideoPlayerView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         // Only one control per type is kept: an existing control of the same type has its view
         // removed and is destroyed before the new one is inflated and added.
         controlMap[controlType]?.let {
-            val contentView = it.getContentView()
+            val contentView = it.contentView
             contentView?.let {
                 removeView(contentView)
             }
@@ -208,7 +208,7 @@ class VideoPlayerView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         control.createVideoControl(inflater, this)
         // Each control view is added after the player, so it draws on top of the player and of any
         // control added before it.
-        addView(control.getContentView(), generateDefaultLayoutParams())
+        addView(control.contentView, generateDefaultLayoutParams())
         triggerOnCreateControlStateEvent(control)
     }
 

@@ -16,7 +16,7 @@ object ChatMsgEntityHelper {
      * Any parse failure gives back an empty list, or only the items added before the failure. The
      * shown code never returns null despite the nullable type.
      */
-    fun convertMessageStringContent2Obj(messageContent: String): List<MessageBody>? {
+    fun convertMessageStringContent2Obj(messageContent: String): MutableList<MessageBody>? {
         val list = arrayListOf<MessageBody>()
         try {
             val gson = Gson()

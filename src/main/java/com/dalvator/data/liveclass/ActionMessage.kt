@@ -12,8 +12,7 @@ data class ActionMessage(var scMsg: String,//消息内容
      * The adapter picks the row layout from scType, so scType must hold an ActionMsgViewType
      * value.
      */
-    override val itemType: Int
-        get() = scType
+    override fun getItemType(): Int = scType
 
     /**
      * Serializes all the properties, including scTm, which defaults to creation time.

@@ -19,7 +19,7 @@ data class ActionUpdateStudent(
                 // Each captured entry must split into at least three fields, or destructuring
                 // throws IndexOutOfBoundsException; extra fields are ignored.
                 val (userID, userName, group) = it.split(",")
-                UserSimpleInfo(userID, userName.safeBase64(), group.toInt())
+                UserSimpleInfo(userID, safeBase64(userName), group.toInt())
             }
             return ActionUpdateStudent(name, sequenceNum)
         }

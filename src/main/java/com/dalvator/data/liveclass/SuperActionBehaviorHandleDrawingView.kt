@@ -1,5 +1,7 @@
 package com.dalvator.data.liveclass
 
+import com.dalvator.supercoaching.features.liveclass.view.Direction
+
 /**
  * All three settings default to null, so each may be absent.
  */

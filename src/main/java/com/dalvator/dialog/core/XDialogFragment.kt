@@ -199,7 +199,7 @@ class XDialogFragment() : DialogFragment() {
         activity?.windowManager?.defaultDisplay?.getSize(point)
         // The size comes from the activity's display; if the activity is null, point stays 0x0, so
         // any scale-based width or height comes out 0.
-        dialog.window?.let { window ->
+        dialog?.window?.let { window ->
             //设置Gravity
             val attrs = window.attributes
             attrs.gravity = requestBuilder.gravity
@@ -246,7 +246,7 @@ class XDialogFragment() : DialogFragment() {
             if (!requestBuilder.cancelable) {
                 isCancelable = requestBuilder.cancelable
             } else {
-                dialog.setCanceledOnTouchOutside(requestBuilder.cancelableOutside)
+                dialog?.setCanceledOnTouchOutside(requestBuilder.cancelableOutside)
             }
         }
         onStartCallback.invokeAll(this)
@@ -255,9 +255,9 @@ class XDialogFragment() : DialogFragment() {
     /**
      *  使用默认TAG显示Dialog
      */
-    fun show(manager: FragmentManager?) = show(manager, TAG)
+    fun show(manager: FragmentManager?) = manager?.let { show(it, TAG) }
 
-    override fun show(manager: FragmentManager?, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         try {
             super.show(manager, tag)
         } catch (e: Exception) {
@@ -317,13 +317,13 @@ class XDialogFragment() : DialogFragment() {
         super.onDetach()
     }
 
-    override fun onDismiss(dialog: DialogInterface?) {
+    override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // onDismissCallback runs after super.onDismiss.
         onDismissCallback.invokeAll(this)
     }
 
-    override fun onCancel(dialog: DialogInterface?) {
+    override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         onCancelCallback.invokeAll(this)
     }

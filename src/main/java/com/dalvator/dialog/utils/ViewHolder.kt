@@ -4,7 +4,7 @@ import androidx.annotation.IdRes
 import android.util.SparseArray
 import android.view.View
 
-internal class ViewHolder private constructor(private val rootView: View) {
+class ViewHolder private constructor(private val rootView: View) {
 
     companion object {
         fun create(rootView: View) = ViewHolder(rootView)

@@ -14,7 +14,11 @@ class AtMessageEditText(context: Context, attributeSet: AttributeSet?)  :Emotico
      * Must be set before the user types "@", or gotoAtMessagePage throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var onAtEditCallBack: OnAtEditCallBack
+    private lateinit var onAtEditCallBack: OnAtEditCallBack
+
+    fun setOnAtEditCallBack(onAtEditCallBack: OnAtEditCallBack) {
+        this.onAtEditCallBack = onAtEditCallBack
+    }
 
     private var lastStart=0
     private val atPositions=ArrayList<AtPosition>()

@@ -3,6 +3,6 @@ package com.dalvator.keyboard.widget
 /**
  * Called when a typed "@" should open mention selection.
  */
-interface OnAtEditCallBack {
+fun interface OnAtEditCallBack {
     fun onAtMsgInput()
 }

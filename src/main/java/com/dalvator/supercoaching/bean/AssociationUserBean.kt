@@ -2,8 +2,9 @@ package com.dalvator.supercoaching.bean
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.annotations.SerializedName
-import com.dalvator.common.extensions.myFormatDecimalPlace
+import com.dalvator.lib.common.extensions.myFormatDecimalPlace
 import com.dalvator.common.extensions.myToDouble
+import com.dalvator.lib.common.extensions.myToDouble
 import java.io.Serializable
 
 data class AssociationUserBean(

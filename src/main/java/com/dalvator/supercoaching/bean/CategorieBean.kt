@@ -17,7 +17,7 @@ data class CategorieBean(
     fun selectSubject(subjectId: String?) {
         if (subjects.isNullOrEmpty() || subjectId.isNullOrEmpty()) return;
         subjects?.filter { it.subject_id == subjectId }?.forEach {
-            it.setSelected(true)
+            it.setSelect(true)
         }
     }
 
@@ -28,7 +28,7 @@ data class CategorieBean(
     fun selectGrade(gradeId: String?) {
         if (grades.isNullOrEmpty() || gradeId.isNullOrEmpty()) return;
         grades?.filter { it.grade_id == gradeId }?.forEach {
-            it.setSelected(true)
+            it.setSelect(true)
         }
 
     }
@@ -40,7 +40,7 @@ data class CategorieBean(
     fun selectTerm(termId: String?) {
         if (course_terms.isNullOrEmpty() || termId.isNullOrEmpty()) return;
         course_terms?.filter { it.course_term_id == termId }?.forEach {
-            it.setSelected(true)
+            it.setSelect(true)
         }
     }
 

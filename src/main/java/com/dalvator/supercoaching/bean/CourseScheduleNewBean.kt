@@ -84,7 +84,7 @@ data class CourseScheduleNewBean (
             return false
         }
 
-       return  lecture_teacher_id == LoginManager.getUid()
+       return  lecture_teacher_id == LoginManager.uid
     }
 
     /**

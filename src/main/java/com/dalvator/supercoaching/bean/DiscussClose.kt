@@ -6,6 +6,5 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * List item marking a closed discussion; item type 1 must stay distinct from DiscussMsg's 2.
  */
 class DiscussClose: MultiItemEntity {
-    override val itemType: Int
-        get() = 1
+    override fun getItemType(): Int = 1
 }

@@ -9,6 +9,5 @@ data class DiscussMsg(val name: String,
                       val msg: String,
                       val role: Int = 0,
                       val time: Long) : MultiItemEntity {
-    override val itemType: Int
-        get() = 2
+    override fun getItemType(): Int = 2
 }

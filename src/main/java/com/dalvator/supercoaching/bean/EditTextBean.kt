@@ -6,6 +6,5 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * Editable text row; item type 10 selects its layout in a multi-type list.
  */
 data class EditTextBean(var text: String): MultiItemEntity {
-    override val itemType: Int
-        get() = 10
+    override fun getItemType(): Int = 10
 }

@@ -39,11 +39,11 @@ data class HomeworkItem(
     /**
      * Reads back in the order written, so any field change needs both sides changed together.
      */
-    companion object CREATOR : Creator<HomeworkItem> {
+    companion object CREATOR : Parcelable.Creator<HomeworkItem> {
         override fun createFromParcel(p0: Parcel): HomeworkItem {
             return HomeworkItem(
-                p0.readString(),
-                p0.readString(),
+                p0.readString() ?: "",
+                p0.readString() ?: "",
                 p0.readInt(),
                 p0.readInt()!=0)
         }

@@ -1,6 +1,8 @@
 package com.dalvator.supercoaching.bean
 
+import com.dalvator.data.UploadImageStatus
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.dalvator.data.Question
 
 /**
  * 赛题目-解析

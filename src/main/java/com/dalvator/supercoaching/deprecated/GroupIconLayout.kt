@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import com.dalvator.data.UserInfoEntity
 import com.dalvator.supercoaching.widget.UserIconImageView
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 
 class GroupIconLayout : ViewGroup {
 
@@ -156,7 +156,7 @@ class GroupIconLayout : ViewGroup {
         // never added.
         if (childCount < 9) {
             addView(imageView1)
-            imageView1.userInfo = userInfo
+            imageView1.setUserInfo(userInfo)
         }
     }
 

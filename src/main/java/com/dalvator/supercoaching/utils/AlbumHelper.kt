@@ -3,11 +3,11 @@ package com.dalvator.supercoaching.utils
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.dalvator.album.Action
-import com.dalvator.album.Album
-import com.dalvator.album.AlbumConfig
-import com.dalvator.album.AlbumFile
-import com.dalvator.album.AlbumLoader
+import com.yanzhenjie.album.Action
+import com.yanzhenjie.album.Album
+import com.yanzhenjie.album.AlbumConfig
+import com.yanzhenjie.album.AlbumFile
+import com.yanzhenjie.album.AlbumLoader
 import java.util.Locale
 
 object AlbumHelper {

@@ -3,6 +3,7 @@ package com.dalvator.supercoaching.utils
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothProfile
 import android.media.AudioManager
+import com.dalvator.common.utils.Logger
 
 object AudioUtils {
 

@@ -13,6 +13,7 @@ import android.provider.MediaStore
 import android.util.Size
 
 import com.dalvator.common.extensions.md5
+import com.dalvator.lib.common.extensions.md5
 import com.dalvator.common.utils.Logger
 import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.core.config.AppConfig

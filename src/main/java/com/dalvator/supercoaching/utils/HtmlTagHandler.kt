@@ -7,7 +7,7 @@ import android.text.Html
 import android.text.Spannable
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
-import com.dalvator.lib.common.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 import org.xml.sax.XMLReader
 
 class HtmlTagHandler(val tagName: String, val context: Context) : Html.TagHandler {

@@ -107,7 +107,7 @@ object ImageCompressorUtil {
                 e.printStackTrace()
                 return 0
             }
-            val orientation: Int = exifInterface.getAttributeInt(
+            val orientation: Int = exifInterface!!.getAttributeInt(
                 ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL
             )

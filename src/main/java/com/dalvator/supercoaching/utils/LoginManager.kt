@@ -1,11 +1,11 @@
 package com.dalvator.supercoaching.utils
 
 import com.dalvator.common.extensions.KV
-import com.dalvator.common.platform.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObservableManager
 import com.dalvator.common.utils.Logger
-import com.dalvator.supercoaching.bean.AccountEntity
+import com.dalvator.data.AccountEntity
 import com.dalvator.supercoaching.bean.OrgBean
-import com.dalvator.supercoaching.bean.UserInfoEntity
+import com.dalvator.data.UserInfoEntity
 import com.tencent.bugly.crashreport.CrashReport
 
 object LoginManager {
@@ -18,32 +18,32 @@ object LoginManager {
         try {
             // Throws for an empty uid too, so a missing account also clears the stored entry and
             // returns false here.
-            getUid().toInt()
+            uid.toInt()
         } catch (e: java.lang.Exception) {
             KV.clear(KEY_ACCOUNT_ENTITY)
             return false
         }
         // Reached only with a numeric uid, so only the token check can still fail.
-        return getToken().isNotEmpty() && getUid().isNotEmpty()
+        return token.isNotEmpty() && uid.isNotEmpty()
     }
 
-    fun getNickName(): String {
-        return getUserInfo()?.user_nick_name ?: ""
+    val nickName: String get() {
+        return userInfo?.user_nick_name ?: ""
     }
 
-    fun getUid(): String {
-        return getUserInfo()?.user_id ?: ""
+    val uid: String get() {
+        return userInfo?.user_id ?: ""
     }
 
-    fun getToken(): String {
+    val token: String get() {
         return accountEntity?.token ?: ""
     }
 
-    fun getUserInfo(): UserInfoEntity? {
+    val userInfo: UserInfoEntity? get() {
         return accountEntity?.accountDetails
     }
 
-    fun getUserImgUrl(): String? {
+    val userImgUrl: String? get() {
         return accountEntity?.accountDetails?.image_file_addr
     }
 
@@ -110,7 +110,7 @@ object LoginManager {
      * nothing when no one is logged in.
      */
     fun updateUserInfo(update: (UserInfoEntity) -> Unit) {
-        getUserInfo()?.let {
+        userInfo?.let {
             update(it)
             storeUserInfo()
             ObservableManager.get().notify(
@@ -123,7 +123,7 @@ object LoginManager {
      * 获取机构配置的功能和样式
      */
     fun getOrgImgInfo(): OrgBean? {
-        return getUserInfo()?.org
+        return userInfo?.org
     }
 
     //学生:student,家长:parent
@@ -146,7 +146,7 @@ object LoginManager {
     }
 
     private fun getRolesKey(): String {
-        return "role${getUid()}"
+        return "role${uid}"
     }
 
     private fun getCurrentRoles(): String? {

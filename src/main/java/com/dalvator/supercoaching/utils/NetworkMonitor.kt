@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.utils
 
-import com.dalvator.supercoaching.DalvatorApplication
+import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.logger.LoggerMagic
 import com.novoda.merlin.Bindable
 import com.novoda.merlin.Connectable
@@ -30,14 +30,14 @@ object NetworkMonitor : Connectable, Disconnectable, Bindable {
             .withDisconnectableCallbacks()
             .withBindableCallbacks()
             .withConnectableCallbacks()
-            .build(DalvatorApplication.application.applicationContext)
+            .build(StudentApplication.application.applicationContext)
     }
 
     private val merlinsBeard: MerlinsBeard by lazy {
         MerlinsBeard.Builder()
             .withEndpoint(Endpoint.from("https://hm.baidu.com"))
             .withResponseCodeValidator { s -> s == 200 }
-            .build(DalvatorApplication.application.applicationContext)
+            .build(StudentApplication.application.applicationContext)
     }
     private fun setRealNetwork(value: Boolean) {
         LoggerMagic.d("NetworkMonitor internet status:$value")

@@ -3,8 +3,8 @@ package com.dalvator.supercoaching.video
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.supercoaching.R
 import com.dalvator.video.BaseVideoControl
 import com.dalvator.video.VideoControlType
@@ -31,9 +31,9 @@ class VideoShareControl :BaseVideoControl(),View.OnClickListener {
      */
     override fun onVideoEvent(event: VideoEvent) {
         if (event==VideoEvent.OnStateAutoComplete){
-            getContentView()?.beVisible()
+            contentView?.beVisible()
         }else{
-            getContentView()?.beGone()
+            contentView?.beGone()
         }
     }
 
@@ -42,7 +42,7 @@ class VideoShareControl :BaseVideoControl(),View.OnClickListener {
             // The button and its label both restart playback. If getPlayer() returns null, the
             // click does nothing.
             R.id.btn_restart,R.id.tv_restart ->{
-                 getPlayer()?.startPlay()
+                 player?.startPlay()
             }
         }
     }

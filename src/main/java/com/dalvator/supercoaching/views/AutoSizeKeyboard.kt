@@ -4,8 +4,8 @@ import android.app.Activity
 import android.graphics.Rect
 import android.view.View
 import android.widget.FrameLayout
-import com.dalvator.lib.common.utils.DisplayUtils
-import com.dalvator.supercoaching.DalvatorApplication
+import com.dalvator.common.utils.DisplayUtils
+import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.features.liveclass.panels.chat.LiveClassMessageWindow
 import com.dalvator.supercoaching.logger.LoggerMagic
 
@@ -48,7 +48,7 @@ class AutoSizeKeyboard constructor(
             // frame is the keyboard's height.
             val heightSansKeyboard = mChildOfContent.rootView.height
             val heightDifference = heightSansKeyboard - usableHeightNow
-            LoggerMagic.d("usableHeightSansKeyboard=$heightSansKeyboard usableHeightNow = $usableHeightNow heightDifference=$heightDifference height=${DisplayUtils.getScreenHeightPixels(DalvatorApplication.application)} width=${DisplayUtils.getScreenWidthPixels(DalvatorApplication.application)} usableHeightNow = $usableHeightNow")
+            LoggerMagic.d("usableHeightSansKeyboard=$heightSansKeyboard usableHeightNow = $usableHeightNow heightDifference=$heightDifference height=${DisplayUtils.getScreenHeightPixels(StudentApplication.application)} width=${DisplayUtils.getScreenWidthPixels(StudentApplication.application)} usableHeightNow = $usableHeightNow")
             if (usableHeightPrevious != 0) {
                 if (heightDifference == 0) {
                     chatWindow.endInput()

@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.text.style.ReplacementSpan
 import androidx.core.content.ContextCompat
 import com.dalvator.lib.common.extensions.getColorExt
-import com.dalvator.lib.common.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
 import kotlin.math.abs
 

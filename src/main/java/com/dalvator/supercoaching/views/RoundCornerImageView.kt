@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.dalvator.data.UserInfoEntity
 import com.dalvator.imageloader.GlideApp
-import com.dalvator.lib.common.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
 
 /**
@@ -22,7 +22,7 @@ class RoundCornerImageView: AppCompatImageView {
     private var mCornerDimenRes: Float
     private var mBorderWidth : Float
     private var mBorderColor: Int
-    private var mContext : Context
+    private lateinit var mContext : Context
     private var userIconSize : Int
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {

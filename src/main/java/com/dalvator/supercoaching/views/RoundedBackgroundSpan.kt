@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import android.text.style.ReplacementSpan
-import com.dalvator.supercoaching.DalvatorApplication
+import com.dalvator.supercoaching.StudentApplication
 import kotlin.math.roundToInt
 
 class RoundedBackgroundSpan(
@@ -21,7 +21,7 @@ class RoundedBackgroundSpan(
          * density. For example, 13sp at density 3 is 39.5, which becomes 39.
          */
         fun sp2px(spValue: Float): Int {
-            val fontScale =  DalvatorApplication.application.resources.displayMetrics.scaledDensity
+            val fontScale =  StudentApplication.application.resources.displayMetrics.scaledDensity
             return (spValue * fontScale + 0.5f).toInt()
         }
 

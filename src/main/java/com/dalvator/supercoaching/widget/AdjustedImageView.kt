@@ -8,7 +8,7 @@ import com.dalvator.data.ImageMessage
 import com.dalvator.data.VideoMessage
 import com.dalvator.imageloader.GlideApp
 import com.dalvator.supercoaching.R
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 
 class AdjustedImageView(context: Context, attributeSet: AttributeSet?) : ImageView(context, attributeSet) {
 

@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.dalvator.data.ImageVoiceInfo
-import com.dalvator.extension.startAnim
-import com.dalvator.extension.stopAnim
+import com.dalvator.common.extensions.startAnim
+import com.dalvator.common.extensions.stopAnim
 import com.dalvator.supercoaching.R
 
 /**
@@ -57,7 +57,7 @@ class AnchorLayout(context: Context, attrs: AttributeSet?) : ViewGroup(context, 
                 voicePlayImageView.stopAnim()
             }
 
-            describeTextView.text = voiceInfoEntity.voiceMark
+            describeTextView.text = voiceInfoEntity.getVoiceMark()
             // voiceDuration is in milliseconds and must be non-null. It is truncated to whole
             // seconds, e.g. 2500 shows 2''.
             voiceLengthTextView.text = "${(voiceInfoEntity.voiceDuration!!.toFloat() / 1000).toInt()}''"

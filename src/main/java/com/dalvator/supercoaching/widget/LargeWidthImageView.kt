@@ -7,7 +7,7 @@ import android.widget.ImageView
 import com.dalvator.data.ImageMessage
 import com.dalvator.imageloader.GlideApp
 import com.dalvator.supercoaching.R
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 
 @SuppressLint("AppCompatCustomView")
 class LargeWidthImageView(context: Context, attributeSet: AttributeSet?) : ImageView(context, attributeSet) {

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.dalvator.data.UserInfoEntity
 import com.dalvator.imageloader.GlideApp
 import com.dalvator.supercoaching.R
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 
 /**
  * 显示用户图像

@@ -7,8 +7,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.dalvator.album.widget.photoview.AttacherImageView
-import com.dalvator.album.widget.photoview.PhotoViewAttacher
+import com.yanzhenjie.album.widget.photoview.AttacherImageView
+import com.yanzhenjie.album.widget.photoview.PhotoViewAttacher
 import com.dalvator.data.ImageMessage
 import com.dalvator.data.ImageVoiceInfo
 import com.dalvator.imageloader.GlideApp
@@ -66,7 +66,7 @@ import com.dalvator.supercoaching.R
                   })
                   // The click listener is read now, so it must be assigned before this call to
                   // take effect.
-                  anchorLayout!!.setOnVoiceItemClick(onVoiceItemClick)
+                  anchorLayout!!.onVoiceItemClick = onVoiceItemClick
                   anchorLayout!!.bindData(voiceInfoEntityList)
             }
       }

@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.dalvator.album.widget.photoview.AttacherImageView
+import com.yanzhenjie.album.widget.photoview.AttacherImageView
 import com.dalvator.data.ImageMessage
 import com.dalvator.data.ImageVoiceInfo
 import com.dalvator.imageloader.GlideApp
 import com.dalvator.supercoaching.R
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 
 /**
  * 每道题目的图像以及语音显示
@@ -38,7 +38,7 @@ class VoiceImageView (context: Context, attributeSet: AttributeSet?) : FrameLayo
                   initParams(imageMessage, imageVoiceInfoList)
                   // The listener must be set through setOnVoiceOnclickListener before the first
                   // call, or anchors get a null listener.
-                  anchorLayout?.setOnVoiceItemClick(mOnVoiceItemClick)
+                  anchorLayout?.onVoiceItemClick = mOnVoiceItemClick
                   val imageSrc = imageMessage.file
                   GlideApp.with(mContext).load(imageSrc).placeholder(R.drawable.error_img_place).error(R.drawable.error_img_place).into(imageView)
 

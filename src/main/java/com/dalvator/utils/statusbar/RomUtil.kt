@@ -17,7 +17,9 @@ class RomUtil {
 
     companion object {
         val instance: RomUtil
-            get() = Inner.mRomUtil
+            @JvmName("instance") get() = Inner.mRomUtil
+
+        fun getInstance(): RomUtil = Inner.mRomUtil
 
         private var ROM_TYPE_COLOROS = "ColorOS"
         private var ROM_TYPE_FUNTOUCH = "Funtouch"

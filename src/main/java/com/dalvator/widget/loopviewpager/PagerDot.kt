@@ -11,7 +11,7 @@ class PagerDot(context: Context, attrs: AttributeSet) : LinearLayout(context, at
     val defaultSelectColor=0xffffffff.toInt()
     val defaultNormalColor=0x99ffffff.toInt()
 
-    var mContext: Context
+    var mContext: Context = context
     var size = 0
     var currentPosition = 0
 

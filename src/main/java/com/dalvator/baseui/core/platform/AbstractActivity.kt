@@ -5,15 +5,15 @@ import androidx.annotation.CallSuper
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
 import android.view.MotionEvent
-import me.yokeyword.fragmentation.ExtraTransaction
-import me.yokeyword.fragmentation.ISupportActivity
-import me.yokeyword.fragmentation.ISupportFragment
-import me.yokeyword.fragmentation.SupportActivityDelegate
-import me.yokeyword.fragmentation.SupportHelper
-import me.yokeyword.fragmentation.SwipeBackLayout
-import me.yokeyword.fragmentation.anim.FragmentAnimator
-import me.yokeyword.fragmentation_swipeback.core.ISwipeBackActivity
-import me.yokeyword.fragmentation_swipeback.core.SwipeBackActivityDelegate
+import com.zaltatro.android.fragmentation.core.ExtraTransaction
+import com.zaltatro.android.fragmentation.core.ISupportActivity
+import com.zaltatro.android.fragmentation.core.ISupportFragment
+import com.zaltatro.android.fragmentation.core.SupportActivityDelegate
+import com.zaltatro.android.fragmentation.core.SupportHelper
+import com.zaltatro.android.fragmentation.swipeback.SwipeBackLayout
+import com.zaltatro.android.fragmentation.core.anim.FragmentAnimator
+import com.zaltatro.android.fragmentation.swipeback.core.ISwipeBackActivity
+import com.zaltatro.android.fragmentation.swipeback.core.SwipeBackActivityDelegate
 
 /**
  * Base activity that forwards the fragment stack, back handling and optional swipe-back to library

@@ -8,14 +8,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import android.view.View
 import android.view.animation.Animation
-import me.yokeyword.fragmentation.ExtraTransaction
-import me.yokeyword.fragmentation.ISupportFragment
-import me.yokeyword.fragmentation.SupportFragmentDelegate
-import me.yokeyword.fragmentation.SupportHelper
-import me.yokeyword.fragmentation.SwipeBackLayout
-import me.yokeyword.fragmentation.anim.FragmentAnimator
-import me.yokeyword.fragmentation_swipeback.core.ISwipeBackFragment
-import me.yokeyword.fragmentation_swipeback.core.SwipeBackFragmentDelegate
+import com.zaltatro.android.fragmentation.core.ExtraTransaction
+import com.zaltatro.android.fragmentation.core.ISupportFragment
+import com.zaltatro.android.fragmentation.core.SupportFragmentDelegate
+import com.zaltatro.android.fragmentation.core.SupportHelper
+import com.zaltatro.android.fragmentation.swipeback.SwipeBackLayout
+import com.zaltatro.android.fragmentation.core.anim.FragmentAnimator
+import com.zaltatro.android.fragmentation.swipeback.core.ISwipeBackFragment
+import com.zaltatro.android.fragmentation.swipeback.core.SwipeBackFragmentDelegate
 
 /**
  * 1.此类子类Fragment需要有无参构造方法

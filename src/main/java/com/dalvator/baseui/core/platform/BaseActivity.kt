@@ -21,8 +21,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import me.yokeyword.fragmentation.anim.DefaultHorizontalAnimator
-import me.yokeyword.fragmentation.anim.FragmentAnimator
+import com.zaltatro.android.fragmentation.core.anim.DefaultHorizontalAnimator
+import com.zaltatro.android.fragmentation.core.anim.FragmentAnimator
 
 /**
  * Base activity that ties a coroutine scope to its lifecycle, sets the status bar from

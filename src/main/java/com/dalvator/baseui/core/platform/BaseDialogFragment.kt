@@ -9,7 +9,7 @@ open class BaseDialogFragment : DialogFragment() {
      * This uses commitAllowingStateLoss, so showing after onSaveInstanceState does not throw, but
      * the dialog may not be restored.
      */
-    override fun show(manager: FragmentManager, tag: String) {
+    override fun show(manager: FragmentManager, tag: String?) {
         val ft = manager.beginTransaction()
         ft.add(this, tag)     // 将该Fragment添加到FragmentTransaction中
         ft.commitAllowingStateLoss()  // 即使在Activity的状态已经被保存后，也允许提交

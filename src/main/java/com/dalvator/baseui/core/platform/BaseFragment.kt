@@ -52,7 +52,7 @@ abstract class BaseFragment : AbstractFragment(), CoroutineScope {
     protected fun firstTimeCreated(savedInstanceState: Bundle?) = savedInstanceState == null
 
     fun finishActivity() {
-        getMActivity().finish()
+        mActivity.finish()
     }
 
     protected fun toast(@StringRes messageRes: Int) {
@@ -60,9 +60,9 @@ abstract class BaseFragment : AbstractFragment(), CoroutineScope {
     }
 
     protected fun toast(message: String) {
-        if (!getMActivity().isFinishing && message.isNotEmpty()) {
+        if (!mActivity.isFinishing && message.isNotEmpty()) {
             // Uses the application context so the toast does not hold on to the activity.
-            Toast.makeText(getMActivity().application, message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(mActivity.application, message, Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -13,9 +13,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import com.bumptech.glide.Glide
-import com.dalvator.album.Action
-import com.dalvator.album.Album
-import com.dalvator.album.AlbumFile
+import com.yanzhenjie.album.Action
+import com.yanzhenjie.album.Album
+import com.yanzhenjie.album.AlbumFile
 import com.dalvator.baseui.R
 import com.dalvator.baseui.core.platform.BaseDialogFragment
 import com.joanzapata.iconify.widget.IconTextView

@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import com.dalvator.baseui.R
 
 class AskQuestionGuideDialog(context: Context) {
-    private var popupWindow: PopupWindow?
+    private var popupWindow: PopupWindow? = null
 
     private lateinit var message: String
 

@@ -9,7 +9,7 @@ import android.widget.RadioGroup
 
 import com.dalvator.baseui.R
 import com.dalvator.baseui.core.platform.BaseDialogFragment
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 
 class CheckDialog : BaseDialogFragment() {
     private var checkCallBack: CheckCallBack? = null

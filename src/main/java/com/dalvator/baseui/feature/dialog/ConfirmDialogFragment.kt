@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import com.dalvator.baseui.R
 import com.dalvator.baseui.core.platform.BaseDialogFragment
-import com.dalvator.extension.beVisibleIf
+import com.dalvator.common.extensions.beVisibleIf
 
 class ConfirmDialogFragment: BaseDialogFragment() {
 

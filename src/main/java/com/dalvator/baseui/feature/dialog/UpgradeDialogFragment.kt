@@ -76,8 +76,8 @@ class UpgradeDialogFragment : BaseDialogFragment() {
         // Both the fragment flag and the dialog's own flags are set, so back press and touches
         // outside follow cancelAble the same way.
         isCancelable = cancelAble
-        dialog.setCancelable(cancelAble)
-        dialog.setCanceledOnTouchOutside(cancelAble)
+        dialog?.setCancelable(cancelAble)
+        dialog?.setCanceledOnTouchOutside(cancelAble)
     }
 
 

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.PagerAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.dalvator.album.widget.photoview.PhotoViewAttacher
+import com.yanzhenjie.album.widget.photoview.PhotoViewAttacher
 import com.dalvator.baseui.R
 import com.dalvator.extension.ImageViewBaseTarget
 import com.dalvator.imageloader.GlideApp
@@ -66,7 +66,7 @@ class ImagePreviewAdapter(
             viewHolder = ViewHolder()
             viewHolder.mAttacherImageView = convertView.findViewById(R.id.imagePreviewAttachView)
             val mAttacher = PhotoViewAttacher(viewHolder.mAttacherImageView, true)
-            viewHolder.mAttacherImageView.attacher = mAttacher
+            viewHolder.mAttacherImageView.setAttacher(mAttacher)
             mAttacher.setOnViewTapListener(object : PhotoViewAttacher.OnViewTapListener {
                 override fun onViewTap(view: View, x: Float, y: Float) {
 

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
-import com.dalvator.album.widget.photoview.PhotoViewAttacher
+import com.yanzhenjie.album.widget.photoview.PhotoViewAttacher
 import com.dalvator.baseui.R
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.beVisible
 import java.util.LinkedList
 
 /**
@@ -63,7 +63,7 @@ class ImageVoicePreviewAdapter(
             viewHolder = ViewHolder()
             viewHolder.mAttacherImageView = convertView.findViewById(R.id.imagePreviewAttachView)
             val mAttacher = PhotoViewAttacher(viewHolder.mAttacherImageView, true)
-            viewHolder.mAttacherImageView.attacher = mAttacher
+            viewHolder.mAttacherImageView.setAttacher(mAttacher)
             mAttacher.setOnViewTapListener(mViewTabListener)
             // Only newly inflated views are made visible here; reused views keep the visibility
             // they had.

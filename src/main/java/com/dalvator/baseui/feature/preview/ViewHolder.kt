@@ -1,6 +1,6 @@
 package com.dalvator.baseui.feature.preview
 
-import com.dalvator.album.widget.photoview.AttacherImageView
+import com.yanzhenjie.album.widget.photoview.AttacherImageView
 
 /**
  * Kept in a page view's tag so a reused page finds its image view without another lookup.

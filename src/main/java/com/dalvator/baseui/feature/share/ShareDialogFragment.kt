@@ -47,10 +47,10 @@ class ShareDialogFragment : BaseDialogFragment() {
         shareViewContainer.setBackgroundResource(R.drawable.dialog_bg)
         shareViewContainer.setCancelBtnVisible(true)
         shareViewContainer.updateShareTo(shareTos)
-        shareViewContainer.setOnShareIconClick {
+        shareViewContainer.onShareIconClick = {
             onShareIconClick(it)
         }
-        shareViewContainer.setOnCancelClick {
+        shareViewContainer.onCancelClick = {
             safeDismiss()
         }
     }

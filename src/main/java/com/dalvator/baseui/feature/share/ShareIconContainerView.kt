@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import com.dalvator.baseui.R
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
-import com.dalvator.extension.beVisibleIf
-import com.dalvator.extension.setTextColorRes
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.beVisibleIf
+import com.dalvator.common.extensions.setTextColorRes
 import com.umeng.socialize.bean.SHARE_MEDIA
 
 /**

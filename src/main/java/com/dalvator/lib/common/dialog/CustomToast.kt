@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import com.dalvator.lib.common.R
-import com.dalvator.lib.common.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 
 /**
  * Builds and shows a long toast with a custom layout; each call inflates a fresh view, so earlier

@@ -5,7 +5,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.dalvator.lib.common.R
-import com.dalvator.lib.common.extensions.setupDialogStuff
+import com.dalvator.common.extensions.setupDialogStuff
 import kotlinx.android.synthetic.main.dialog_horizontal_progress.view.*
 
 class HorizontalProgressDialog(activity: Activity, message: String = "", messageId: Int = R.string.downloading,

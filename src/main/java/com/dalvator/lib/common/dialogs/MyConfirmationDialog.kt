@@ -3,7 +3,7 @@ package com.dalvator.lib.common.dialogs
 import android.app.Activity
 import androidx.appcompat.app.AlertDialog
 import com.dalvator.lib.common.R
-import com.dalvator.lib.common.extensions.setupDialogStuff
+import com.dalvator.common.extensions.setupDialogStuff
 import kotlinx.android.synthetic.main.dialog_message.view.*
 
 class MyConfirmationDialog(activity: Activity,

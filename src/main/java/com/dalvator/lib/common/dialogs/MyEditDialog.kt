@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.dalvator.lib.common.R
-import com.dalvator.lib.common.extensions.setupDialogStuff
+import com.dalvator.common.extensions.setupDialogStuff
 import com.dalvator.lib.common.extensions.showKeyboard
 import kotlinx.android.synthetic.main.dialog_edit.view.*
 

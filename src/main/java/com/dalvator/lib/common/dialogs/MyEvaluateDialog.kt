@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatRatingBar
 import com.dalvator.lib.common.R
-import com.dalvator.lib.common.extensions.setupDialogStuff
+import com.dalvator.common.extensions.setupDialogStuff
 
 /**
  * Rating dialog; a title or message left empty falls back to the matching string resource id.

@@ -3,9 +3,9 @@ package com.dalvator.lib.common.dialogs
 import android.app.Activity
 import androidx.appcompat.app.AlertDialog
 import com.dalvator.lib.common.R
-import com.dalvator.lib.common.extensions.setupDialogStuff
+import com.dalvator.common.extensions.setupDialogStuff
 
-class MyListDialog(activity: Activity, choices: Array<String>, position:Int, title :String  = "", titleId:Int = R.string.proceed_with_operation, val callback:(String,Int) ->Unit) {
+class MyListDialog(activity: Activity, choices: Array<String>, position:Int, title :String?  = "", titleId:Int = R.string.proceed_with_operation, val callback:(String,Int) ->Unit) {
     private val dialog: AlertDialog
 
     init {

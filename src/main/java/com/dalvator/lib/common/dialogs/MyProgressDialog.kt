@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import com.dalvator.lib.common.R
-import com.dalvator.lib.common.extensions.setupDialogStuff
+import com.dalvator.common.extensions.setupDialogStuff
 import kotlinx.android.synthetic.main.dialog_progress.view.*
 
 class MyProgressDialog(

@@ -5,11 +5,11 @@ import android.view.Gravity
 import androidx.annotation.ColorRes
 import androidx.appcompat.app.AlertDialog
 import com.dalvator.lib.common.R
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.lib.common.extensions.getColorExt
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
-import com.dalvator.lib.common.extensions.setupDialogStuff
+import com.dalvator.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.setupDialogStuff
 import kotlinx.android.synthetic.main.dialog_two_button.view.*
 
 class TwoButtonDialog(

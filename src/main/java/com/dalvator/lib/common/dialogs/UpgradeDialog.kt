@@ -4,8 +4,8 @@ import android.app.Activity
 import android.text.method.ScrollingMovementMethod
 import androidx.appcompat.app.AlertDialog
 import com.dalvator.lib.common.R
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
-import com.dalvator.lib.common.extensions.setupDialogStuff
+import com.dalvator.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.setupDialogStuff
 import kotlinx.android.synthetic.main.dialog_upgrade_app.view.*
 
 class UpgradeDialog(

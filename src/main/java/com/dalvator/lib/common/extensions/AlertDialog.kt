@@ -1,6 +1,7 @@
 package com.dalvator.lib.common.extensions
 
 import android.view.WindowManager
+import com.dalvator.common.extensions.onGlobalLayout
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 

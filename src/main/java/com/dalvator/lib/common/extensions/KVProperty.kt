@@ -1,5 +1,6 @@
 package com.dalvator.lib.common.extensions
 
+import com.dalvator.common.extensions.KV
 import com.tencent.mmkv.MMKV
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty

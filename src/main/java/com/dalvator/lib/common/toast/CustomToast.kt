@@ -9,7 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.didiglobal.booster.instrument.ShadowToast
 import com.dalvator.lib.common.R
-import com.dalvator.lib.common.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 
 /**
  * 自定义Toast

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatEditText
 import com.dalvator.lib.common.R
 import com.dalvator.lib.common.extensions.getDrawableExt
-import com.dalvator.lib.common.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 
 open class MyEditTextWithCloseBtn : AppCompatEditText {
 

@@ -1,5 +1,11 @@
 package com.dalvator.supercoaching.core.base
 
+import android.graphics.Color
+import android.view.View
+import com.dalvator.common.core.base.failureMessage
+import com.dalvator.data.exception.Failure
+import com.dalvator.lib.common.dialogs.MyProgressDialog
+import com.dalvator.lib.common.extensions.toast
 import com.dalvator.supercoaching.core.platform.BaseActivity
 import com.dalvator.common.core.base.BaseFragment
 import com.dalvator.supercoaching.utils.PermissionManager
@@ -16,6 +22,10 @@ open class StudentBaseActivity : BaseActivity() {
         super.beforeOnCreate()
     }
 
+    /** The same manager, for the screens that ask for it by its getter's name. */
+    @JvmName("permissionManagerOf")
+    fun getPermissionManager(): PermissionManager = permissionManager
+
     /**
      * Any failure from the transaction, such as committing after state is saved, is swallowed, so
      * removal can silently not happen.
@@ -25,5 +35,35 @@ open class StudentBaseActivity : BaseActivity() {
             supportFragmentManager.beginTransaction().remove(fragment).commit()
         } catch (e: Exception) {
         }
+    }
+
+    private var progressDialog: MyProgressDialog? = null
+
+    /** A request of the screen failed; screens add their own handling. */
+    open fun handleFailure(failure: Failure?) {}
+
+    /** Shows the one progress dialog of the screen (made on the first call). */
+    fun showProgress() {
+        val dialog = progressDialog ?: MyProgressDialog(this).also { progressDialog = it }
+        dialog.show()
+    }
+
+    /** Does nothing when showProgress has never run. */
+    fun hideProgress() {
+        progressDialog?.dismiss()
+    }
+
+    /** Tells the user why a request failed: the server's message for a business error. */
+    fun handleRequestFailure(failure: Failure?) {
+        toast(failureMessage(failure))
+    }
+
+    fun Failure?.handleRequestFailure() = handleRequestFailure(this)
+
+    /** Lets the screen's content run under a see-through status bar. */
+    fun requestImmerse() {
+        window.statusBarColor = Color.TRANSPARENT
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
     }
 }

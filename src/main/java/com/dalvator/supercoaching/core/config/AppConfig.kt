@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.dalvator.common.extensions.KV
-import com.dalvator.common.platform.http.UAInterceptor
+import com.dalvator.supercoaching.core.request.UAInterceptor
 import com.dalvator.imageloader.ImageLoaderConfig
 import com.dalvator.supercoaching.BuildConfig
 import com.dalvator.supercoaching.utils.FileUtils
@@ -30,7 +30,7 @@ object AppConfig {
             FileUtils.getInternalStorageParentFile(context)
         }
         FileUtils.initCacheFile(cacheFileParent.absolutePath)
-        ImageLoaderConfig.init(FileUtils.getImageParentFile().path)
+        ImageLoaderConfig.init(FileUtils.imageParentFile.path)
         setupDownloader(context)
 
         clearHistoryLog()

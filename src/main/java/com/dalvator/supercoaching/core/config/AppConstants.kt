@@ -47,7 +47,7 @@ object AppConstants {
     /**
      * 声网 appID
      */
-    val AGORA_APP_ID = if (OkHttpUrlMgr.isEnableDevService) {
+    val AGORA_APP_ID = if (OkHttpUrlMgr.isEnableDevService()) {
         "YOUR_AGORA_DEV_APP_ID"
     } else {
         "YOUR_AGORA_APP_ID"

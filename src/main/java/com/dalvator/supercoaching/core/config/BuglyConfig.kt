@@ -5,6 +5,7 @@ import android.content.Context
 import com.dalvator.common.utils.Logger
 import com.dalvator.common.utils.SystemUtils
 import com.dalvator.supercoaching.BuildConfig
+import com.tencent.bugly.beta.Beta
 import com.tencent.bugly.crashreport.CrashReport
 
 import java.text.SimpleDateFormat
@@ -39,6 +40,11 @@ object BuglyConfig {
         CrashReport.putUserData(context, "VersionCode", AppConfig.versionCode.toString())
 
 
+    }
+
+    /** Installs the hot-patch loader; the Application calls it before anything else loads. */
+    fun installTinker() {
+        Beta.installTinker()
     }
 
     private fun initCrashReport(strategy: CrashReport.UserStrategy) {

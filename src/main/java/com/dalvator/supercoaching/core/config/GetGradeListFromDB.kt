@@ -15,7 +15,7 @@ class GetGradeListFromDB @Inject constructor(
 
         // Reads the list RemoteConfig.saveGradeList writes under this same key; renaming either
         // side breaks the lookup.
-        return Either.Right(Paper.book().read("TABLE_NAME_GRADE"))
+        return Either.Right(Paper.book().read<List<Grade>>("TABLE_NAME_GRADE") ?: emptyList())
     }
 
 }

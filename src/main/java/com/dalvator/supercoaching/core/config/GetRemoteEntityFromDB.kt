@@ -14,7 +14,7 @@ class GetRemoteEntityFromDB @Inject constructor(
     override suspend fun run(params: None): Either<Failure, RemoteEntity> {
 
         // Key must match the one RemoteConfig.saveRemoteConfig writes, or nothing saved is found.
-        return Either.Right(Paper.book().read("TABLE_NAME_REMOTE"))
+        return Paper.book().read<RemoteEntity>("TABLE_NAME_REMOTE")?.let { Either.Right(it) } ?: Either.Left(Failure.DataError)
     }
 
 }

@@ -16,7 +16,7 @@ class GlideConfig : AppGlideModule() {
      override fun applyOptions(context: Context, builder: GlideBuilder) {
          // Images are cached under FileUtils.getImageParentFile instead of Glide's default
          // directory.
-         builder.setDiskCache(DiskLruCacheFactory(FileUtils.getImageParentFile().toString(), diskCacheSizeBytes))
+         builder.setDiskCache(DiskLruCacheFactory(FileUtils.getImageParentFile().toString(), diskCacheSizeBytes.toLong()))
     }
 
 

@@ -3,6 +3,7 @@ package com.dalvator.supercoaching.core.config
 import com.google.gson.Gson
 import com.dalvator.common.extensions.KV
 import com.dalvator.common.extensions.toJson
+import com.dalvator.lib.common.extensions.toJson
 import com.dalvator.supercoaching.utils.LoginManager
 
 object OrgConfigManagement {
@@ -105,7 +106,7 @@ object OrgConfigManagement {
         return null
     }
 
-    fun getSplashBackgroundImageUrl(): String? {
+    val splashBackgroundImageUrl: String? get() {
         return if (LoginManager.isLoggedIn()) {
             // Parent role uses the 3xxx ids, others the 2xxx ids; splash items return null while
             // logged out.
@@ -116,7 +117,7 @@ object OrgConfigManagement {
         }
     }
 
-    fun getSplashLogoImageUrl(): String? {
+    val splashLogoImageUrl: String? get() {
         return if (LoginManager.isLoggedIn()) {
             val key = if (LoginManager.isParentRole()) "3002" else "2002"
             getImageUrlByKey(key)
@@ -147,7 +148,7 @@ object OrgConfigManagement {
 
                         }
                         return if (config?.configs != null) {
-                            for (item in config.configs) {
+                            for (item in config.configs!!) {
                                 if (item.config_id == key) {
                                     // Returns on the first item matching the key; later duplicates
                                     // are ignored.

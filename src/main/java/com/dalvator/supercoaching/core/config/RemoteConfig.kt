@@ -31,7 +31,7 @@ object RemoteConfig {
     fun saveRemoteConfig(remoteEntity: RemoteEntity?) {
 
         this.remoteEntity = remoteEntity
-        Paper.book().write("TABLE_NAME_REMOTE", remoteEntity)
+        remoteEntity?.let { Paper.book().write("TABLE_NAME_REMOTE", it) } ?: Paper.book().delete("TABLE_NAME_REMOTE")
         saveGradeList(remoteEntity?.gradeMap)
     }
 
@@ -48,7 +48,7 @@ object RemoteConfig {
     fun saveGradeList(gradeList: List<Grade>?) {
 
         this.gradeList = gradeList
-        Paper.book().write("TABLE_NAME_GRADE", gradeList)
+        gradeList?.let { Paper.book().write("TABLE_NAME_GRADE", it) } ?: Paper.book().delete("TABLE_NAME_GRADE")
     }
 
     /**

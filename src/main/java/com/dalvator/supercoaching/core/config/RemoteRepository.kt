@@ -23,23 +23,23 @@ interface RemoteRepository {
 
         // A null connectivity state counts as offline and yields NetworkConnection without making
         // a request.
-        override fun getRemoteConfig(appType:String): Either<Failure, RemoteEntity> =  when(networkHandler.isConnected){
+        override fun getRemoteConfig(appType:String): Either<Failure, RemoteEntity> =  when(networkHandler.isConnected()){
             true ->  (request(service.getRemoteConfig(appType), { it.returnResult }) as Either<Failure, RemoteEntity>).also {
                 if (!it.isLeft){
                     Logger.d("remote config load success ")
                 }
             }
-            false, null -> Either.Left(Failure.NetworkConnection())
+            false, null -> Either.Left(Failure.NetworkConnection)
         }
 
-        override fun getGradeList(): Either<Failure, List<Grade>> = when(networkHandler.isConnected){
+        override fun getGradeList(): Either<Failure, List<Grade>> = when(networkHandler.isConnected()){
             true ->  (request(service.getGradeList(), { it.returnResult }) as Either<Failure, List<Grade>>).also {
                 if (!it.isLeft){
                     Logger.d("remote grade load success ")
                 }
             }
 
-            false, null -> Either.Left(Failure.NetworkConnection())
+            false, null -> Either.Left(Failure.NetworkConnection)
         }
 
 

@@ -11,7 +11,7 @@ import com.dalvator.data.GroupDetailEntity
 import com.dalvator.data.MessageType
 import com.dalvator.data.UserInfoEntity
 import com.dalvator.data.extension.ChatMsgEntityHelper
-import com.dalvator.extension.KV
+import com.dalvator.common.extensions.KV
 import com.dalvator.supercoaching.utils.LoginManager
 import org.jetbrains.anko.db.SqlOrderDirection
 import org.jetbrains.anko.db.dropTable
@@ -48,7 +48,7 @@ class KSQLiteService @Inject constructor(private var database: KSQLiteOpenHelper
                 // Only rows written to the main table are counted; the copy saved to the essential
                 // table does not add to the returned total.
                 effectRow += saveMsg(groupID, chatMsg, false)
-                if (chatMsg.isSelectAsModel) {
+                if (chatMsg.isSelectAsModel()) {
                     saveMsg(groupID, chatMsg, true)
                 }
             }
@@ -277,7 +277,7 @@ class KSQLiteService @Inject constructor(private var database: KSQLiteOpenHelper
 
         val extraInfo = ChatMsgEntityHelper.convertExtraStringContent2Obj(messageExtraInfoStr)
         val list = ChatMsgEntityHelper.convertMessageStringContent2Obj(messageContentStr)
-        val uid = LoginManager.getUid()
+        val uid = LoginManager.uid
         return ChatMsgEntity(
             rowID,
             groupID,
@@ -409,11 +409,11 @@ class KSQLiteService @Inject constructor(private var database: KSQLiteOpenHelper
     private fun getChatTableName(groupID: String): String {
         // Table names join the current user id and group id, so each logged-in user gets separate
         // tables; a change of login switches tables without moving any data.
-        return "MsgTable__${LoginManager.getUid()}_$groupID"
+        return "MsgTable__${LoginManager.uid}_$groupID"
     }
 
     private fun getEssentialChatTableName(groupID: String): String {
-        return "MsgTable_Essential__${LoginManager.getUid()}_$groupID"
+        return "MsgTable_Essential__${LoginManager.uid}_$groupID"
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
-import com.dalvator.supercoaching.DalvatorApplication
+import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.core.platform.HQActivity
 
 import dagger.android.AndroidInjection
@@ -28,7 +28,7 @@ object AppInjector {
     /**
      * Application初始化
      */
-    fun init(app: DalvatorApplication) {
+    fun init(app: StudentApplication) {
         // The component must be built and the application injected before any activity is created,
         // since activity injectors come from this graph.
         DaggerApplicationComponent.builder()

@@ -2,7 +2,7 @@ package com.dalvator.supercoaching.core.di
 
 import android.app.Application
 
-import com.dalvator.supercoaching.DalvatorApplication
+import com.dalvator.supercoaching.StudentApplication
 
 import dagger.BindsInstance
 import dagger.Component
@@ -40,6 +40,6 @@ interface ApplicationComponent {
     /**
      * Populates injected fields on the application object once at start-up.
      */
-    fun inject(githubApp: DalvatorApplication)
+    fun inject(githubApp: StudentApplication)
 
 }

@@ -2,16 +2,18 @@ package com.dalvator.supercoaching.core.navigation
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.ActivityOptionsCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvator.common.extensions.toJson
-import com.dalvator.common.extensions.toast
+import com.dalvator.lib.common.extensions.toJson
+import com.dalvator.lib.common.extensions.toast
 import com.dalvator.supercoaching.bean.AssociationUserBean
-import com.dalvator.supercoaching.bean.CourseMaterialsAndQuestions
+import com.dalvator.data.CourseMaterialsAndQuestions
 import com.dalvator.supercoaching.bean.CourseScheduleDetailEntity
-import com.dalvator.supercoaching.bean.OrderCourseDetail
-import com.dalvator.supercoaching.bean.TeacherHomeBean
+import com.dalvator.supercoaching.features.course.OrderCourseDetail
+import com.dalvator.supercoaching.features.user.TeacherHomeBean
 import com.dalvator.supercoaching.features.liveclass.data.LiveClassData
 import com.dalvator.supercoaching.features.product.ProductDetailBean
 import com.dalvator.supercoaching.features.product.ProductIntentDataBean
@@ -31,6 +33,20 @@ object Navigator {
     fun showMainActivity(activity: Activity) {
         // The main page route is under the student group.
         ARouter.getInstance().build("/student/page/main").navigation(activity)
+    }
+
+    /** The main page as the only screen left: the task is cleared under it. */
+    fun showMainActivityWithClear(activity: Activity) {
+        ARouter.getInstance().build("/student/page/main")
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .navigation(activity)
+    }
+
+    /** The login page on top, a login page already open taken off first: for logging in again after the token went invalid. */
+    fun showLoginWithClear(activity: Activity) {
+        ARouter.getInstance().build("/page/login")
+                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .navigation(activity)
     }
 
     fun showSwitchRoleActivity(activity: Activity) {
@@ -385,10 +401,10 @@ object Navigator {
      * every key.
      */
     fun showPaymentResultActivityByIntentBean(activity: Activity, isSuccess: Boolean, productBean: ProductIntentDataBean?) {
-        val mIsRegistration = productBean?.isRegistration ?: false
-        val mIsAutoInClass = productBean?.isAutoInClass ?: false
+        val mIsRegistration = productBean?.isRegistration() ?: false
+        val mIsAutoInClass = productBean?.isAutoInClass() ?: false
         // The fallback is true, not false, so a missing bean is treated as a course product.
-        val mIsCourseProduct = productBean?.isCourseProduct ?: true
+        val mIsCourseProduct = productBean?.isCourseProduct() ?: true
         val mCourseId = productBean?.courseId ?: ""
         showProductPaymentResultActivity(activity, isSuccess, mIsRegistration, mIsAutoInClass, mIsCourseProduct, mCourseId)
     }
@@ -398,9 +414,9 @@ object Navigator {
      * its course_info is null.
      */
     fun showPaymentResultActivity(activity: Activity, isSuccess: Boolean, productBean: ProductDetailBean?) {
-        val mIsRegistration = productBean?.isRegistration ?: false
-        val mIsAutoInClass = productBean?.isAutoInClass ?: false
-        val mIsCourseProduct = productBean?.isCourseProduct ?: true
+        val mIsRegistration = productBean?.isRegistration() ?: false
+        val mIsAutoInClass = productBean?.isAutoInClass() ?: false
+        val mIsCourseProduct = productBean?.isCourseProduct() ?: true
         val mCourseId = productBean?.course_info?.course_id ?: ""
         showProductPaymentResultActivity(activity, isSuccess, mIsRegistration, mIsAutoInClass, mIsCourseProduct, mCourseId)
     }

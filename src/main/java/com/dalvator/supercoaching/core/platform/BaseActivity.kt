@@ -15,7 +15,7 @@ import com.zaltatro.android.fragmentation.core.anim.DefaultHorizontalAnimator
 import com.zaltatro.android.fragmentation.core.anim.FragmentAnimator
 import com.dalvator.lib.common.extensions.getColorExt
 import com.dalvator.supercoaching.R
-import com.dalvator.supercoaching.utils.statusbar.RomUtil
+import com.dalvator.utils.statusbar.RomUtil
 
 import kotlin.coroutines.CoroutineContext
 
@@ -167,7 +167,7 @@ abstract class BaseActivity : AbstractActivity(), CoroutineScope {
      */
     private fun setStatusBarFontColor(isFontDark: Boolean) {
         //这个是MIUI上处理
-        if (RomUtil.getInstance().isMiui) {
+        if (RomUtil.getInstance().isMiui()) {
             setMiuiStatusBarFontColor(if (isFontDark) 3 else 2)
         }
     }
@@ -180,7 +180,7 @@ abstract class BaseActivity : AbstractActivity(), CoroutineScope {
      */
     private fun setMiuiStatusBarFontColor(mode: Int): Boolean {
         // Any reflection failure is logged and reported as false instead of thrown.
-        if (!RomUtil.getInstance().isMiui) return false
+        if (!RomUtil.getInstance().isMiui()) return false
         val window = window
         val clazz = window.javaClass
         try {

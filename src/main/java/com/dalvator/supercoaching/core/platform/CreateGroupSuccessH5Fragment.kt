@@ -107,8 +107,8 @@ class CreateGroupSuccessH5Fragment : HQFragment() {
                 Log.e("this is uri ", " $uri")
 
                 return if (scheme == "hqscheme") {
-                    if (!LoginManager.isLogined()){
-                        getNavigator().showLogin(mActivity as Activity)
+                    if (!LoginManager.isLoggedIn()){
+                        navigator.showLogin(mActivity as Activity)
                     }else{
                         ARouter.getInstance().build(uri)
                                 .navigation(activity, object : NavCallback() {
@@ -182,8 +182,8 @@ class CreateGroupSuccessH5Fragment : HQFragment() {
         cookieManager.setAcceptCookie(true)
         cookieManager.removeSessionCookie()
         val sessionCookies = ArrayList<HttpCookie>()
-        sessionCookies.add(HttpCookie("hq_uid", LoginManager.getUid()))
-        sessionCookies.add(HttpCookie("hq_token", LoginManager.getToken()))
+        sessionCookies.add(HttpCookie("hq_uid", LoginManager.uid))
+        sessionCookies.add(HttpCookie("hq_token", LoginManager.token))
         sessionCookies.add(HttpCookie("hq_from_os", "android"))
         for (cookie in sessionCookies) {
             val value = cookie.name + "=" + cookie.value

@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.core.platform;
 
-import com.dalvator.supercoaching.core.di.viewmodel.ViewModelFactory;
+import com.dalvator.supercoaching.core.di.viewmodel.DalvatorViewModelFactory;
 import com.dalvator.supercoaching.core.navigation.Navigator;
 
 import dagger.MembersInjector;
@@ -8,10 +8,10 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class CreateGroupSuccessH5Fragment_MembersInjector implements MembersInjector<CreateGroupSuccessH5Fragment> {
-    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+    private final Provider<DalvatorViewModelFactory> viewModelFactoryProvider;
     private final Provider<Navigator> navigatorProvider;
 
-    public CreateGroupSuccessH5Fragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider) {
+    public CreateGroupSuccessH5Fragment_MembersInjector(Provider<DalvatorViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider) {
         // These asserts only fire with assertions enabled at runtime.
         assert viewModelFactoryProvider != null;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -20,7 +20,7 @@ public final class CreateGroupSuccessH5Fragment_MembersInjector implements Membe
     }
 
     public static MembersInjector<CreateGroupSuccessH5Fragment> create(
-            Provider<ViewModelFactory> viewModelFactoryProvider,
+            Provider<DalvatorViewModelFactory> viewModelFactoryProvider,
             Provider<Navigator> navigatorProvider) {
         return new CreateGroupSuccessH5Fragment_MembersInjector(viewModelFactoryProvider, navigatorProvider);
     }

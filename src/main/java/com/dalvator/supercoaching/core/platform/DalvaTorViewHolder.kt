@@ -4,7 +4,7 @@ import androidx.annotation.IdRes
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.dalvator.extension.setNoDoubleClickCallback
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 
 class DalvaTorViewHolder(convertView: View) : BaseViewHolder(convertView) {
     private lateinit var mAdapter: BaseQuickAdapter<*, *>

@@ -10,7 +10,7 @@ import com.dalvator.baseui.core.platform.BaseSupportActivity
 import com.dalvator.baseui.feature.dialog.ConfirmDialogFragment
 import com.dalvator.baseui.feature.dialog.OnConfirmCallBack
 import com.dalvator.data.exception.Failure
-import com.dalvator.supercoaching.AndroidApplication
+import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.Authenticator
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.db.KSQLiteService
@@ -20,8 +20,9 @@ import com.umeng.analytics.MobclickAgent
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.experimental.android.UI
-import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * 基类Activity
@@ -29,7 +30,7 @@ import kotlinx.coroutines.experimental.launch
 abstract class DalvatorActivity : BaseSupportActivity() {
 
     val appComponent: ApplicationComponent by lazy(LazyThreadSafetyMode.NONE) {
-        (application as AndroidApplication).appComponent
+        (application as StudentApplication).appComponent
     }
 
     @Inject
@@ -86,7 +87,7 @@ abstract class DalvatorActivity : BaseSupportActivity() {
                     // failure types are ignored here.
                     110 -> {
                         if (failure.errorMsg != null) {
-                            launch(UI) {
+                            GlobalScope.launch(Dispatchers.Main) {
                                 if (authenticator.userLoggedIn) {
                                     // The first 110 only bumps the counter; the second and later
                                     // ones, while still logged in, clear local data and prompt
@@ -96,7 +97,7 @@ abstract class DalvatorActivity : BaseSupportActivity() {
                                     } else {
                                         // Local data and the user are removed before the dialog
                                         // shows, so cancelling still leaves the app logged out.
-                                        ksqLiteService.clearDB()
+                                        ksqLiteService.clearDB(authenticator.userId)
                                         authenticator.deleteUser()
                                         // Not cancelable, so the user must choose to log in again
                                         // or return to the main screen.
@@ -120,6 +121,7 @@ abstract class DalvatorActivity : BaseSupportActivity() {
                 }
 
             }
+            else -> {}
         }
     }
 

@@ -4,15 +4,16 @@ import android.annotation.SuppressLint
 import com.dalvator.baseui.core.observe.ObservableManager
 import com.dalvator.baseui.core.platform.BaseSupportFragment
 import com.dalvator.data.exception.Failure
-import com.dalvator.supercoaching.AndroidApplication
+import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.Authenticator
 import com.dalvator.supercoaching.core.db.KSQLiteService
 import com.dalvator.supercoaching.core.di.ApplicationComponent
-import com.dalvator.supercoaching.core.di.viewmodel.ViewModelFactory
+import com.dalvator.supercoaching.core.di.viewmodel.DalvatorViewModelFactory
 import com.dalvator.supercoaching.core.navigation.Navigator
 import javax.inject.Inject
-import kotlinx.coroutines.experimental.android.UI
-import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -22,7 +23,7 @@ import kotlin.LazyThreadSafetyMode
 abstract class DalvatorFragment : BaseSupportFragment() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: DalvatorViewModelFactory
 
     @Inject
     lateinit var navigator: Navigator
@@ -38,7 +39,7 @@ abstract class DalvatorFragment : BaseSupportFragment() {
      * has a null activity, so the cast throws.
      */
     val appComponent: ApplicationComponent by lazy(LazyThreadSafetyMode.NONE) {
-        (activity?.application as AndroidApplication).getAppComponent()
+        (activity?.application as StudentApplication).appComponent
     }
 
     @SuppressLint("ResourceType")
@@ -47,8 +48,8 @@ abstract class DalvatorFragment : BaseSupportFragment() {
             when {
                 // Status 110 only launches a UI coroutine that reads the login flag and discards
                 // the result, so it shows no message.
-                failure.statusCode == 110 -> launch(UI) {
-                    authenticator.getUserLoggedIn()
+                failure.statusCode == 110 -> GlobalScope.launch(Dispatchers.Main) {
+                    authenticator.userLoggedIn
                 }
                 else -> failure.errorMsg?.let { toast(it) }
             }

@@ -2,7 +2,7 @@ package com.dalvator.supercoaching.core.platform;
 
 import com.dalvator.supercoaching.Authenticator;
 import com.dalvator.supercoaching.core.db.KSQLiteService;
-import com.dalvator.supercoaching.core.di.viewmodel.ViewModelFactory;
+import com.dalvator.supercoaching.core.di.viewmodel.DalvatorViewModelFactory;
 import com.dalvator.supercoaching.core.navigation.Navigator;
 
 import dagger.MembersInjector;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * field is named navigator here, not navigator1 as in the activity injectors.
  */
 public final class DalvatorFragment_MembersInjector implements MembersInjector<DalvatorFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<DalvatorViewModelFactory> viewModelFactoryProvider;
 
   private final Provider<Authenticator> authenticatorProvider;
 
@@ -22,7 +22,7 @@ public final class DalvatorFragment_MembersInjector implements MembersInjector<D
 
   private final Provider<KSQLiteService> ksqLiteServiceProvider;
 
-  public DalvatorFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider,
+  public DalvatorFragment_MembersInjector(Provider<DalvatorViewModelFactory> viewModelFactoryProvider,
       Provider<Authenticator> authenticatorProvider, Provider<Navigator> navigatorProvider,
       Provider<KSQLiteService> ksqLiteServiceProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -32,7 +32,7 @@ public final class DalvatorFragment_MembersInjector implements MembersInjector<D
   }
 
   public static MembersInjector<DalvatorFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<DalvatorViewModelFactory> viewModelFactoryProvider,
       Provider<Authenticator> authenticatorProvider, Provider<Navigator> navigatorProvider,
       Provider<KSQLiteService> ksqLiteServiceProvider) {
     return new DalvatorFragment_MembersInjector(viewModelFactoryProvider, authenticatorProvider,

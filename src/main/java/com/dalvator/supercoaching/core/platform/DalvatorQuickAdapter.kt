@@ -11,9 +11,9 @@ import com.dalvator.data.CommonGroupLineEntity
 import com.dalvator.data.CommonGroupSpeEntity
 import com.dalvator.data.CommonGroupTitleEntity
 import com.dalvator.data.CommonNoBgTitleEntity
-import com.dalvator.lib.common.extensions.adjustHeight
-import com.dalvator.lib.common.extensions.beVisibleIf
-import com.dalvator.lib.common.utils.DisplayUtils
+import com.dalvator.common.extensions.adjustHeight
+import com.dalvator.common.extensions.beVisibleIf
+import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
 
 /**

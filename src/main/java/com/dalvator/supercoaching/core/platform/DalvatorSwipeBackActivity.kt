@@ -8,7 +8,7 @@ import com.dalvator.baseui.core.platform.BaseSwipeBackActivity
 import com.dalvator.baseui.feature.dialog.ConfirmDialogFragment
 import com.dalvator.baseui.feature.dialog.OnConfirmCallBack
 import com.dalvator.data.exception.Failure
-import com.dalvator.supercoaching.AndroidApplication
+import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.Authenticator
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.db.KSQLiteService
@@ -16,8 +16,9 @@ import com.dalvator.supercoaching.core.di.ApplicationComponent
 import com.dalvator.supercoaching.core.navigation.Navigator
 import com.umeng.analytics.MobclickAgent
 import javax.inject.Inject
-import kotlinx.coroutines.experimental.android.UI
-import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -36,7 +37,7 @@ abstract class DalvatorSwipeBackActivity : BaseSwipeBackActivity() {
     lateinit var ksqLiteService: KSQLiteService
 
     val appComponent: ApplicationComponent by lazy(LazyThreadSafetyMode.NONE) {
-        (application as AndroidApplication).getAppComponent()
+        (application as StudentApplication).appComponent
     }
 
     override fun onResume() {
@@ -66,19 +67,19 @@ abstract class DalvatorSwipeBackActivity : BaseSwipeBackActivity() {
     open fun handleFailure(failure: Failure?) {
         if (failure is Failure.BusinessError) {
             when {
-                failure.statusCode == 110 -> launch(UI) {
+                failure.statusCode == 110 -> GlobalScope.launch(Dispatchers.Main) {
                     // Repeats the outer status check; with no error message the failure is dropped
                     // entirely.
                     if (failure.statusCode == 110 && failure.errorMsg != null) {
-                        if (authenticator.getUserLoggedIn()) {
+                        if (authenticator.userLoggedIn) {
                             // 第一次token失效只计数，之后才清除用户并提示重新登录
-                            if (authenticator.getTokenInvalid() == 0) {
-                                val temp = authenticator.getTokenInvalid()
-                                authenticator.setTokenInvalid(temp + 1)
+                            if (authenticator.tokenInvalid == 0) {
+                                val temp = authenticator.tokenInvalid
+                                authenticator.tokenInvalid = temp + 1
                             } else {
                                 // Local data and the stored user are removed before the dialog, so
                                 // either button leaves the user logged out.
-                                ksqLiteService.clearDB()
+                                ksqLiteService.clearDB(authenticator.userId)
                                 authenticator.deleteUser()
                                 // The error message becomes the dialog text; the buttons read
                                 // cancel and log in again.

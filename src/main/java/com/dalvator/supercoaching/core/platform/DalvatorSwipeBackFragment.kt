@@ -3,10 +3,10 @@ package com.dalvator.supercoaching.core.platform
 import android.annotation.SuppressLint
 import com.dalvator.baseui.core.platform.BaseSwipeBackFragment
 import com.dalvator.data.exception.Failure
-import com.dalvator.supercoaching.AndroidApplication
+import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.Authenticator
 import com.dalvator.supercoaching.core.di.ApplicationComponent
-import com.dalvator.supercoaching.core.di.viewmodel.ViewModelFactory
+import com.dalvator.supercoaching.core.di.viewmodel.DalvatorViewModelFactory
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
@@ -17,7 +17,7 @@ abstract class DalvatorSwipeBackFragment : BaseSwipeBackFragment() {
      * returning null.
      */
     val appComponent: ApplicationComponent by lazy(mode = LazyThreadSafetyMode.NONE) {
-        (activity?.application as AndroidApplication).appComponent
+        (activity?.application as StudentApplication).appComponent
     }
 
     @Inject
@@ -25,13 +25,14 @@ abstract class DalvatorSwipeBackFragment : BaseSwipeBackFragment() {
 
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: DalvatorViewModelFactory
 
     @SuppressLint("ResourceType")
     open fun handleFailure(failure: Failure?) {
         when (failure) {
             is Failure.BusinessError -> {
             }
+            else -> {}
         }
     }
 }

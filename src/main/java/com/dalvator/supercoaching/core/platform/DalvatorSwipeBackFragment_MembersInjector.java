@@ -1,7 +1,7 @@
 package com.dalvator.supercoaching.core.platform;
 
 import com.dalvator.supercoaching.Authenticator;
-import com.dalvator.supercoaching.core.di.viewmodel.ViewModelFactory;
+import com.dalvator.supercoaching.core.di.viewmodel.DalvatorViewModelFactory;
 
 import dagger.MembersInjector;
 
@@ -12,19 +12,19 @@ import javax.inject.Provider;
  * it receives no navigator or KSQLiteService.
  */
 public final class DalvatorSwipeBackFragment_MembersInjector implements MembersInjector<DalvatorSwipeBackFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<DalvatorViewModelFactory> viewModelFactoryProvider;
 
   private final Provider<Authenticator> authenticatorProvider;
 
   public DalvatorSwipeBackFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<DalvatorViewModelFactory> viewModelFactoryProvider,
       Provider<Authenticator> authenticatorProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.authenticatorProvider = authenticatorProvider;
   }
 
   public static MembersInjector<DalvatorSwipeBackFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<DalvatorViewModelFactory> viewModelFactoryProvider,
       Provider<Authenticator> authenticatorProvider) {
     return new DalvatorSwipeBackFragment_MembersInjector(viewModelFactoryProvider, authenticatorProvider);
   }

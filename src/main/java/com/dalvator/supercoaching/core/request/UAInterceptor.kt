@@ -16,7 +16,7 @@ class UAInterceptor : Interceptor {
         val isDebug = if (BuildConfig.IS_DEV_DEVICE) 1 else 0
         sb.append("os/android ").append("isDebug/$isDebug ")
             .append(
-                DeviceInfo.getDescription()
+                DeviceInfo.description
             ).append("ssid/ ")
         val request = chain.request()
 

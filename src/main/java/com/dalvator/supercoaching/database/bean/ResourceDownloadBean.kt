@@ -1,6 +1,7 @@
 package com.dalvator.supercoaching.database.bean
 
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.android.parcel.Parcelize
@@ -10,13 +11,13 @@ import java.io.Serializable
  * @Description: 资源下载
  */
 
-@Entity(tableName = "download_resources")
+@Entity(tableName = "resource_download")
 @Parcelize
 data class ResourceDownloadBean(
         //文件名称
         val fileName: String,
         //原始地址
-        val originUrl: String,
+        @ColumnInfo(name = "origin_url") val originUrl: String,
         //存储地址
         val storagePath: String,
     //下载方式

@@ -2,8 +2,8 @@ package com.dalvator.supercoaching.features.chat
 
 import com.dalvator.data.ImageMessage
 import com.dalvator.data.MessageExtraInfo
-import com.dalvator.supercoaching.AndroidApplication
-import com.dalvator.utils.ImageCompressorUtil
+import com.dalvator.supercoaching.StudentApplication
+import com.dalvator.supercoaching.utils.ImageCompressorUtil
 import java.io.File
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -25,7 +25,7 @@ internal class AddAskSingleImageTask (
     // Only the compressed copy is uploaded; the original path is still used for size info and the
     // message body.
     val compressImagePath =
-      ImageCompressorUtil.compress(filePath, AndroidApplication.application)
+      ImageCompressorUtil.compress(filePath, StudentApplication.application)
     val file = File(compressImagePath)
     builder.addFormDataPart(
       "file", "file",

@@ -14,9 +14,9 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.ChatHeaderLoadEntity
 import com.dalvator.data.ChatMsgEntity
 import com.dalvator.data.UserInfoEntity
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
-import com.dalvator.extension.beVisibleIf
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.beVisibleIf
 import com.dalvator.extension.getColorExt
 import com.dalvator.extension.getDrawableExt
 import com.dalvator.imageloader.GlideApp
@@ -28,7 +28,7 @@ import com.dalvator.supercoaching.utils.DalvatorEmojiHelper
 import com.dalvator.supercoaching.widget.AdjustedImageView
 import com.dalvator.supercoaching.widget.UserIconImageView
 import com.dalvator.utils.DateUtils
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.widget.CenterAlignImageSpan
 import com.dalvator.widget.RoundProgressbar
 import com.joanzapata.iconify.widget.IconTextView

@@ -32,7 +32,7 @@ interface ChatRepository {
         // fails without a BusinessError.
         val code = 888
         override fun sendNormalMessage(chatMsg: ChatMsgEntity,parameter: Map<String,String>):Either<Failure, ChatMsgEntity>{
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.sendNormalMessage(parameter), { it.returnResult }).let {
                     if (it.isLeft) {
                         Either.Left(Failure.ServerError())
@@ -54,7 +54,7 @@ interface ChatRepository {
 
 
         override fun sendMessageWithFile(chatMsg: ChatMsgEntity, parameter: MultipartBody): Either<Failure, ChatMsgEntity> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.sendMessageWithFile(parameter), { it.returnResult }).let {
                     if (it.isLeft) {
                         Either.Left(Failure.SendMsgError(chatMsg,code))
@@ -66,7 +66,7 @@ interface ChatRepository {
             }
         }
         override fun singleMessageManagement(questionParams: Map<String, String>): Either<Failure, MessageManagementEntity> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.singleMessageManagement(questionParams), { it.returnResult }).let {
                     if (it.isLeft) {
                         Either.Left(Failure.ServerError())
@@ -82,7 +82,7 @@ interface ChatRepository {
         }
 
         override fun deleteMessage(questionParams: Map<String, String>): Either<Failure, ChatMsgEntity> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.deleteMessage(questionParams), { it.returnResult }).let {
                     if (it.isLeft) {
                         Either.Left(Failure.ServerError())
@@ -95,7 +95,7 @@ interface ChatRepository {
         }
 
         override fun sendMessage(sendChatMsgEntity: SendChatMsgEntity,chatMsg: ChatMsgEntity):Either<Failure,ChatMsgEntity>{
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.sendMessage(sendChatMsgEntity), { it.returnResult }).let {
                     if (it.isLeft) {
                         Either.Left(Failure.SendMsgError(chatMsg,code))
@@ -107,7 +107,7 @@ interface ChatRepository {
             }
         }
         override fun sendP2PMessage(sendChatMsgEntity: SendP2PChatMsgEntity,chatMsg: ChatMsgEntity):Either<Failure, ChatMsgEntity>{
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.sendP2PMessage(sendChatMsgEntity), { it.returnResult }).let {
                     if (it.isLeft) {
                         Either.Left(Failure.SendMsgError(chatMsg,code))
@@ -120,7 +120,7 @@ interface ChatRepository {
         }
 
         override fun uploadImage(parameter: MultipartBody, chatMsg: ChatMsgEntity): Either<Failure, UpLoadImageRequestEntity> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 // Attaches the pending message to the result as key so the caller can match the
                 // upload response to the message that started it; skipped when returnResult is
                 // null or not this type.
@@ -153,7 +153,7 @@ interface ChatRepository {
             }
         }
         override fun uploadVideo(parameter: MultipartBody, chatMsg: ChatMsgEntity): Either<Failure, VideoUploadMessage> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 // Links the upload result to its chat message so later steps can update that
                 // message; only set when the result is a VideoUploadMessage.
                 true -> request(service.uploadVideo(parameter), { it.apply {
@@ -174,7 +174,7 @@ interface ChatRepository {
         }
 
         override fun uploadGif(parameter: MultipartBody, chatMsg: ChatMsgEntity): Either<Failure, GIFMessage> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.uploadGif(parameter), { it.apply {
                     if (it.returnResult is GIFMessage) {
                         it.returnResult!!.chatMsgEntity = chatMsg
@@ -202,7 +202,7 @@ interface ChatRepository {
         }
 
         override fun uploadDraftImage(parameter: MultipartBody, any: Any?):Either<Failure, UpLoadImageRequestEntity>{
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> {
 
                     request(service.uploadImage(parameter), {

@@ -803,9 +803,9 @@ class ChatViewModel @Inject constructor(
     private fun getCurrentUserInfo(): UserInfoEntity {
         val user_id = LoginManager.uid
         val nick_name = LoginManager.nickName
-        val userInfo = LoginManager.getUserInfo()
+        val userInfo = LoginManager.userInfo
         val image_file_addr = userInfo?.image_file_addr ?: ""
-        val user_type = LoginManager.getUserInfo()?.user_type ?: ""
+        val user_type = LoginManager.userInfo?.user_type ?: ""
         return UserInfoEntity(
             uid = user_id,
             nickName = nick_name,

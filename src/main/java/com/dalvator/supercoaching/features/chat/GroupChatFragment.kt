@@ -12,9 +12,9 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.TextView
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.album.Action
-import com.dalvator.album.Album
-import com.dalvator.album.AlbumFile
+import com.yanzhenjie.album.Action
+import com.yanzhenjie.album.Album
+import com.yanzhenjie.album.AlbumFile
 import com.dalvator.baseui.feature.askdialog.AskBottomDialog
 import com.dalvator.baseui.feature.askdialog.IAskDialogCallBack
 import com.dalvator.baseui.feature.dialog.AskQuestionGuideDialog
@@ -33,7 +33,7 @@ import com.dalvator.supercoaching.features.main.MainViewModel
 import com.dalvator.supercoaching.features.main.msgBody
 import com.dalvator.supercoaching.utils.DalvatorEmojiHelper
 import com.dalvator.supercoaching.utils.LoginManager
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 import com.joanzapata.iconify.widget.IconTextView
 import io.paperdb.Paper
 import kotlinx.android.synthetic.main.fragment_group_chat.*
@@ -406,12 +406,12 @@ class GroupChatFragment : BaseChatFragment() {
             // Index 0 is skipped; the top message is read from index 1, or from index 2 when index
             // 1 is a time-stamp row. These casts assume those slots hold ChatMsgEntity items.
             var topMsg = chatMsgList[1] as ChatMsgEntity
-            if (topMsg.isTimeStampMessage) {
+            if (topMsg.isTimeStampMessage()) {
                 topMsg = chatMsgList[2] as ChatMsgEntity
             }
             // Only a valid row id can anchor the next database page; otherwise nothing more is
             // loaded.
-            if (topMsg.isRowIDValid) {
+            if (topMsg.isRowIDValid()) {
                 val startRowID = topMsg.rowId.toInt()
                 mainViewModel.loadMsgsFromDB(groupId, startRowID)
             }

@@ -1,8 +1,8 @@
 package com.dalvator.supercoaching.features.chat
 
 import com.dalvator.data.ChatMsgEntity
-import com.dalvator.supercoaching.AndroidApplication
-import com.dalvator.utils.ImageCompressorUtil
+import com.dalvator.supercoaching.StudentApplication
+import com.dalvator.supercoaching.utils.ImageCompressorUtil
 
 import java.io.File
 
@@ -19,7 +19,7 @@ internal class ImageUploadSender(
     fun send() {
         // The compressed copy is sent, not the original at filePath.
         val compImage =
-            ImageCompressorUtil.compress(filePath, AndroidApplication.application)
+            ImageCompressorUtil.compress(filePath, StudentApplication.application)
         val file = File(compImage)
         // The part name is "file", and the filename has the byte length appended, so a 2048-byte
         // image gives "file 2048".

@@ -12,16 +12,16 @@ import android.view.animation.AnimationUtils
 import android.widget.EditText
 import android.widget.TextView
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.album.Action
-import com.dalvator.album.Album
-import com.dalvator.album.AlbumFile
+import com.yanzhenjie.album.Action
+import com.yanzhenjie.album.Album
+import com.yanzhenjie.album.AlbumFile
 import com.dalvator.baseui.feature.askdialog.AskBottomDialog
 import com.dalvator.baseui.feature.askdialog.IAskDialogCallBack
 import com.dalvator.baseui.feature.dialog.AskQuestionGuideDialog
 import com.dalvator.baseui.feature.emojikeyboard.PlusPanelView
 import com.dalvator.data.ChatMsgEntity
 import com.dalvator.data.UserInfoEntity
-import com.dalvator.extension.observe
+import com.dalvator.common.extensions.observe
 import com.dalvator.keyboard.EmoticonsKeyBoard
 import com.dalvator.keyboard.data.EmoticonEntity
 import com.dalvator.keyboard.emoji.EmojiBean
@@ -33,7 +33,7 @@ import com.dalvator.supercoaching.features.liveclass.LiveClassViewModel
 import com.dalvator.supercoaching.features.main.MainViewModel
 import com.dalvator.supercoaching.utils.DalvatorEmojiHelper
 import com.dalvator.supercoaching.utils.LoginManager
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 import com.joanzapata.iconify.widget.IconTextView
 import io.paperdb.Paper
 import kotlinx.coroutines.Dispatchers
@@ -361,12 +361,12 @@ class P2PChatFragment : BaseChatFragment() {
         // will throw if it is another type.
         if (chatMsgList.size > 1) {
             var firstChatMsgEntity = chatMsgList[1] as ChatMsgEntity
-            if (firstChatMsgEntity.isTimeStampMessage) {
+            if (firstChatMsgEntity.isTimeStampMessage()) {
                 firstChatMsgEntity = chatMsgList[2] as ChatMsgEntity
             }
             // Only a valid row id can serve as the cursor for the next older page. Passing 0 from
             // initData loads the newest page.
-            if (firstChatMsgEntity.isRowIDValid) {
+            if (firstChatMsgEntity.isRowIDValid()) {
                 val rowId = firstChatMsgEntity.rowId.toInt()
                 mainViewModel.loadMsgsFromDB(groupId, rowId)
             }

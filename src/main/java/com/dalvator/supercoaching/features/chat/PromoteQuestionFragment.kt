@@ -17,11 +17,11 @@ import android.widget.Toast
 import com.dalvator.data.ChatQuestionBottom
 import com.dalvator.data.ChatQuestionMessage
 import com.dalvator.data.exception.Failure
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.extension.failure
 import com.dalvator.extension.observe
-import com.dalvator.supercoaching.AndroidApplication
+import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.di.ApplicationComponent
 import com.dalvator.supercoaching.core.navigation.Navigator
@@ -55,7 +55,7 @@ class PromoteQuestionFragment: DialogFragment(), PromoteQuestionAdapterWrapper.O
 
     val appComponent: ApplicationComponent
             by lazy(mode = LazyThreadSafetyMode.NONE) {
-                (activity?.application as AndroidApplication).appComponent
+                (activity?.application as StudentApplication).appComponent
             }
 
     /**

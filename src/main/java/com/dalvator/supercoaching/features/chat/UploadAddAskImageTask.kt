@@ -1,8 +1,8 @@
 package com.dalvator.supercoaching.features.chat
 
 import com.dalvator.data.ChatMsgEntity
-import com.dalvator.supercoaching.AndroidApplication
-import com.dalvator.utils.ImageCompressorUtil
+import com.dalvator.supercoaching.StudentApplication
+import com.dalvator.supercoaching.utils.ImageCompressorUtil
 import java.io.File
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -12,7 +12,7 @@ suspend fun ChatViewModel.uploadAddAskImageTask(filePath: String, chatMsg: ChatM
     // The compressed copy is uploaded, not the file at filePath.
     val compressImgPath = ImageCompressorUtil.compress(
         filePath,
-        AndroidApplication.getApplication()
+        StudentApplication.getApplication()
     )
     val modifyFile = File(compressImgPath)
     builder.addFormDataPart(

@@ -2,8 +2,8 @@ package com.dalvator.supercoaching.features.course
 
 import android.os.Bundle
 import android.view.View
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
 import com.dalvator.supercoaching.utils.LoginManager

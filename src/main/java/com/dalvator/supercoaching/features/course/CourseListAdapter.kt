@@ -30,15 +30,15 @@ import com.dalvator.supercoaching.bean.ProductCourseNoLogin
 import com.dalvator.supercoaching.bean.Role
 import com.dalvator.supercoaching.bean.ScheduleItemEntity
 import com.dalvator.supercoaching.core.config.AdapterItemUnKnowViewHolder
-import com.dalvator.supercoaching.view.RoundCornerImageView
+import com.dalvator.supercoaching.views.RoundCornerImageView
 
 class CourseListAdapter(
     context: Context,
-    items: MutableList<out Any>,
+    items: List<Any?>,
     private val courseProvider: CourseProvider,
     var mIsFromSearchPage: Boolean = false,
     var isEnableItemClick: Boolean = true
-) : BaseAdapter<Any>(items, context) {
+) : BaseAdapter(items, context) {
 
     /**
      * True when the backing list is null or has no items, including when it holds only placeholder
@@ -140,7 +140,7 @@ class CourseListAdapter(
 
             // Homework is shown only when a homework id exists and the user is in the course;
             // otherwise it is hidden so recycled rows stay consistent.
-            if (data.homework_id > 0 && data.isInCourse) {
+            if (data.homework_id > 0 && data.isInCourse()) {
                 btnHomework.beVisible()
                 btnHomework.isActivated = true
                 btnHomework.isEnabled = true
@@ -152,7 +152,7 @@ class CourseListAdapter(
             btnShare.text = "分享"
             btnShare.isActivated = true
             btnShare.isEnabled = true
-            if (data.isLecturer) {
+            if (data.isLecturer()) {
                 btnEnterLiveRoom.isActivated = false
             } else {
                 btnEnterLiveRoom.isActivated = true
@@ -251,7 +251,7 @@ class CourseListAdapter(
             courseName.text = data.course_content
             courseStartTime.text = data.state_info
 
-            if (data.homework_id > 0 && data.isInCourse) {
+            if (data.homework_id > 0 && data.isInCourse()) {
                 btnHomework.beVisible()
                 btnHomework.isActivated = true
                 btnHomework.isEnabled = true
@@ -265,7 +265,7 @@ class CourseListAdapter(
                 gradeAndSubject.beVisible()
             }
             teachersName.text = data.teacher_info
-            btnPlayback.isActivated = data.isPlaybackAvailable
+            btnPlayback.isActivated = data.isPlaybackAvailable()
             btnMoreAndMore.isActivated = true
             // The more button is always hidden, so its share listener below cannot be reached from
             // this row.

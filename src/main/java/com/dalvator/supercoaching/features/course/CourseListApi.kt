@@ -2,6 +2,7 @@ package com.dalvator.supercoaching.features.course
 
 import com.dalvator.data.CourseMaterialsAndQuestions
 import com.dalvator.data.CourseStudentQuestionDetail
+import com.dalvator.data.ScheduleItemEntity
 import com.dalvator.data.VipCourseProductListEntity
 import com.dalvator.data.request.HttpEntity
 import com.dalvator.data.request.NoData
@@ -158,7 +159,7 @@ interface CourseListApi {
     fun getCourseMaterialAndQuestion(@FieldMap parameter: Map<String, String>): Call<HttpEntity<CourseMaterialsAndQuestions>>
 
     @POST(ADD_COURSE_SCHEDULE_QUESTION)
-    fun submitQuestion(@Body params: MultipartBody): Call<HttpEntity<Int>>
+    fun submitQuestion(@Body params: MultipartBody?): Call<HttpEntity<Int>>
 
     @FormUrlEncoded
     @POST(GET_COURSE_QUESTION_DETAIL)
@@ -171,4 +172,9 @@ interface CourseListApi {
     @FormUrlEncoded
     @POST(GET_COURSE_DETAIL)
     fun getOrderCourseDetail(@FieldMap parameter: Map<String, String>): Call<HttpEntity<OrderCourseDetail>>
+
+    /** The student's course schedules, filtered by the form's courseScheduleStatus. */
+    @FormUrlEncoded
+    @POST("biz_hq/edu/v2/courses/getCourseSchedulesForStudent")
+    fun getCoursesUnfinished(@FieldMap parameter: Map<String, String>): Call<HttpEntity<List<ScheduleItemEntity>>>
 }

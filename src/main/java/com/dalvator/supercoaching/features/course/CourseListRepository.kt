@@ -2,6 +2,7 @@ package com.dalvator.supercoaching.features.course
 
 import com.dalvator.data.CourseMaterialsAndQuestions
 import com.dalvator.data.CourseStudentQuestionDetail
+import com.dalvator.data.ScheduleItemEntity
 import com.dalvator.data.VipCourseProductListEntity
 import com.dalvator.data.exception.Failure
 import com.dalvator.data.request.NoData
@@ -23,6 +24,7 @@ interface CourseListRepository {
     fun getCourseQuestionDetail(params: Map<String, String>): Either<Failure, CourseStudentQuestionDetail>
     fun pushStudentQuestionBehaviour(params: Map<String, String>): Either<Failure, NoData>
     fun getOrderCourseDetail(params: Map<String, String>): Either<Failure, OrderCourseDetail>
+    fun getCoursesUnfinished(params: Map<String, String>): Either<Failure, List<ScheduleItemEntity>>
 
 
     /**
@@ -79,6 +81,13 @@ interface CourseListRepository {
             return when (networkHandler.isConnected) {
                 true -> request(service.getOrderCourseDetail(params)) { it.returnResult!! }
                 false, null -> Either.Left(Failure.NetworkConnection)
+            }
+        }
+
+        override fun getCoursesUnfinished(params: Map<String, String>): Either<Failure, List<ScheduleItemEntity>> {
+            return when (networkHandler.isConnected) {
+                true -> request(service.getCoursesUnfinished(params)) { it.returnResult!! }
+                false -> Either.Left(Failure.NetworkConnection)
             }
         }
     }

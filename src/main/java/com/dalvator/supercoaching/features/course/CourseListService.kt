@@ -2,6 +2,7 @@ package com.dalvator.supercoaching.features.course
 
 import com.dalvator.data.CourseMaterialsAndQuestions
 import com.dalvator.data.CourseStudentQuestionDetail
+import com.dalvator.data.ScheduleItemEntity
 import com.dalvator.data.VipCourseProductListEntity
 import com.dalvator.data.request.HttpEntity
 import com.dalvator.data.request.NoData
@@ -47,6 +48,10 @@ class CourseListService @Inject constructor(retrofit: Retrofit) : CourseListApi 
 
     override fun getOrderCourseDetail(parameter: Map<String, String>): Call<HttpEntity<OrderCourseDetail>> {
         return courseApi.getOrderCourseDetail(parameter)
+    }
+
+    override fun getCoursesUnfinished(parameter: Map<String, String>): Call<HttpEntity<List<ScheduleItemEntity>>> {
+        return courseApi.getCoursesUnfinished(parameter)
     }
 
 }

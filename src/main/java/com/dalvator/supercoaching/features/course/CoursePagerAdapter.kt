@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
-import com.dalvator.supercoaching.DalvatorApplication
+import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.R
 
 /**
@@ -22,7 +22,7 @@ class CoursePagerAdapter(fm: FragmentManager) : androidx.fragment.app.FragmentSt
      * Titles come from the string array indexed by position, so it needs at least getCount()
      * entries.
      */
-    val tabsTitle: Array<out String> = DalvatorApplication.application.resources.getStringArray(R.array.course_page_tabs)
+    val tabsTitle: Array<out String> = StudentApplication.application.resources.getStringArray(R.array.course_page_tabs)
     override fun getPageTitle(position: Int): CharSequence? {
         return tabsTitle[position]
     }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.ProductEntity
-import com.dalvator.lib.common.extensions.beVisibleIf
+import com.dalvator.common.extensions.beVisibleIf
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
 

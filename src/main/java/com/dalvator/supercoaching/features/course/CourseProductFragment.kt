@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.data.CourseNoData
+import com.dalvator.supercoaching.bean.CourseNoData
 import com.dalvator.data.ProductEntity
 import com.dalvator.data.exception.Failure
 import com.dalvator.lib.common.extensions.newArrayListWithOnlyOneElement
@@ -104,7 +104,7 @@ class CourseProductFragment : HQFragment(), OnRefreshListener {
     private fun handleProductList(list: List<MultiItemEntity>?) {
         if (list.isNullOrEmpty()) {
             requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(false)
-            mAdapter.setNewData(newArrayListWithOnlyOneElement(CourseNoData()))
+            mAdapter.setNewData(newArrayListWithOnlyOneElement<MultiItemEntity>(CourseNoData()))
         } else {
             mAdapter.setNewData(list)
             // Enabling load-more together with setNoMoreData(true) only shows the end-of-list
@@ -133,7 +133,7 @@ class CourseProductFragment : HQFragment(), OnRefreshListener {
     fun onTabReselected() {
         // Reselecting the tab scrolls to the top and starts a refresh, but only when the list has
         // data.
-        if (!mAdapter.isDataEmpty) {
+        if (!mAdapter.isDataEmpty()) {
             requireView().findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
             requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore(false).autoRefresh()
         }

@@ -6,7 +6,7 @@ import android.graphics.Color
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.dalvator.common.extensions.toast
+import com.dalvator.lib.common.extensions.toast
 import com.dalvator.supercoaching.bean.CourseScheduleDetailEntity
 import com.dalvator.supercoaching.core.navigation.Navigator
 

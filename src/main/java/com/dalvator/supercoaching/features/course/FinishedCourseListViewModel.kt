@@ -11,6 +11,7 @@ import com.dalvator.supercoaching.core.platform.BaseViewModel
 import com.dalvator.supercoaching.features.course.search.GetCourseSearch
 import com.dalvator.supercoaching.features.course.search.SearchCourseApi
 import com.dalvator.supercoaching.features.coursematerial.CourseMaterialApi
+import com.dalvator.supercoaching.features.coursematerial.withoutNulls
 import com.dalvator.supercoaching.features.coursematerial.detail.UpdateMaterialStateRequest
 import com.dalvator.supercoaching.utils.LoginManager
 import javax.inject.Inject
@@ -46,7 +47,7 @@ class FinishedCourseListViewModel @Inject constructor(private val getCourseSched
 
 
     fun updateMaterialState(courseID: String, courseScheduleID: String) {
-        updateMaterialStateRequest(UpdateMaterialStateRequest.Params(CourseMaterialApi.getUpdateMaterialStateParams(LoginManager.uid, LoginManager.token, courseID, courseScheduleID, "2", "0"))) {
+        updateMaterialStateRequest(UpdateMaterialStateRequest.Params(CourseMaterialApi.getUpdateMaterialStateParams(LoginManager.uid, LoginManager.token, courseID, courseScheduleID, "2", "0").withoutNulls())) {
             it.either(::handleUpdateMaterialStateFailure, ::handleUpdateMaterialState)
         }
     }

@@ -5,12 +5,13 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.observe
-import com.dalvator.common.platform.http.NoData
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.platform.observe.ObserverFunction
+import com.dalvator.lib.common.extensions.observe
+import com.dalvator.data.request.NoData
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.common.view.DividerDecoration
 import com.dalvator.common.view.MyRefreshView
 import com.dalvator.supercoaching.R
@@ -213,7 +214,7 @@ class FinishedCoursesListFragment : CourseStatusFragment(), ObserverFunction<Any
      */
     fun onTabReselected() {
         // Scrolling to the top is skipped when the adapter holds no data.
-        if (!mAdapter.isDataEmpty) {
+        if (!mAdapter.isDataEmpty()) {
             //滚动到头部
             requireView().recyclerView.scrollToPosition(0)
         }

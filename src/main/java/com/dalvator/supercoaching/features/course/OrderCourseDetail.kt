@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.dalvator.data.CourseScheduleSimple
-import com.dalvator.data.LectureTeacher
+import com.dalvator.supercoaching.bean.LectureTeacher
 import com.dalvator.data.OrderMoreCourseInfo
 
 data class OrderCourseDetail(

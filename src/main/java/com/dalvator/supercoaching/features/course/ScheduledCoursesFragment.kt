@@ -14,14 +14,16 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.KV
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.getColorExt
+import com.dalvator.lib.common.extensions.getColorExt
 import com.dalvator.common.extensions.observe
-import com.dalvator.common.platform.http.NoData
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.platform.observe.ObserverFunction
+import com.dalvator.lib.common.extensions.observe
+import com.dalvator.data.request.NoData
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.common.view.DividerDecoration
 import com.dalvator.common.view.MyRefreshView
 import com.dalvator.supercoaching.R
@@ -211,7 +213,7 @@ class ScheduledCoursesFragment : CourseStatusFragment(), ObserverFunction<Any> {
             val build = SpannableStringBuilder(content + seeMore)
             val colors = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    Navigator.showH5Activity(mActivity, this@run.url, this@run.title)
+                    Navigator.showH5Activity(mActivity, this@run.url ?: "", this@run.title ?: "")
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

@@ -2,10 +2,10 @@ package com.dalvator.supercoaching.features.course
 
 import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.common.core.base.BaseViewModel
-import com.dalvator.common.data.Failure
+import com.dalvator.baseui.core.platform.BaseViewModel
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.platform.http.httpRequest
-import com.dalvator.common.platform.http.NoData
+import com.dalvator.data.request.NoData
 import com.dalvator.common.utils.TimeUtils
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.StudentApplication

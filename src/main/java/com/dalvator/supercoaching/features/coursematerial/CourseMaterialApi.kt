@@ -158,3 +158,10 @@ interface CourseMaterialApi {
         }
     }
 }
+
+/** A copy of the form without its null values, which Retrofit rejects in a @FieldMap. */
+fun HashMap<String, String?>.withoutNulls(): HashMap<String, String> {
+    val form = HashMap<String, String>()
+    forEach { (key, value) -> if (value != null) form[key] = value }
+    return form
+}

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.CourseMaterialsAndQuestions
-import com.dalvator.data.CourseQuestion
+import com.dalvator.supercoaching.bean.CourseQuestion
 import com.dalvator.data.SimpleCourseMaterialData
 import com.dalvator.data.exception.Failure
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beVisible
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.lib.common.observe.ObservableManager
 import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.supercoaching.R

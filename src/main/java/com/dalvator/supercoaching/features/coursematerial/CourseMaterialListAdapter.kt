@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.data.CourseQuestion
+import com.dalvator.supercoaching.bean.CourseQuestion
 import com.dalvator.data.SimpleCourseMaterialData
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter

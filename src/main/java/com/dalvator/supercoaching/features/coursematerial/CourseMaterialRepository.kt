@@ -1,6 +1,7 @@
 package com.dalvator.supercoaching.features.coursematerial
 
 import com.dalvator.data.CourseMaterialData
+import com.dalvator.data.SimpleStudentMaterials
 import com.dalvator.data.SubmitAnswerImageResult
 import com.dalvator.data.UpdateMaterialStateResult
 import com.dalvator.data.UploadImgResult
@@ -23,6 +24,7 @@ interface CourseMaterialRepository {
     fun submitAnswer(params: SubmitAnswerRequest.Params):Either<Failure,SubmitAnswerImageResult>
     fun uploadImage(params: UploadImageRequest.Params): Either<Failure, UploadImgResult>
     fun updateMaterialState(params: UpdateMaterialStateRequest.Params): Either<Failure,UpdateMaterialStateResult>
+    fun getCourseMaterialList(params: GetCourseMaterialList.Params): Either<Failure, SimpleStudentMaterials>
 
     class Network @Inject constructor(private val networkHandler: NetworkHandler, private val service: CourseMaterialService) :
         CourseMaterialRepository,ApiNetwork() {
@@ -33,7 +35,7 @@ interface CourseMaterialRepository {
             return when (networkHandler.isConnected) {
                 // The non-null assertion means a response whose result is null throws inside the
                 // mapper instead of becoming a Left.
-                true -> request(service.getMaterialDetail(params.map)) { it.getReturnResult()!! }
+                true -> request(service.getMaterialDetail(params.map)) { it.returnResult!! }
                 false -> Either.Left(Failure.ServerError())
             }
         }
@@ -43,7 +45,7 @@ interface CourseMaterialRepository {
                 // The multipart body is passed through unchanged; building the parts is left to
                 // the Params.
                 true -> request(service.submitAnswer(params.multipartBody)) {
-                    it.getReturnResult()!!  }
+                    it.returnResult!!  }
                 false -> Either.Left(Failure.ServerError())
             }
         }
@@ -51,7 +53,7 @@ interface CourseMaterialRepository {
         override fun uploadImage(params: UploadImageRequest.Params): Either<Failure, UploadImgResult> {
             return when (networkHandler.isConnected) {
                 true -> request(service.uploadImage(params.multipartBody)) {
-                    it.getReturnResult()!!
+                    it.returnResult!!
                 }
                 false -> Either.Left(Failure.ServerError())
             }
@@ -61,11 +63,17 @@ interface CourseMaterialRepository {
         override fun updateMaterialState(params: UpdateMaterialStateRequest.Params):Either<Failure,UpdateMaterialStateResult>{
             return when (networkHandler.isConnected) {
                 true -> request(service.updateMaterialState(params.params)) {
-                    it.getReturnResult()!!
+                    it.returnResult!!
                 }
                 false -> Either.Left(Failure.ServerError())
             }
         }
 
+        override fun getCourseMaterialList(params: GetCourseMaterialList.Params): Either<Failure, SimpleStudentMaterials> {
+            return when (networkHandler.isConnected) {
+                true -> request(service.getCourseMaterialList(params.map)) { it.returnResult!! }
+                false -> Either.Left(Failure.ServerError())
+            }
+        }
     }
 }

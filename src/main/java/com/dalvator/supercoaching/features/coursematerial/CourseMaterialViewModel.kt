@@ -20,7 +20,7 @@ class CourseMaterialViewModel
 
     fun getCourseMaterialList(courseScheduleID: String?) {
         // The user id and token are read at call time, so each request uses the current login.
-        getCourseMaterialList(GetCourseMaterialList.Params(CourseMaterialApi.getCourseMaterialParams(LoginManager.uid, LoginManager.token, courseScheduleID))) {
+        getCourseMaterialList(GetCourseMaterialList.Params(CourseMaterialApi.getCourseMaterialParams(LoginManager.uid, LoginManager.token, courseScheduleID).withoutNulls())) {
             it.either(::handleCourseMaterialFailure, ::handleCourseMaterialList)
         }
     }

@@ -19,14 +19,14 @@ import com.dalvator.dialog.callbacks.onStartCallback
 import com.dalvator.dialog.callbacks.onStopCallback
 import com.dalvator.dialog.core.convert
 import com.dalvator.dialog.core.scaleWidth
-import com.dalvator.supercoaching.AndroidApplication
+import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.BuildConfig
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.di.ApplicationComponent
 import com.dalvator.supercoaching.core.navigation.Navigator
 import com.dalvator.supercoaching.core.request.OkHttpUrlMgr
 import com.dalvator.utils.ScreenUtils
-import com.dalvator.utils.SystemUtils
+import com.dalvator.common.utils.SystemUtils
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
@@ -42,7 +42,7 @@ class DebugFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChangeL
      * callbacks. It needs the activity to be attached, since activity is read on the first access.
      */
     val appComponent: ApplicationComponent by lazy(LazyThreadSafetyMode.NONE) {
-        (activity?.application as AndroidApplication).appComponent
+        (activity?.application as StudentApplication).appComponent
     }
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {

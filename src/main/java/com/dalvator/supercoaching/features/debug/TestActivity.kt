@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.dalvator.lib.common.dialogs.MyEditDialog
 import com.dalvator.lib.common.dialogs.MyListDialog
 import com.dalvator.lib.common.dialogs.MyProgressDialog
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.lib.common.toast.CustomToast
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.navigation.Navigator

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.lib.common.extensions.beGone
+import com.dalvator.common.extensions.beGone
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
 import kotlinx.android.synthetic.main.fragment_discovery.*

@@ -12,17 +12,17 @@ import android.widget.TextView
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.Gson
 import com.dalvator.data.Answer
-import com.dalvator.data.ItemQuestionAnswer
-import com.dalvator.data.ItemQuestionAnswerTitle
+import com.dalvator.supercoaching.bean.ItemQuestionAnswer
+import com.dalvator.supercoaching.bean.ItemQuestionAnswerTitle
 import com.dalvator.data.Question
 import com.dalvator.data.SubmitAnswerData
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.extension.getColorExt
 import com.dalvator.extension.observe
-import com.dalvator.extension.setTextColorRes
+import com.dalvator.common.extensions.setTextColorRes
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.exercises.model.ExercisesViewModel
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 
 class AllAnswerSubmitFragment : BaseMyAnswerFragment(), View.OnClickListener {
     override fun viewModel(): ExercisesViewModel {
@@ -59,7 +59,7 @@ class AllAnswerSubmitFragment : BaseMyAnswerFragment(), View.OnClickListener {
             success == true -> {
                 toast("作答已提交，待老师批阅。")
                 //退出页面
-                mViewModel.exercisesStatus = 2
+                mViewModel.mExercisesData?.status = 2
                 // RESULT_OK lets the calling screen know the exercise was submitted.
                 mActivity.setResult(Activity.RESULT_OK, Intent())
                 finishActivity()

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.dalvator.data.ExercisesData
-import com.dalvator.extension.beGone
+import com.dalvator.common.extensions.beGone
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
 import com.dalvator.supercoaching.features.exercises.adapter.BaseExercisesPageAdapter
@@ -104,7 +104,7 @@ abstract class BaseExercisesDetailFragment : HQFragment(), View.OnClickListener 
         val viewPager = view!!.findViewById<NoScrollViewPager>(R.id.mViewPager)
         // Question pages follow the adapter's prefix pages, so questionSort 0 maps to index
         // prefixPageCount.
-        viewPager.setCurrentItem(mAdapter.prefixPageCount + questionSort, false)
+        viewPager.setCurrentItem(mAdapter.getPrefixPageCount() + questionSort, false)
     }
 
     fun setCurrentPage(position: Int) {

@@ -9,10 +9,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.CommonGroupSpeEntity
 import com.dalvator.data.ExercisesData
-import com.dalvator.data.ItemQuestionAnswer
-import com.dalvator.data.ItemQuestionAnswerMsg
-import com.dalvator.data.ItemQuestionAnswerTitle
-import com.dalvator.extension.beGone
+import com.dalvator.supercoaching.bean.ItemQuestionAnswer
+import com.dalvator.supercoaching.bean.ItemQuestionAnswerMsg
+import com.dalvator.supercoaching.bean.ItemQuestionAnswerTitle
+import com.dalvator.common.extensions.beGone
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
 import com.dalvator.supercoaching.features.exercises.adapter.MyAnswerShowAdapter

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProviders
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.exercises.adapter.BaseExercisesPageAdapter
 import com.dalvator.supercoaching.features.exercises.adapter.CheckedExercisesAdapter
@@ -14,7 +14,7 @@ import com.joanzapata.iconify.widget.IconTextView
 
 class CheckedExerciseFragment : BaseExercisesDetailFragment() {
     override fun pageAdapter(): BaseExercisesPageAdapter {
-        return CheckedExercisesAdapter(getMModType(), mExercisesData, childFragmentManager)
+        return CheckedExercisesAdapter(mModType, mExercisesData, childFragmentManager)
     }
 
     override fun viewModel(): ExercisesViewModel {

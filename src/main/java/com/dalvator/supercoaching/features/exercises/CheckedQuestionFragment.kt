@@ -6,11 +6,11 @@ import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.data.CorrectItem
-import com.dalvator.data.ItemCorrectVoice
-import com.dalvator.data.ItemExplanation
-import com.dalvator.data.ItemQuestionBottomNotice
-import com.dalvator.data.ItemQuestionDivider
+import com.dalvator.supercoaching.bean.CorrectItem
+import com.dalvator.supercoaching.bean.ItemCorrectVoice
+import com.dalvator.supercoaching.bean.ItemExplanation
+import com.dalvator.supercoaching.bean.ItemQuestionBottomNotice
+import com.dalvator.supercoaching.bean.ItemQuestionDivider
 import com.dalvator.data.ItemQuestionSubmit
 import com.dalvator.data.ItemTitle
 import com.dalvator.data.Question

@@ -3,7 +3,7 @@ package com.dalvator.supercoaching.features.exercises
 import androidx.lifecycle.ViewModelProviders
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.exercises.adapter.BaseExercisesPageAdapter
 import com.dalvator.supercoaching.features.exercises.adapter.CheckingExercisesAdapter

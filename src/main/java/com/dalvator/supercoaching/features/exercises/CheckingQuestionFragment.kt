@@ -2,7 +2,7 @@ package com.dalvator.supercoaching.features.exercises
 
 import androidx.lifecycle.ViewModelProviders
 import android.os.Bundle
-import com.dalvator.data.ItemQuestionBottomNotice
+import com.dalvator.supercoaching.bean.ItemQuestionBottomNotice
 import com.dalvator.data.ItemQuestionSubmit
 import com.dalvator.data.Question
 import com.dalvator.supercoaching.features.exercises.model.ExercisesViewModel

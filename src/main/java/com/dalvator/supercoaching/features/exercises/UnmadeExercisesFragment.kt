@@ -3,7 +3,7 @@ package com.dalvator.supercoaching.features.exercises
 import androidx.lifecycle.ViewModelProviders
 import android.widget.LinearLayout
 
-import com.dalvator.extension.beGone
+import com.dalvator.common.extensions.beGone
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.exercises.adapter.BaseExercisesPageAdapter
 import com.dalvator.supercoaching.features.exercises.adapter.UnmadeExercisesAdapter

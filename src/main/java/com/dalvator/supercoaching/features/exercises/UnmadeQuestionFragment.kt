@@ -7,11 +7,11 @@ import android.view.View
 import android.widget.RadioGroup
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.dalvator.album.Action
-import com.dalvator.album.Album
-import com.dalvator.album.AlbumFile
-import com.dalvator.data.ImageEntity
-import com.dalvator.data.ItemQuestionBottomNotice
+import com.yanzhenjie.album.Action
+import com.yanzhenjie.album.Album
+import com.yanzhenjie.album.AlbumFile
+import com.dalvator.supercoaching.bean.ImageEntity
+import com.dalvator.supercoaching.bean.ItemQuestionBottomNotice
 import com.dalvator.data.ItemQuestionImageOption
 import com.dalvator.data.ItemQuestionSubmit
 import com.dalvator.data.Question
@@ -51,7 +51,7 @@ open class UnmadeQuestionFragment : BaseQuestionFragment() {
      * Only the first image option item gets the new status array, then the loop stops; does
      * nothing before the question is set.
      */
-    protected fun handleUploadImageStatus(statusArrayMap: HashMap<String, Array<UploadImageStatus?>?>?) {
+    protected fun handleUploadImageStatus(statusArrayMap: HashMap<String, Array<UploadImageStatus?>>?) {
         val question = mQuestion
         if (statusArrayMap == null || question == null) {
             return

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.dalvator.data.CommonGroupSpeEntity
 import com.dalvator.data.FillQuestion
-import com.dalvator.data.ItemImage
+import com.dalvator.supercoaching.bean.ItemImage
 import com.dalvator.data.ItemQuestionImageOption
 import com.dalvator.data.ItemQuestionPDF
 import com.dalvator.data.ItemQuestionSingleOption
@@ -14,7 +14,7 @@ import com.dalvator.data.Question
 import com.dalvator.extension.observe
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.exercises.model.ExercisesViewModel
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 
 /**
  * Read-only view of the student's answer; the shown question is replaced whenever the view model

@@ -1,6 +1,7 @@
 package com.dalvator.supercoaching.features.extensions
 
 import com.dalvator.common.extensions.md5
+import com.dalvator.lib.common.extensions.md5
 import com.dalvator.supercoaching.utils.FileUtils
 import com.liulishuo.okdownload.DownloadTask
 

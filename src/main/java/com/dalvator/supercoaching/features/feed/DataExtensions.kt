@@ -4,9 +4,9 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import com.dalvator.data.ScheduleItemEntity
-import com.dalvator.supercoaching.DalvatorApplication
-import com.dalvator.supercoaching.utils.ColorUtils
-import com.dalvator.supercoaching.views.MyFontBackGroundSpan
+import com.dalvator.supercoaching.StudentApplication
+import com.dalvator.common.utils.ColorUtils
+import com.dalvator.common.font.MyFontBackGroundSpan
 
 /**
  * Builds a title with each tag's text shown before the course content, each tag at 10sp on its own
@@ -46,8 +46,8 @@ fun ScheduleItemEntity.getDetailTitleStr(): SpannableString {
                 }
                 // Tags without a colour fall back to the default green.
                 val tagBgSpan = MyFontBackGroundSpan(
-                    DalvatorApplication.application,
-                    bgColor = ColorUtils.parseFromServer(bean.colour ?: "#0FBC84")
+                    StudentApplication.application,
+                    bgColorInt = ColorUtils.parseFromServer(bean.colour ?: "#0FBC84")
                 )
                 sps.setSpan(
                     tagBgSpan,

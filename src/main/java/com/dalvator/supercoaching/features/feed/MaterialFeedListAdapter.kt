@@ -8,11 +8,11 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.request.FeedBean
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beVisible
-import com.dalvator.lib.common.extensions.loadCircularImg
-import com.dalvator.lib.common.extensions.loadFromUrl
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.loadCircularImg
+import com.dalvator.common.extensions.loadFromUrl
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
 import com.dalvator.supercoaching.features.user.teacher.AdapterClickProvider
@@ -106,8 +106,8 @@ class MaterialFeedListAdapter(val list: List<MultiItemEntity>, val context: Cont
         // show empty.
         courseTitleTV.text = bean.post?.content?.courseSchedule?.let { getDetailTitleStr(it) }
         courseStartTimeTV.text = bean.post?.content?.courseSchedule?.state_info
-        studentCountTV.text = bean.post?.content?.courseSchedule?.studentCountText
-        coursePriceTV.text = bean.post?.content?.courseSchedule?.showPrice
+        studentCountTV.text = bean.post?.content?.courseSchedule?.getStudentCountText()
+        coursePriceTV.text = bean.post?.content?.courseSchedule?.getShowPrice()
 
     }
 

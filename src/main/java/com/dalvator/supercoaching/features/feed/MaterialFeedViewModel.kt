@@ -3,7 +3,7 @@ package com.dalvator.supercoaching.features.feed
 import androidx.lifecycle.MutableLiveData
 import com.dalvator.data.request.FeedListBean
 import com.dalvator.supercoaching.core.platform.BaseViewModel
-import com.dalvator.supercoaching.core.platform.httpRequest
+import com.dalvator.common.platform.http.httpRequest
 import javax.inject.Inject
 
 class MaterialFeedViewModel @Inject constructor(private val service: MaterialFeedService) :

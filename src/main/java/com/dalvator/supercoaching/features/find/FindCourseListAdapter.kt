@@ -6,10 +6,11 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.FindCourseInfo
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beInvisible
-import com.dalvator.lib.common.extensions.beVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beInvisible
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.lib.common.extensions.switch
+import com.dalvator.common.extensions.switch
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
 import com.dalvator.supercoaching.views.RoundCornerImageView

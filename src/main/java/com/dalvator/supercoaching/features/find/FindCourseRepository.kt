@@ -6,7 +6,7 @@ import com.dalvator.data.FindTitle
 import com.dalvator.data.LeaveAMessageData
 import com.dalvator.data.LeaveAMessageUser
 import com.dalvator.data.LectureInfo
-import com.dalvator.data.SCSnapShotDetailBean
+import com.dalvator.supercoaching.bean.SCSnapShotDetailBean
 import com.dalvator.data.ScheduleItemEntity
 import com.dalvator.data.exception.Failure
 import com.dalvator.data.request.NoData

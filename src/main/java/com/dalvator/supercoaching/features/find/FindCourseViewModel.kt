@@ -33,7 +33,7 @@ class FindCourseViewModel @Inject constructor(
     var mNoData: MutableLiveData<NoData> = MutableLiveData()
 
     fun getFindChoiceData(){
-        findCourseTitle(GetFindCourseTitle.Params(FindApi.createGetFindTitleParams(LoginManager.getUid(), LoginManager.getToken())))
+        findCourseTitle(GetFindCourseTitle.Params(FindApi.createGetFindTitleParams(LoginManager.uid, LoginManager.token)))
         { it.either(::handleRequestFailure, ::handleFindTitleSuccess)}
     }
 
@@ -41,7 +41,7 @@ class FindCourseViewModel @Inject constructor(
         // A fresh search always restarts paging at page 1, so a later load-more asks for page 2
         // with the same filters.
         mCurrentPage = 1
-        findCourse(GetFindCourse.Params(FindApi.createFindCourseParams(LoginManager.getUid(), LoginManager.getToken(),mCurrentPage.toString(),
+        findCourse(GetFindCourse.Params(FindApi.createFindCourseParams(LoginManager.uid, LoginManager.token,mCurrentPage.toString(),
         grade,subject,region,time)))
         { it.either(::handleFindCourseFailure, ::handleFindCourseSuccess)}
     }
@@ -54,7 +54,7 @@ class FindCourseViewModel @Inject constructor(
         // Advances the page before the request and never rolls it back on failure, so a failed
         // load-more is followed by a request for the next page, skipping the failed one.
         mCurrentPage++
-        findCourse(GetFindCourse.Params(FindApi.createFindCourseParams(LoginManager.getUid(), LoginManager.getToken(),mCurrentPage.toString(),
+        findCourse(GetFindCourse.Params(FindApi.createFindCourseParams(LoginManager.uid, LoginManager.token,mCurrentPage.toString(),
             grade,subject,region,time)))
         { it.either(::handleRequestFailure, ::handleFindCourseListMore)}
     }
@@ -64,7 +64,7 @@ class FindCourseViewModel @Inject constructor(
      * failures post to both mAddBystanderFailure and mOnFailure either way.
      */
     fun addBystander(courseScheduleID: String,studentID:String,bystander:String="1", onlyAdd:Boolean=false){
-        addBystander(AddBystander.Params(FindApi.createAddBystanderParams(LoginManager.getUid(), LoginManager.getToken(), courseScheduleID,studentID ,bystander)))
+        addBystander(AddBystander.Params(FindApi.createAddBystanderParams(LoginManager.uid, LoginManager.token, courseScheduleID,studentID ,bystander)))
         { it.either(::handleAddBystanderFailure) {
             if (onlyAdd) {
                 mAddApplySuccess.value = it

@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.find
 
-import com.dalvator.data.SCSnapShotDetailBean
+import com.dalvator.supercoaching.bean.SCSnapShotDetailBean
 import com.dalvator.data.exception.Failure
 import com.dalvator.supercoaching.core.functional.Either
 import com.dalvator.supercoaching.core.interactor.UseCase

@@ -22,7 +22,7 @@ interface GroupInfoRepository {
         override fun getGroupMembers(params: Map<String, String>): Either<Failure, List<UserInfoEntity>> {
             // isConnected is nullable, so null is treated the same as false and gives
             // NetworkConnection without any request being made.
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> {
                     // The cast only changes the static type, because request already yields Either
                     // with returnResult as its value.
@@ -30,12 +30,12 @@ interface GroupInfoRepository {
                         it.returnResult
                     }) as Either<Failure, List<UserInfoEntity>>
                 }
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun getGroupInfo(params: Map<String, String>): Either<Failure, Int> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> {
                     var request = request(service.getGroupInfo(params), {
                         // A missing returnResult or forLogin yields 0 rather than a failure.
@@ -43,12 +43,12 @@ interface GroupInfoRepository {
                     });
                     request
                 }
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun joinGroup(params: Map<String, String>): Either<Failure, Boolean> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> {
                     var request = request(service.joinGroup(params), {
                         // This test only runs after request has already required statusCode 0, so
@@ -57,12 +57,12 @@ interface GroupInfoRepository {
                     });
                     request
                 }
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun getGroupDetailInfo(params: Map<String, String>): Either<Failure, GroupDetailListEntity> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> {
                     var request = request(service.getDetailsForGroups(params), {
                         it.returnResult
@@ -73,12 +73,12 @@ interface GroupInfoRepository {
                         request as Either<Failure, GroupDetailListEntity>
                     }
                 }
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun editGroupName(params: Map<String, String>): Either<Failure, NoData> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> {
                     var request = request(service.editGroupInfo(params), {
                         // The body is ignored and success is reported as NoData.
@@ -86,7 +86,7 @@ interface GroupInfoRepository {
                     });
                     request
                 }
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 

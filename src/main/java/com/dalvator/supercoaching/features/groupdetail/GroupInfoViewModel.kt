@@ -23,7 +23,7 @@ class GroupInfoViewModel @Inject constructor(private val getGroupDetailInfo: Get
     var editGroupName: MutableLiveData<Int> = MutableLiveData<Int>()
     var sendNotice: MutableLiveData<Int> = MutableLiveData<Int>()
     fun joinGroup(params: Map<String, String>) {
-        mJoinGroup<String>(JoinGroup.Params(params)) { it.either(::handleFailure, ::handleJoinResult) }
+        mJoinGroup(JoinGroup.Params(params)) { it.either(::handleFailure, ::handleJoinResult) }
     }
 
     private fun handleJoinResult(success: Boolean) {
@@ -51,14 +51,14 @@ class GroupInfoViewModel @Inject constructor(private val getGroupDetailInfo: Get
         // The request key is "groupList" while carrying a single group ID; only the first entry of
         // the returned list is shown.
         params["groupList"] = groupID
-        getGroupDetailInfo<String>(GetGroupDetailInfo.Params(params)) { it.either(::handleFailure, ::handleDetailsForGroup) }
+        getGroupDetailInfo(GetGroupDetailInfo.Params(params)) { it.either(::handleFailure, ::handleDetailsForGroup) }
     }
 
     private fun handleDetailsForGroup(groupDetailReqEntity: GroupDetailListEntity?) {
         if (groupDetailReqEntity != null) {
             // The cache key comes from the response's groupID, not the requested one, so the entry
             // written is the one the server named.
-            Paper.book(LoginManager.uid).write(StorageHelper.getGroupDetailTableName(groupDetailReqEntity.groupID), groupDetailReqEntity)
+            Paper.book(LoginManager.uid).write(StorageHelper.getGroupDetailTableName(groupDetailReqEntity.getGroupID()), groupDetailReqEntity)
             handleOperateForGroup(groupDetailReqEntity)
         }
     }
@@ -87,7 +87,7 @@ class GroupInfoViewModel @Inject constructor(private val getGroupDetailInfo: Get
     }
 
     private fun loadMembersFromWeb(params: Map<String, String>) {
-        mGetGroupMembers<List<UserInfoEntity>>(GetGroupMembers.Params(params)) { it.either(::handleFailure, ::handleMembers) }
+        mGetGroupMembers(GetGroupMembers.Params(params)) { it.either(::handleFailure, ::handleMembers) }
     }
 
     private fun handleMembers(users: List<UserInfoEntity>) {
@@ -121,7 +121,7 @@ class GroupInfoViewModel @Inject constructor(private val getGroupDetailInfo: Get
     fun editGroupName(groupName: String, groupID: String) {
         var hashMap: HashMap<String, String> = editGroupParams(groupID)!!
         hashMap.put("groupName", groupName)
-        editGroupInfo<NoData>(EditGroupInfo.Params(hashMap)) { it.either(::handleFailure, ::handleEditName) }
+        editGroupInfo(EditGroupInfo.Params(hashMap)) { it.either(::handleFailure, ::handleEditName) }
     }
 
     /**
@@ -130,7 +130,7 @@ class GroupInfoViewModel @Inject constructor(private val getGroupDetailInfo: Get
     fun sendGroupNotice(noticeStr: String, groupID: String) {
         var hashMap: HashMap<String, String>? = editGroupParams(groupID)
         hashMap!!.put("groupNotice", noticeStr)
-        editGroupInfo<NoData>(EditGroupInfo.Params(hashMap)) { it.either(::handleFailure, ::handleSendNotice) }
+        editGroupInfo(EditGroupInfo.Params(hashMap)) { it.either(::handleFailure, ::handleSendNotice) }
     }
 
 

@@ -6,8 +6,8 @@ import androidx.annotation.StringRes
 import androidx.recyclerview.widget.GridLayoutManager
 import android.view.View
 import com.dalvator.data.exception.Failure
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.extension.failure
 import com.dalvator.extension.observe
 import com.dalvator.supercoaching.R
@@ -77,6 +77,7 @@ class GroupMembersFragment : HQFragment() {
         when (failure) {
             is Failure.NetworkConnection -> renderFailure(R.string.no_network_connection)
             is Failure.ServerError -> renderFailure(R.string.no_network_connection)
+            else -> {}
         }
     }
 

@@ -2,8 +2,8 @@ package com.dalvator.supercoaching.features.liveclass
 
 import android.view.View
 import android.view.ViewStub
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushColor
 import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushMode

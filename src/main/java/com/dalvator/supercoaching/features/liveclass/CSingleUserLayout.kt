@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import com.dalvator.common.core.base.BaseActivity
+import com.dalvator.supercoaching.core.platform.BaseActivity
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beInvisible
 import com.dalvator.common.extensions.beVisible
@@ -149,7 +149,7 @@ class CSingleUserLayout : RelativeLayout{
                 if (!LiveClassDataManager.isLowPrice()) {
                     // The local user shows live video only with camera permission;
                     // mPermissionManager must be set before this path runs, or the !! throws.
-                    if (!mIsMyself || ( mIsMyself && LiveClassDataManager.mPermissionManager!!.hasCameraPermission())) {
+                    if (!mIsMyself || ( mIsMyself && LiveClassDataManager.getMPermissionManager()!!.hasCameraPermission())) {
                         if(LiveClassDataManager.isImageUserHeadCourse()){
                             // In image-head courses the rendered head image is shown for the
                             // teacher, and for students unless only the teacher gets an RTM head.

@@ -5,9 +5,9 @@ import android.view.ViewStub
 import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.TextView
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
-import com.dalvator.extension.isVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.isVisible
 import com.dalvator.supercoaching.R
 import com.dalvator.utils.DateUtils
 import kotlinx.coroutines.Dispatchers

@@ -7,11 +7,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import com.dalvator.data.LiveClassUserData
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
-import com.dalvator.extension.beVisibleIf
-import com.dalvator.extension.isVisible
-import com.dalvator.extension.setTextColorRes
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.beVisibleIf
+import com.dalvator.common.extensions.isVisible
+import com.dalvator.common.extensions.setTextColorRes
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionMessage
 import com.dalvator.supercoaching.features.liveclass.view.HandUpLayout

@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.liveclass
 
-import com.dalvator.data.MaterialsEntity
+import com.dalvator.supercoaching.bean.MaterialsEntity
 import com.dalvator.data.exception.Failure
 import com.dalvator.supercoaching.core.functional.Either
 import com.dalvator.supercoaching.core.interactor.UseCase

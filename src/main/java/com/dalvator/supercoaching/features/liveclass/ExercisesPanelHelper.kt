@@ -5,10 +5,10 @@ import android.view.ViewStub
 import android.widget.ImageView
 import android.widget.ProgressBar
 
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
-import com.dalvator.extension.isVisible
-import com.dalvator.extension.loadFromUrl
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.isVisible
+import com.dalvator.common.extensions.loadFromUrl
 import com.dalvator.supercoaching.R
 
 /**

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
-import com.dalvator.extension.loadFromUrl
+import com.dalvator.common.extensions.loadFromUrl
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.liveclass.protocal.PrizeQuestionBean
 

@@ -5,20 +5,20 @@ import com.dalvator.common.dialog.SingleButtonDialog
 import com.dalvator.common.extensions.switch__4
 import com.dalvator.common.utils.Logger
 import com.dalvator.supercoaching.R
-import com.dalvator.supercoaching.bean.CNetworkStatsForPopover
-import com.dalvator.supercoaching.bean.LiveClassUserData
-import com.dalvator.supercoaching.bean.liveclass.Direction
+import com.dalvator.data.CNetworkStatsForPopover
+import com.dalvator.data.LiveClassUserData
+import com.dalvator.supercoaching.features.liveclass.view.Direction
 import com.dalvator.supercoaching.bean.liveclass.InternalEvent
-import com.dalvator.supercoaching.bean.liveclass.SuperActionUserState
-import com.dalvator.supercoaching.bean.liveclass.UserStateChangeCause
+import com.dalvator.data.liveclass.SuperActionUserState
+import com.dalvator.data.liveclass.UserStateChangeCause
 import com.dalvator.supercoaching.core.navigation.Navigator
 import com.dalvator.supercoaching.features.liveclass.data.calculateNetworkDetails
 import com.dalvator.supercoaching.features.liveclass.data.getAgoraTextureView
 import com.dalvator.supercoaching.features.liveclass.data.getWujiTextureView
 import com.dalvator.supercoaching.features.liveclass.data.LiveClassEventManager
 import com.dalvator.supercoaching.features.liveclass.data.LiveClassTimerRecord
-import com.dalvator.supercoaching.features.liveclass.draw.brush.SCBrushColor
-import com.dalvator.supercoaching.features.liveclass.draw.brush.SCBrushMode
+import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushColor as SCBrushColor
+import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushMode as SCBrushMode
 import com.dalvator.supercoaching.features.liveclass.draw.views.DrawingViewLayout
 import com.dalvator.supercoaching.utils.LoginManager
 
@@ -158,7 +158,7 @@ object LiveClassBehaviorManager {
         if(mActivity != null){
             // Your own user is keyed as "0" in the window, so your own id is mapped to "0" before
             // dismissing; other ids are passed as they are.
-            mActivity!!.mLiveClassNetworkQualityWindow?.dismiss(switch__4(userId == LiveClassDataManager.mMyUserData!!.userID, "0", userId))
+            mActivity!!.mLiveClassNetworkQualityWindow?.dismiss(switch__4(userId == LiveClassDataManager.getMMyUserData()!!.userID, "0", userId))
         }
     }
 
@@ -166,7 +166,7 @@ object LiveClassBehaviorManager {
         if(view == null){
             return
         }
-        var network = calculateNetworkDetails(userData, LiveClassDataManager.mCourseEntity!!.role(), LiveClassDataManager.isLowPrice())
+        var network = calculateNetworkDetails(userData, LiveClassDataManager.getMCourseEntity()!!.role(), LiveClassDataManager.isLowPrice())
         // Your own user is always shown under uid 0, matching the key used when dismissing.
         var uid = if(userData.isMy()) 0 else userData.userID.toInt()
         // Status 0 or 1 shows only the network note; other levels show network, video and audio
@@ -197,13 +197,13 @@ object LiveClassBehaviorManager {
         var userData: LiveClassUserData? = null
         // The teacher is checked before your own user, so if the ids match, teacher data wins. Uid
         // 0 stands for your own user.
-        if(uid == LiveClassDataManager.mTeacherData!!.userID.toInt()){
-            userData = LiveClassDataManager.mTeacherData
-        }else if(uid == 0 || uid == LiveClassDataManager.mMyUserData!!.userID.toInt()){
-            userData = LiveClassDataManager.mMyUserData
+        if(uid == LiveClassDataManager.getMTeacherData()!!.userID.toInt()){
+            userData = LiveClassDataManager.getMTeacherData()
+        }else if(uid == 0 || uid == LiveClassDataManager.getMMyUserData()!!.userID.toInt()){
+            userData = LiveClassDataManager.getMMyUserData()
         }else{
-            if(LiveClassDataManager.mFrontSeatUserDataMap.containsKey(uid.toString())){
-                userData = LiveClassDataManager.mFrontSeatUserDataMap.get(uid.toString())
+            if(LiveClassDataManager.getMFrontSeatUserDataMap().containsKey(uid.toString())){
+                userData = LiveClassDataManager.getMFrontSeatUserDataMap().get(uid.toString())
             }
         }
 
@@ -211,7 +211,7 @@ object LiveClassBehaviorManager {
         userData?.let {
             network = calculateNetworkDetails(
                 it,
-                LiveClassDataManager.mCourseEntity!!.role(),
+                LiveClassDataManager.getMCourseEntity()!!.role(),
                 LiveClassDataManager.isLowPrice()
             )
         }
@@ -259,7 +259,7 @@ object LiveClassBehaviorManager {
             //正计时
             LiveClassTimerRecord.switchBackCamera()
         }
-        LiveClassDataManager.mRtcCommunicator?.switchCamera(userData.useFrontCamera)
+        LiveClassDataManager.getMRtcCommunicator()?.switchCamera(userData.useFrontCamera)
         // Mirroring goes to the texture view of whichever RTC backend mRtcType selects; a null
         // view is skipped.
         when(mRtcType){

@@ -7,11 +7,11 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import com.dalvator.data.LiveClassUserData
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beGoneIf
-import com.dalvator.extension.beVisible
-import com.dalvator.extension.beVisibleIf
-import com.dalvator.extension.onAnimationEnd
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beGoneIf
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.beVisibleIf
+import com.dalvator.common.extensions.onAnimationEnd
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvatorFragment
 import com.dalvator.supercoaching.features.liveclass.draw.models.DalvatorBrushColor
@@ -33,12 +33,13 @@ import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawUpDownWi
 import com.dalvator.supercoaching.features.liveclass.view.BrushPanelInterface
 import com.dalvator.supercoaching.features.liveclass.view.Direction
 import com.dalvator.supercoaching.features.liveclass.view.DirectionPanelInterface
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 import com.orhanobut.logger.Logger
 import java.util.ArrayList
 import kotlinx.android.synthetic.main.fragment_live_class_canvas.view.*
-import kotlinx.coroutines.experimental.launch
-import kotlinx.coroutines.experimental.android.UI
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 class LiveClassCanvasFragment : DalvatorFragment(),
   LiveClassActionTranslateInterface,
@@ -185,7 +186,7 @@ class LiveClassCanvasFragment : DalvatorFragment(),
   override fun onStateWriting(enable: Boolean) {
     // Signal callbacks can arrive off the main thread, so view changes are posted to the UI
     // dispatcher. While writing, the tools are shown and the page tip is hidden.
-    launch(UI) {
+    GlobalScope.launch(Dispatchers.Main) {
       view!!.canvasView.setIsWritingEnabled(enable)
       view!!.writImageView.beVisibleIf(enable)
       view!!.directionPanel.beVisibleIf(enable)
@@ -196,7 +197,7 @@ class LiveClassCanvasFragment : DalvatorFragment(),
 
   override fun onStateOnlineWork(start: Boolean) {
     // Online work shows the same tools as writing, plus the exercise tip.
-    launch(UI) {
+    GlobalScope.launch(Dispatchers.Main) {
       view!!.canvasView.setIsOnLineWork(start)
       view!!.writImageView.beVisibleIf(start)
       view!!.directionPanel.beVisibleIf(start)
@@ -213,7 +214,7 @@ class LiveClassCanvasFragment : DalvatorFragment(),
 
   override fun onReceiveDrawInstructions(instruction: ActionBingo) {
     // The instructions are dispatched on the UI thread, because every branch touches canvas views.
-    launch(UI) {
+    GlobalScope.launch(Dispatchers.Main) {
       when (instruction) {
         is ActionDrawUpDownWithPage -> {
           doDrawTurnPageWithOtherAction(instruction.materialID, instruction.presentingPage)
@@ -378,7 +379,7 @@ class LiveClassCanvasFragment : DalvatorFragment(),
     // Both animations start after a 500 ms delay. The clouds and fire fade in half the rocket's
     // 1200 ms flight, so they disappear at 600 ms.
     view!!.rocketLayout.postDelayed({
-      launch(UI) {
+      GlobalScope.launch(Dispatchers.Main) {
         val duration: Long = 1200
 
         // The rocket is moved up by its own bottom coordinate, which carries it just past the top

@@ -2,10 +2,10 @@ package com.dalvator.supercoaching.features.liveclass
 
 import com.dalvator.supercoaching.bean.CourseScheduleDetailEntity
 import com.dalvator.supercoaching.bean.LectureEntity
-import com.dalvator.supercoaching.bean.LiveClassUserData
+import com.dalvator.data.LiveClassUserData
 import com.dalvator.supercoaching.bean.Role
-import com.dalvator.supercoaching.features.liveclass.data.CourseStatus
-import com.dalvator.supercoaching.features.liveclass.data.PermissionManager
+import com.dalvator.data.liveclass.CourseStatus
+import com.dalvator.supercoaching.utils.PermissionManager
 import com.dalvator.supercoaching.features.liveclass.extensions.randomName
 import com.dalvator.supercoaching.features.liveclass.imagecamera.SCCameraImageProvider
 import com.dalvator.supercoaching.features.liveclass.manager.CRtcEngineCommUnit

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.dalvator.data.LiveClassUserData
-import com.dalvator.extension.beVisibleIf
+import com.dalvator.common.extensions.beVisibleIf
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushColor
 import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushMode
@@ -94,7 +94,7 @@ class LiveClassPanelManager(
     }
 
     override fun onChoiceQuestionControlViewClick() {
-        if (mChoiceQuestionPanelHelper.isShown) {
+        if (mChoiceQuestionPanelHelper.isShown()) {
             mChoiceQuestionPanelHelper.hide()
         } else {
             mChoiceQuestionPanelHelper.show()

@@ -1,8 +1,8 @@
 package com.dalvator.supercoaching.features.liveclass
 
-import com.dalvator.supercoaching.bean.liveclass.SuperActionBehavior
+import com.dalvator.data.liveclass.SuperActionBehavior
 import com.dalvator.supercoaching.bean.liveclass.SuperActionControl
-import com.dalvator.supercoaching.bean.liveclass.SuperActionUserState
+import com.dalvator.data.liveclass.SuperActionUserState
 import com.dalvator.supercoaching.features.liveclass.draw.action.ActionVideoCardPlayStatus
 import com.dalvator.supercoaching.features.liveclass.draw.action.SessionStatus
 import com.dalvator.supercoaching.features.liveclass.rtm.LiveClassRtmReceiveActionInterface

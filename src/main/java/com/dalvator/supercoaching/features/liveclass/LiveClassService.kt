@@ -1,9 +1,9 @@
 package com.dalvator.supercoaching.features.liveclass
 
-import com.dalvator.data.CourseScheduleDetailEntity
+import com.dalvator.supercoaching.bean.CourseScheduleDetailEntity
 import com.dalvator.data.LiveCourseRequestEntity
-import com.dalvator.data.MaterialsEntity
-import com.dalvator.data.ParticipantsEntity
+import com.dalvator.supercoaching.bean.MaterialsEntity
+import com.dalvator.supercoaching.bean.ParticipantsEntity
 import com.dalvator.data.PushConsumerRecordResult
 import com.dalvator.data.UpLoadLogEntity
 import com.dalvator.data.UploadHomeworkEntity

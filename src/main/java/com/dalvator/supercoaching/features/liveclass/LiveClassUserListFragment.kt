@@ -22,21 +22,21 @@ import com.dalvator.common.extensions.adjustHeight
 import com.dalvator.common.extensions.adjustSize
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.common.extensions.switch
-import com.dalvator.common.extensions.whenNotEmpty
-import com.dalvator.common.extensions.myToInt
+import com.dalvator.lib.common.extensions.whenNotEmpty
+import com.dalvator.lib.common.extensions.myToInt
 import com.dalvator.common.utils.Logger
 import com.dalvator.supercoaching.R
-import com.dalvator.supercoaching.bean.LiveClassUserData
+import com.dalvator.data.LiveClassUserData
 import com.dalvator.supercoaching.bean.Role
 import com.dalvator.supercoaching.bean.liveclass.SCAudioVolumeInfo
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
 import com.dalvator.supercoaching.features.course.share.BystanderShareUtil
-import com.dalvator.supercoaching.features.liveclass.draw.model.SCDrawingDefines.singleUserListLayoutWidth
+import com.dalvator.supercoaching.features.liveclass.draw.models.CDrawingDefines.singleUserListLayoutWidth
 import com.dalvator.supercoaching.features.liveclass.views.CustomDividerItemDecoration
 import com.dalvator.supercoaching.features.liveclass.views.RearSeatAdapter
 import com.dalvator.supercoaching.utils.LoginManager
 
-import io.agora.rtc.mediaio.MediaIO
+import co.pelrevan.rtc.mediaio.MediaIO
 
 import kotlinx.android.synthetic.main.fragment_live_class_user_list.*
 
@@ -108,9 +108,9 @@ class LiveClassUserListFragment : BaseFragment() {
         this.tvRearSeatStudent.setOnClickListener {
         }
 
-        Logger.d("allow share:${LiveClassDataManager.isAllowBystander}")
+        Logger.d("allow share:${LiveClassDataManager.isAllowBystander()}")
 
-        btnLiveClassAuditShare.beVisibleIf(LiveClassDataManager.isAllowBystander)
+        btnLiveClassAuditShare.beVisibleIf(LiveClassDataManager.isAllowBystander())
         btnLiveClassAuditShare.setNoDoubleClickCallback {
             startShare()
         }
@@ -136,7 +136,7 @@ class LiveClassUserListFragment : BaseFragment() {
             scrollView.beGone()
             clLiveClassAudit.beVisible()
             //旁听角色
-            val detail = LiveClassDataManager.mCourseEntity!!
+            val detail = LiveClassDataManager.getMCourseEntity()!!
             val teacherInfo = LiveClassDataManager.getTeacherInfo()
             Logger.d(
                 "旁听角色展示数据 正式：${detail.course_schedule_detail.current_size}人 旁听：${detail.course_schedule_detail.bystander_entered}人"
@@ -178,7 +178,7 @@ class LiveClassUserListFragment : BaseFragment() {
     }
 
     private fun startShare() {
-        val detail = LiveClassDataManager.mCourseEntity!!
+        val detail = LiveClassDataManager.getMCourseEntity()!!
         val share = BystanderShareUtil()
         share.createShareView(
             activity = mActivity as StudentBaseActivity,
@@ -327,7 +327,7 @@ class LiveClassUserListFragment : BaseFragment() {
         val rearSeatUsers = LiveClassDataManager.getRearSeatUsers().values.filter { it.role == Role.STUDENT }.take(50)
         rearSeatAdapter.setData(rearSeatUsers)
 
-        val mCourseEntity = LiveClassDataManager.mCourseEntity!!
+        val mCourseEntity = LiveClassDataManager.getMCourseEntity()!!
         val frontSeatSize = LiveClassDataManager.getFrontSeatUsers().size
 
         // 前排与后排人数之和

@@ -1,8 +1,8 @@
 package com.dalvator.supercoaching.features.liveclass
 
 import androidx.lifecycle.MutableLiveData
-import com.dalvator.common.core.base.BaseViewModel
-import com.dalvator.common.data.Failure
+import com.dalvator.baseui.core.platform.BaseViewModel
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.platform.http.httpRequest
 import com.dalvator.common.utils.ImageCompressorUtil
 import com.dalvator.common.utils.Logger
@@ -11,12 +11,12 @@ import com.dalvator.supercoaching.bean.AssociationUserBean
 import com.dalvator.supercoaching.bean.CourseRTMPBean
 import com.dalvator.supercoaching.bean.CourseScheduleDetailEntity
 import com.dalvator.supercoaching.bean.MaterialsEntity
-import com.dalvator.supercoaching.bean.UploadHomeworkEntity
+import com.dalvator.data.UploadHomeworkEntity
 import com.dalvator.supercoaching.bean.WebCourseMessage
 import com.dalvator.supercoaching.core.di.service.LiveClassService
 import com.dalvator.supercoaching.core.di.service.MyProfileServices
 import com.dalvator.supercoaching.features.liveclass.data.LiveClassData
-import com.dalvator.supercoaching.features.liveclass.extensions.MaterialDownloadHelper
+import com.dalvator.supercoaching.features.extensions.MaterialDownloadHelper
 import com.dalvator.supercoaching.utils.LoginManager
 import com.dalvator.supercoaching.utils.download.OkDownloaderListener
 import com.liulishuo.okdownload.DownloadTask
@@ -114,7 +114,7 @@ class LiveClassViewModel(private val service: LiveClassService,private val profi
         httpRequest(
             {
                 service.uploadLiveClassHomework(
-                    LoginManager.getUid(),
+                    LoginManager.uid,
                     courseID,
                     courseScheduleID,
                     materialID,

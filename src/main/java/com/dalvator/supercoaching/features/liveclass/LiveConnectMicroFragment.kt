@@ -19,18 +19,18 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.dalvator.data.LiveClassUserData
 import com.dalvator.extension.GlideOptions
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvatorFragment
 import com.dalvator.supercoaching.features.liveclass.interfaces.LiveClassProvider
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionMessage
 import com.dalvator.supercoaching.features.liveclass.protocal.MetaForLiveMsg
 import com.dalvator.supercoaching.features.liveclass.view.LiveClassVideoData
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 import com.orhanobut.logger.Logger
-import io.agora.rtc.RtcEngine
-import io.agora.rtc.video.VideoCanvas
+import co.pelrevan.rtc.RtcEngine
+import co.pelrevan.rtc.video.VideoCanvas
 
 /**
  * Right-hand panel of the live class: the teacher's video tile with an avatar fallback, plus the

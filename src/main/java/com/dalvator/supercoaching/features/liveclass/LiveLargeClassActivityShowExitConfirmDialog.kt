@@ -4,11 +4,12 @@ import com.dalvator.baseui.feature.dialog.ConfirmDialogFragment
 import com.dalvator.baseui.feature.dialog.OnConfirmCallBack
 import com.dalvator.supercoaching.R
 
-import kotlinx.coroutines.experimental.android.UI
-import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 fun LiveLargeClassActivity.showExitConfirmDialog(tip: String) {
-    launch(UI) {
+    GlobalScope.launch(Dispatchers.Main) {
         // Reuse the dialog found by fragmentTag so repeated calls never stack a second copy.
         var dialog = supportFragmentManager.findFragmentByTag(fragmentTag)
         if (dialog == null) {

@@ -4,8 +4,9 @@ import com.orhanobut.logger.Logger
 
 import io.agora.NativeAgoraAPI
 
-import kotlinx.coroutines.experimental.android.UI
-import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class LiveLargeClassActivitySignalCallback(private val activity: LiveLargeClassActivity) : NativeAgoraAPI.CallBack() {
     override fun onLoginSuccess(uid: Int, fd: Int) {
@@ -53,14 +54,14 @@ class LiveLargeClassActivitySignalCallback(private val activity: LiveLargeClassA
      * Signal callbacks arrive off the main thread, so action handling is posted to UI.
      */
     override fun onMessageInstantReceive(account: String, uid: Int, msg: String) {
-        launch(UI) {
+        GlobalScope.launch(Dispatchers.Main) {
             activity.handleAllActions(msg)
         }
         // 获收到其他用户的点对点消息
     }
 
     override fun onMessageChannelReceive(channelID: String, account: String, uid: Int, msg: String) {
-        launch(UI) {
+        GlobalScope.launch(Dispatchers.Main) {
             activity.handleAllActions(msg)
         }
     }

@@ -2,7 +2,7 @@ package com.dalvator.supercoaching.features.liveclass;
 
 import com.dalvator.supercoaching.Authenticator;
 import com.dalvator.supercoaching.core.db.KSQLiteService;
-import com.dalvator.supercoaching.core.di.viewmodel.ViewModelFactory;
+import com.dalvator.supercoaching.core.di.viewmodel.DalvatorViewModelFactory;
 import com.dalvator.supercoaching.core.navigation.Navigator;
 
 import dagger.MembersInjector;
@@ -21,13 +21,13 @@ public final class LiveLargeClassActivity_MembersInjector
 
   private final Provider<KSQLiteService> ksqLiteServiceProvider;
 
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<DalvatorViewModelFactory> viewModelFactoryProvider;
 
   public LiveLargeClassActivity_MembersInjector(
       Provider<Authenticator> authenticatorProvider,
       Provider<Navigator> navigatorProvider,
       Provider<KSQLiteService> ksqLiteServiceProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<DalvatorViewModelFactory> viewModelFactoryProvider) {
     this.authenticatorProvider = authenticatorProvider;
     this.navigatorProvider = navigatorProvider;
     this.ksqLiteServiceProvider = ksqLiteServiceProvider;
@@ -38,7 +38,7 @@ public final class LiveLargeClassActivity_MembersInjector
       Provider<Authenticator> authenticatorProvider,
       Provider<Navigator> navigatorProvider,
       Provider<KSQLiteService> ksqLiteServiceProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<DalvatorViewModelFactory> viewModelFactoryProvider) {
     return new LiveLargeClassActivity_MembersInjector(
         authenticatorProvider,
         navigatorProvider,

@@ -9,8 +9,8 @@ import com.dalvator.data.LiveSurfaceData
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvatorFragment
 import com.dalvator.supercoaching.features.liveclass.interfaces.LiveClassProvider
-import io.agora.rtc.RtcEngine
-import io.agora.rtc.video.VideoCanvas
+import co.pelrevan.rtc.RtcEngine
+import co.pelrevan.rtc.video.VideoCanvas
 import kotlinx.android.synthetic.main.fragment_live_show_video.view.*
 
 /**

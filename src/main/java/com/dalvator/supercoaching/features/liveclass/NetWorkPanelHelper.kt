@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewStub
 import android.widget.ImageView
 import com.dalvator.baseui.feature.NetWorkTipDialogFragment
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.supercoaching.R
 
 /**

@@ -7,11 +7,11 @@ import android.view.ViewStub
 import android.view.animation.AlphaAnimation
 import android.view.animation.Interpolator
 import android.widget.TextView
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beInvisible
-import com.dalvator.extension.beVisible
-import com.dalvator.extension.onAnimationEnd
-import com.dalvator.extension.onAnimatorSetEnd
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beInvisible
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.onAnimationEnd
+import com.dalvator.common.extensions.onAnimatorSetEnd
 import com.dalvator.log.Loger
 import com.dalvator.supercoaching.R
 

@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.liveclass
 
-import com.dalvator.data.ParticipantsEntity
+import com.dalvator.supercoaching.bean.ParticipantsEntity
 import com.dalvator.supercoaching.core.interactor.UseCase
 import javax.inject.Inject
 

@@ -12,14 +12,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalvator.data.LiveClassUserData
-import com.dalvator.data.Role
+import com.dalvator.supercoaching.bean.Role
 import com.dalvator.imageloader.GlideApp
-import com.dalvator.lib.common.extensions.adjustHeight
-import com.dalvator.lib.common.extensions.adjustSize
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beVisible
-import com.dalvator.lib.common.extensions.loadFromUrl
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.adjustHeight
+import com.dalvator.common.extensions.adjustSize
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.loadFromUrl
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.liveclass.data.bindStudentTextureView
 import com.dalvator.supercoaching.features.liveclass.data.getTextureView

@@ -1,20 +1,24 @@
 package com.dalvator.supercoaching.features.login
 
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import com.dalvator.common.dialog.SingleButtonDialog
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.common.extensions.setOnTextChanged
-import com.dalvator.common.extensions.toast
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.platform.observe.ObserverFunction
+import com.dalvator.lib.common.extensions.toast
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.supercoaching.R
-import com.dalvator.supercoaching.bean.GetVCodeEntity
+import com.dalvator.data.GetVCodeEntity
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
 import com.dalvator.supercoaching.core.navigation.Navigator
 import kotlinx.android.synthetic.main.activity_change_password.*
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = NavigatorProtocol.CHANGE_PASSWORD_PAGE)
 class ChangePasswordActivity : StudentBaseActivity(), ObserverFunction<Any> {
 
 

@@ -1,18 +1,21 @@
 package com.dalvator.supercoaching.features.login
 
 import android.os.Bundle
-import com.dalvator.common.data.Failure
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.dialog.SingleButtonDialog
 import com.dalvator.common.extensions.KV
 import com.dalvator.common.extensions.afterTextChanged
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
-import com.dalvator.common.extensions.getStringExt
+import com.dalvator.lib.common.extensions.getStringExt
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.setNoDoubleClickCallback
-import com.dalvator.common.extensions.toast
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.platform.observe.ObserverFunction
+import com.dalvator.lib.common.extensions.toast
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.common.utils.Logger
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
@@ -24,6 +27,7 @@ import com.dalvator.supercoaching.utils.LoginManager
 import kotlinx.android.synthetic.main.fragment_login.*
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = NavigatorProtocol.LOGIN_PAGE)
 class LoginActivity() : StudentBaseActivity(),
     ObserverFunction<Any> {
     override fun enableSwipeBack(): Boolean {
@@ -266,8 +270,8 @@ class LoginActivity() : StudentBaseActivity(),
                         if (failure.statusCode==10030){
                             mCountOfLoginByPassword++
                             if (mCountOfLoginByPassword == 3){
-                                KV[Key.getLoginByPasswordErrorTimeKey(getPhoneNumber())] =
-                                    System.currentTimeMillis()
+                                KV.set(Key.getLoginByPasswordErrorTimeKey(getPhoneNumber()),
+                                    System.currentTimeMillis())
                             }
                         }
                     }
@@ -276,6 +280,7 @@ class LoginActivity() : StudentBaseActivity(),
                     toast(failure.errorMsg!!)
                 }
             }
+            else -> {}
         }
         // The progress indicator is hidden for every kind of failure, including ones not matched
         // above.

@@ -1,24 +1,27 @@
 package com.dalvator.supercoaching.features.login
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.dialog.SingleButtonDialog
 import com.dalvator.common.dialog.TwoButtonDialog
 import com.dalvator.common.extensions.beGone
-import com.dalvator.common.extensions.getStringExt
+import com.dalvator.lib.common.extensions.getStringExt
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.setNoDoubleClickCallback
-import com.dalvator.common.extensions.toast
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.view.TimeButton
+import com.dalvator.lib.common.extensions.toast
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.supercoaching.views.TimeButton
 import com.dalvator.common.view.VerificationCodeEditText
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.analyze.RecordEventLogAction
-import com.dalvator.supercoaching.bean.AccountEntity
+import com.dalvator.data.AccountEntity
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
 import com.dalvator.supercoaching.core.navigation.Navigator
 import com.dalvator.supercoaching.features.remoteconfig.RemoteConfig
@@ -30,6 +33,7 @@ import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = NavigatorProtocol.LOGIN_PAGE_BY_AUTH_CODE)
 class LoginByAuthCodeActivity : StudentBaseActivity() {
 
 
@@ -102,7 +106,7 @@ class LoginByAuthCodeActivity : StudentBaseActivity() {
 
     private fun doGetVCode() {
         showProgress()
-        LoginManager.getUid()
+        LoginManager.uid
         mLoginViewModel.getVCode(phoneNumber)
     }
 

@@ -8,9 +8,9 @@ import android.view.View
 import com.dalvator.data.exception.Failure
 import com.dalvator.dialog.XDialog
 import com.dalvator.dialog.core.XDialogFragment
-import com.dalvator.extension.afterTextChanged
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.afterTextChanged
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.extension.failure
 import com.dalvator.extension.observe
 import com.dalvator.supercoaching.BuildConfig
@@ -154,7 +154,7 @@ class LoginFragment : HQFragment() {
                     loginViewModel.verifyVCode(getPhoneNumber(), getVCode())
                 }
                 1 -> {
-                    loginViewModel.loginByVCode(LoginApi.createLoginParams(getPhoneNumber(), "1", "1", getVCode(), "1"))
+                    loginViewModel.loginByVCode(getPhoneNumber(), "1", "1", getVCode(), "1")
                 }
                 else -> {
                     toast("请获取验证码")
@@ -163,7 +163,7 @@ class LoginFragment : HQFragment() {
         } else {
             showProgress()
             val number = getPhoneNumber()
-            loginViewModel.loginByPassword(LoginApi.createLoginByPassword(number,getVCode()))
+            loginViewModel.loginByPassword(number,getVCode())
         }
     }
 
@@ -197,6 +197,7 @@ class LoginFragment : HQFragment() {
             is Failure.ServerError -> {
                 showServerErrorToast()
             }
+            else -> {}
         }
 
         if (!(failure is Failure.BusinessError && failure.statusCode == 110)) {
@@ -234,7 +235,7 @@ class LoginFragment : HQFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if(!LoginManager.isLogined()){
+        if(!LoginManager.isLoggedIn()){
             LoginManager.onLoginCancel()
         }
     }

@@ -31,7 +31,7 @@ interface LoginRepository {
 
         override fun getVCode(phone: String): Either<Failure, Int> {
             // Only the forLogin field of the response body is returned.
-            return request(service.getVCode(phone)) { it.returnResult!!.forLogin }
+            return request(service.getVCode(phone)) { it.returnResult!!.forLogin ?: 0 }
         }
 
         override fun verifyVCode(mobilePhone: String, vCode: String): Either<Failure, NoData> {

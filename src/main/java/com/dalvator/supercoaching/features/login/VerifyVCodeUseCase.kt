@@ -10,7 +10,7 @@ import javax.inject.Inject
  * 校验验证码
  */
 class VerifyVCodeUseCase @Inject constructor(private val loginRepository: LoginRepository) :
-    UseCase<Either<Failure, NoData>, VerifyVCodeUseCase.Params>() {
+    UseCase<NoData, VerifyVCodeUseCase.Params>() {
 
     /**
      * Passes the phone number and code straight to the repository; any failure comes back as the

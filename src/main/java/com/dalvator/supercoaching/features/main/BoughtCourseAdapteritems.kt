@@ -35,7 +35,7 @@ class BoughtCourseAdapteritems(items: List<MultiItemEntity>) : DalvatorQuickAdap
         val courseStateTextView = helper.getView<TextView>(R.id.courseStateTextView)
         // The string template turns a null course_name into the text "null" rather than failing.
         courseNameTextView.text = "${data.course_name}"
-        courseTeachNameTextView.text = data.teacherName
+        courseTeachNameTextView.text = data.getTeacherName()
         courseStartTimeTextView.text = data.course_start_time
 
 

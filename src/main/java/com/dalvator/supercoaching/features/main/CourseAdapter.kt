@@ -20,9 +20,9 @@ import com.dalvator.data.CourseFinishedEntity
 import com.dalvator.data.GroupDetailEntity
 import com.dalvator.data.ScheduleItemEntity
 import com.dalvator.data.UnSelectCourseEntity
-import com.dalvator.extension.beVisibleIf
+import com.dalvator.common.extensions.beVisibleIf
 import com.dalvator.extension.getColorExt
-import com.dalvator.extension.setNoDoubleClickCallback
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.imageloader.GlideApp
 import com.dalvator.imageloader.GlideRequest
 import com.dalvator.supercoaching.R

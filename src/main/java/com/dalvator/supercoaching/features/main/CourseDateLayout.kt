@@ -12,10 +12,10 @@ import android.widget.TextView
 
 import com.dalvator.data.CourseDateItemEntity
 import com.dalvator.data.CourseDateListEntity
-import com.dalvator.extension.beInvisible
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.beInvisible
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.supercoaching.R
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 
 class CourseDateLayout : LinearLayout {
     private var selectBg: Drawable

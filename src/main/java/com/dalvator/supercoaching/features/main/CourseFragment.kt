@@ -17,7 +17,7 @@ import com.dalvator.data.CourseBottomItemEntity
 import com.dalvator.data.CourseDateListEntity
 import com.dalvator.data.CourseDateNoDataEntity
 import com.dalvator.data.CourseExam
-import com.dalvator.data.CourseScheduleDetailEntity
+import com.dalvator.supercoaching.bean.CourseScheduleDetailEntity
 import com.dalvator.data.GroupDataSpace
 import com.dalvator.data.GroupDetailEntity
 import com.dalvator.data.ProductNoCourse
@@ -221,7 +221,7 @@ class CourseFragment : HQFragment(), ObserverFunction<Any, Any>, OnLoginStateCha
         mCourseAdapter?.setOnLoadMoreListener(null, courseRecyclerView)
         mCurrentPage = 1
         mIsFinishedScheduleLoaded = false
-        if (LoginManager.isLogined()) {
+        if (LoginManager.isLoggedIn()) {
             myCourseViewModel.getMyCourseSchedules()
         } else {
             mCourseList.clear()
@@ -546,6 +546,7 @@ class CourseFragment : HQFragment(), ObserverFunction<Any, Any>, OnLoginStateCha
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -19,13 +19,13 @@ import com.dalvator.data.BannerEntity
 import com.dalvator.data.ProductEntity
 import com.dalvator.data.SubjectCode
 import com.dalvator.data.UnSelectCourseEntity
-import com.dalvator.extension.beVisibleIf
-import com.dalvator.extension.load
+import com.dalvator.common.extensions.beVisibleIf
+import com.dalvator.common.extensions.load
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.navigation.jump
 import com.dalvator.supercoaching.core.platform.DalvaTorViewHolder
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.widget.CenterAlignImageSpan
 
 class CourseProductAdapter(items: List<MultiItemEntity>) :

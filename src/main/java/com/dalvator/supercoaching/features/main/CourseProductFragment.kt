@@ -17,7 +17,7 @@ import com.dalvator.data.GradeForProduct
 import com.dalvator.data.ProductEntity
 import com.dalvator.data.UnSelectCourseEntity
 import com.dalvator.data.UserAddressEntity
-import com.dalvator.extension.KV
+import com.dalvator.common.extensions.KV
 import com.dalvator.extension.failure
 import com.dalvator.extension.observe
 import com.dalvator.supercoaching.R

@@ -24,15 +24,15 @@ import com.dalvator.data.GroupDetailEntity
 import com.dalvator.data.PendingGroupEntity
 import com.dalvator.data.RecommendProduct
 import com.dalvator.extension.GlideOptions
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.extension.getColorExt
-import com.dalvator.extension.loadFromUrl
+import com.dalvator.common.extensions.loadFromUrl
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
 import com.dalvator.supercoaching.utils.DalvatorEmojiHelper
 import com.dalvator.utils.DateUtils
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 import com.orhanobut.logger.Logger
 
 class GroupListAdapter(items: List<MultiItemEntity>) :

@@ -19,8 +19,8 @@ import com.dalvator.baseui.core.observe.ObservableManager
 import com.dalvator.baseui.core.observe.ObserverFunction
 import com.dalvator.data.GroupDetailEntity
 import com.dalvator.data.exception.Failure
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.extension.observe
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.config.NetBroadcastReceiver
@@ -31,9 +31,10 @@ import com.umeng.analytics.MobclickAgent
 import java.util.ArrayList
 
 import kotlinx.android.synthetic.main.fragment_group_list.*
-import kotlinx.coroutines.experimental.android.UI
-import kotlinx.coroutines.experimental.delay
-import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
@@ -142,7 +143,7 @@ class GroupListFragment : DalvatorFragment(), ObserverFunction<Any, Any> {
             loadGroupListFromWeb()
 
             //关闭下拉刷新
-            launch(UI) {
+            GlobalScope.launch(Dispatchers.Main) {
                 delay(1500)
                 pullToRefreshView?.setRefreshing(false)
             }
@@ -183,6 +184,7 @@ class GroupListFragment : DalvatorFragment(), ObserverFunction<Any, Any> {
         when (failure) {
             is Failure.NetworkConnection -> renderFailure(R.string.no_network_connection)
             is Failure.ServerError -> renderFailure(R.string.no_network_connection)
+            else -> {}
         }
         // Every failure ends in showList, so a previously loaded list stays visible and only an
         // empty list shows the empty view.

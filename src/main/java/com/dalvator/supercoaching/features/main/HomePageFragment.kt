@@ -22,7 +22,7 @@ import com.dalvator.supercoaching.core.navigation.jump
 import com.dalvator.supercoaching.core.platform.HQFragment
 import com.dalvator.supercoaching.features.main.adapter.HomePageAdapter
 import com.dalvator.supercoaching.utils.BGABannerHelper
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 import kotlinx.android.synthetic.main.fragment_home_page.view.*
 
 class HomePageFragment : HQFragment(), BaseQuickAdapter.OnItemChildClickListener, OnLoginStateChangedInter {
@@ -130,7 +130,7 @@ class HomePageFragment : HQFragment(), BaseQuickAdapter.OnItemChildClickListener
                         // Two(A,C), then Two(D,null) if D is last.
                         infos.forEachIndexed { index, feedInfo ->
                             feedInfo?.let {
-                                if (it.isProduct) {
+                                if (it.isProduct()) {
                                     mItems.add(ItemHomePageProduct(it))
                                 } else {
                                     if (leftItem == null) {
@@ -184,7 +184,7 @@ class HomePageFragment : HQFragment(), BaseQuickAdapter.OnItemChildClickListener
                             // Only the first content entry of the feed is used for playback and
                             // reporting; an empty feed_content list would make this lookup throw.
                             val leftFirstFP = left.feed_content?.get(0)
-                            if (left.isVideo) {
+                            if (left.isVideo()) {
                                 var videoInfo = VideoInfo.create(leftFirstFP?.file,
                                         leftFirstFP?.width,
                                         leftFirstFP?.height,
@@ -203,10 +203,10 @@ class HomePageFragment : HQFragment(), BaseQuickAdapter.OnItemChildClickListener
                                 //去请求API,上报用
                                 mainViewModel.postViewFeedAndVideo(left.feed_id, leftFirstFP?.resources_id
                                         ?: "")
-                            } else if (left.isImgTxt) {
+                            } else if (left.isImgTxt()) {
                                 mainViewModel.postViewFeed(left.feed_id)
                                 left.jump_data?.jump(mActivity)
-                            } else if (left.isVideoSet) {
+                            } else if (left.isVideoSet()) {
                                 mainViewModel.postViewFeed(left.feed_id)
 
                                 left.jump_data?.jump(mActivity)
@@ -222,7 +222,7 @@ class HomePageFragment : HQFragment(), BaseQuickAdapter.OnItemChildClickListener
                             // there do nothing.
                             if (right != null) {
                                 val rightFirstFP = right.feed_content?.get(0)
-                                if (right.isVideo) {
+                                if (right.isVideo()) {
                                     var videoInfo = VideoInfo.create(rightFirstFP?.file,
                                             rightFirstFP?.width,
                                             rightFirstFP?.height,
@@ -236,11 +236,11 @@ class HomePageFragment : HQFragment(), BaseQuickAdapter.OnItemChildClickListener
                                     }
                                     mainViewModel.postViewFeedAndVideo(right.feed_id, rightFirstFP?.resources_id
                                             ?: "")
-                                } else if (right.isImgTxt) {
+                                } else if (right.isImgTxt()) {
                                     mainViewModel.postViewFeed(right.feed_id)
 
                                     right.jump_data?.jump(mActivity)
-                                } else if (right.isVideoSet) {
+                                } else if (right.isVideoSet()) {
                                     mainViewModel.postViewFeed(right.feed_id)
 
                                     right.jump_data?.jump(mActivity)

@@ -2,7 +2,7 @@ package com.dalvator.supercoaching.features.main;
 
 import com.dalvator.supercoaching.Authenticator;
 import com.dalvator.supercoaching.core.db.KSQLiteService;
-import com.dalvator.supercoaching.core.di.viewmodel.ViewModelFactory;
+import com.dalvator.supercoaching.core.di.viewmodel.DalvatorViewModelFactory;
 import com.dalvator.supercoaching.core.navigation.Navigator;
 
 import dagger.MembersInjector;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class LargeClassFragment_MembersInjector
     implements MembersInjector<LargeClassFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<DalvatorViewModelFactory> viewModelFactoryProvider;
 
   private final Provider<Authenticator> authenticatorProvider;
 
@@ -24,7 +24,7 @@ public final class LargeClassFragment_MembersInjector
   private final Provider<KSQLiteService> ksqLiteServiceProvider;
 
   public LargeClassFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<DalvatorViewModelFactory> viewModelFactoryProvider,
       Provider<Authenticator> authenticatorProvider,
       Provider<Navigator> navigatorProvider,
       Provider<KSQLiteService> ksqLiteServiceProvider) {
@@ -35,7 +35,7 @@ public final class LargeClassFragment_MembersInjector
   }
 
   public static MembersInjector<LargeClassFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<DalvatorViewModelFactory> viewModelFactoryProvider,
       Provider<Authenticator> authenticatorProvider,
       Provider<Navigator> navigatorProvider,
       Provider<KSQLiteService> ksqLiteServiceProvider) {

@@ -1,6 +1,7 @@
 package com.dalvator.supercoaching.features.main
 
 import com.dalvator.data.request.HttpEntity
+import com.dalvator.supercoaching.core.di.api.MainApi as LogApi
 import java.io.File
 import javax.inject.Inject
 import okhttp3.MultipartBody

@@ -1,22 +1,25 @@
 package com.dalvator.supercoaching.features.main
 
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import com.dalvator.common.dialog.HorizontalProgressDialog
 import com.dalvator.common.dialog.MyConfirmationAdvancedDialog
 import com.dalvator.common.dialog.TwoButtonDialog
 import com.dalvator.common.dialog.UpgradeAppDialog
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.postRunInMain
-import com.dalvator.common.extensions.toast
+import com.dalvator.lib.common.extensions.toast
 import com.dalvator.common.extensions.KV
-import com.dalvator.common.platform.http.NetworkMonitor
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.platform.observe.ObserverFunction
+import com.dalvator.supercoaching.utils.network.NetworkMonitor
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.common.utils.APKUtils
 import com.dalvator.common.utils.Logger
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.analyze.ReporterManager
-import com.dalvator.supercoaching.bean.RemoteEntity
+import com.dalvator.data.RemoteEntity
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
 import com.dalvator.supercoaching.core.config.AppConfig
 import com.dalvator.supercoaching.core.di.common.CommonViewModel
@@ -33,6 +36,7 @@ import com.liulishuo.okdownload.DownloadListener
 import com.liulishuo.okdownload.DownloadTask
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = NavigatorProtocol.MAIN_STUDENT_PAGE)
 class MainActivity : StudentBaseActivity(), ObserverFunction<Any>, LogPushInterface {
     private var mIsExit: Boolean = false
 

@@ -10,7 +10,7 @@ import com.dalvator.data.HomePageData
 import com.dalvator.data.P2PLoopMsgEntity
 import com.dalvator.data.VideoSetData
 import com.dalvator.data.VipGroupListEntity
-import com.dalvator.data.request.BaseRequestEntity
+import com.dalvator.data.request.HttpEntity as BaseRequestEntity
 import com.dalvator.data.request.NoData
 
 import retrofit2.Call

@@ -3,12 +3,14 @@ package com.dalvator.supercoaching.features.main
 import android.os.Bundle
 import android.view.View
 import com.dalvator.common.extensions.getColorExt
-import com.dalvator.common.extensions.getDrawableExt
+import com.dalvator.lib.common.extensions.getColorExt
+import com.dalvator.lib.common.extensions.getDrawableExt
 import com.dalvator.common.extensions.observe
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.platform.observe.ObserverFunction
+import com.dalvator.lib.common.extensions.observe
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.common.utils.Logger
-import com.dalvator.common.view.ScrollableViewPager
+import com.dalvator.supercoaching.views.ScrollableViewPager
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.bean.AssociationUserBean
 import com.dalvator.supercoaching.core.base.StudentBaseFragment
@@ -80,7 +82,7 @@ class MainFragment : StudentBaseFragment(), ObserverFunction<Any> {
 
         initTab()
 
-        tabLayout.setOnTabSelectedListener(object : TabLayoutNew.OnTabSelectedListener {
+        tabLayout.setOnTabSelectedListener(object : OnTabSelectedListener {
             override fun onTabSelected(position: Int) {
                 // A tap on the current tab is routed to the page's own reselect handling and never
                 // re-sets the ViewPager.

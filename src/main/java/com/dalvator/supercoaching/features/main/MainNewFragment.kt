@@ -3,8 +3,9 @@ package com.dalvator.supercoaching.features.main
 import android.os.Bundle
 import android.view.View
 import com.dalvator.common.extensions.getColorExt
-import com.dalvator.common.extensions.getDrawableExt
-import com.dalvator.common.view.ScrollableViewPager
+import com.dalvator.lib.common.extensions.getColorExt
+import com.dalvator.lib.common.extensions.getDrawableExt
+import com.dalvator.supercoaching.views.ScrollableViewPager
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.base.StudentBaseFragment
 import com.dalvator.supercoaching.features.product.CourseCenterFragment

@@ -10,7 +10,7 @@ import java.util.Collections
  * Serves a fixed list of already created fragments; each mutator replaces or reorders mData and
  * then calls notifyDataSetChanged so the pager rebuilds its pages.
  */
-class MainPagerAdapter(fragmentManager: FragmentManager) : NavigationFragmentAdapter<StudentBaseFragment>(fragmentManager) {
+class MainPagerAdapter(fragmentManager: FragmentManager) : NavigationFragmentAdapter<StudentBaseFragment?>(fragmentManager) {
     private var mData = ArrayList<StudentBaseFragment>()
 
     /**

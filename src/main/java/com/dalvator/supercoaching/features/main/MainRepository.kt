@@ -67,7 +67,7 @@ interface MainRepository {
         override fun getMsgUpdates(userID: String?, userToken: String?,groupIDs:String): Either<Failure, GroupListLatestMsgsEntity> {
             // isConnected is a nullable Boolean. A null value is treated the same as false, so no
             // request is sent when the connection state is unknown.
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 // The mapper asserts that returnResult is non-null. A response without a result
                 // therefore throws from inside the mapper instead of producing a typed Left.
                 true -> request(service.getMsgUpdates(userID, userToken,groupIDs), { it.returnResult!! })
@@ -79,110 +79,110 @@ interface MainRepository {
         }
 
         override fun getP2PMsgUpdates(userID: String?, userToken: String?,groupIDs:String): Either<Failure, List<P2PLoopMsgEntity>> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.getUserPrivateList(userID, userToken,groupIDs), { it.returnResult!! })
                 false, null -> Left(Failure.ServerError())
             }
         }
 
         override fun getGroups(userID: String?, userToken: String?): Either<Failure, GroupListEntity> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.getGroupList(userID, userToken), {
                     // The group list is cached in the Paper book under "TABLE_NAME_GROUP_LIST"
                     // before the value is returned, so readers of that key see the most recent
                     // successful response.
-                    Paper.book().write("TABLE_NAME_GROUP_LIST", it.returnResult)
+                    Paper.book().write("TABLE_NAME_GROUP_LIST", it.returnResult!!)
                     it.returnResult!!
                 })
                 // This method reports being offline as Failure.NetworkConnection. Callers that
                 // branch on the Failure type must know which of the two kinds each method returns.
-                false, null -> Left(Failure.NetworkConnection())
+                false, null -> Left(Failure.NetworkConnection)
             }
         }
 
         override fun getMsgsForOneGroup(map: Map<String, String>): Either<Failure, List<ChatMsgEntity>> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.getMsgsForOneGroup(map), { it.returnResult!! })
                 false, null -> Left(Failure.ServerError())
             }
         }
 
         override fun getMsgsForP2P(map: Map<String, String>): Either<Failure, List<ChatMsgEntity>> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.retrievePrivateMsgsForUser(map), { it.returnResult!! })
                 false, null -> Left(Failure.ServerError())
             }
         }
 
         override fun getGroupsForType(@FieldMap map: Map<String, String>?): Either<Failure, List<GroupDetailEntity>> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.getGroupsForType(map), { it.returnResult!! })
-                false, null -> Left(Failure.NetworkConnection())
+                false, null -> Left(Failure.NetworkConnection)
             }
         }
 
         override fun getVipGroupList(@FieldMap map: Map<String, String>?): Either<Failure, VipGroupListEntity> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.getVipGroupList(map), {
                     // The VIP group list is cached under its own key, "TABLE_NAME_VIP_GROUP_LIST",
                     // in the same way as the group list, before the value is returned.
-                    Paper.book().write("TABLE_NAME_VIP_GROUP_LIST", it.returnResult)
+                    Paper.book().write("TABLE_NAME_VIP_GROUP_LIST", it.returnResult!!)
                     it.returnResult!!
                 })
-                false, null -> Left(Failure.NetworkConnection())
+                false, null -> Left(Failure.NetworkConnection)
             }
         }
 
         override fun getProductCourseList(@FieldMap map: Map<String, String>?): Either<Failure, CourseProductAndBanner> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.getProductCourseList(map), { it.returnResult!! })
-                false, null -> Left(Failure.NetworkConnection())
+                false, null -> Left(Failure.NetworkConnection)
             }
         }
 
         override fun createGroup(map: Map<String, String>): Either<Failure, CreateGroupResultEntity> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.createGroupPrivate(map), { it.returnResult!! })
                 false, null -> Left(Failure.ServerError())
             }
         }
 
         override fun getMsgsForEssential(map: Map<String, String>): Either<Failure, List<ChatMsgEntity>> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.getEssentialMsgs(map), { it.returnResult!! })
                 false, null -> Left(Failure.ServerError())
             }
         }
 
         override fun singleMessageManagement(questionParams: Map<String, String>): Either<Failure, NoData> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 // The response body is ignored and a fresh NoData is returned, so success here
                 // only means the request itself went through.
                 true -> request(service.singleMessageManagement(questionParams), { NoData() })
-                false, null -> Left(Failure.NetworkConnection())
+                false, null -> Left(Failure.NetworkConnection)
             }
         }
 
         override fun getHomePageData(userID: String, userToken: String): Either<Failure, HomePageData> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.getHomePageData(userID, userToken), { it.returnResult!! })
-                false, null -> Left(Failure.NetworkConnection())
+                false, null -> Left(Failure.NetworkConnection)
             }
         }
 
         override fun getVideoSetData(feedID: String, userID: String, userToken: String): Either<Failure, VideoSetData> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.getVideoSetData(feedID, userID, userToken), { it.returnResult!! })
-                false, null -> Left(Failure.NetworkConnection())
+                false, null -> Left(Failure.NetworkConnection)
             }
         }
 
         override fun postViewFeedInfo(feedID: String, resourceID: String): Either<Failure, NoData> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 // Unlike singleMessageManagement, this method asserts the response's returnResult,
                 // so an empty result throws from inside the mapper.
                 true -> request(service.postViewFeedInfo(feedID, resourceID), { it.returnResult!! })
-                false, null -> Left(Failure.NetworkConnection())
+                false, null -> Left(Failure.NetworkConnection)
             }
         }
 

@@ -1,8 +1,8 @@
 package com.dalvator.supercoaching.features.main
 
 import androidx.lifecycle.MutableLiveData
-import com.dalvator.common.core.base.BaseViewModel
-import com.dalvator.common.data.Failure
+import com.dalvator.baseui.core.platform.BaseViewModel
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.defaultExceptionHandler
 import com.dalvator.common.platform.http.httpRequest
 import com.dalvator.supercoaching.bean.AssociationUserBean

@@ -25,7 +25,7 @@ class NotLoggedInFragment :HQFragment(){
         // getView() is non-null here because this runs inside onViewCreated.
         val loginButton=getView()!!.findViewById<Button>(R.id.loginBtn)
         loginButton.setOnClickListener {
-            navigator.showLogin(mActivity as Activity)
+            navigator.showLogin(mActivity as Activity, "student")
         }
     }
 

@@ -13,14 +13,14 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.baseui.core.observe.ObservableManager
 import com.dalvator.baseui.core.observe.ObserverFunction
 import com.dalvator.data.CourseRequestEntity
-import com.dalvator.data.CourseScheduleDetailEntity
+import com.dalvator.supercoaching.bean.CourseScheduleDetailEntity
 import com.dalvator.data.GroupDetailEntity
 import com.dalvator.data.PendingGroupEntity
 import com.dalvator.data.RecommendProduct
 import com.dalvator.data.SharingLinkEntity
 import com.dalvator.data.exception.Failure
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.extension.failure
 import com.dalvator.extension.observe
 import com.dalvator.supercoaching.R
@@ -32,9 +32,10 @@ import com.dalvator.supercoaching.features.mycourse.MyCourseViewModel
 import com.umeng.analytics.MobclickAgent
 
 import kotlinx.android.synthetic.main.fragment_one_vs_more.*
-import kotlinx.coroutines.experimental.android.UI
-import kotlinx.coroutines.experimental.delay
-import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
@@ -107,7 +108,7 @@ class OneVsMoreFragment : DalvatorFragment(), ObserverFunction<Any, Any> {
         }
         pullToRefreshView.setOnRefreshListener {
             loadGroupListFromWeb()
-            launch(UI) {
+            GlobalScope.launch(Dispatchers.Main) {
                 // The refresh spinner is always hidden after 1.5 s, whether or not the web load
                 // has finished. The safe call covers a view that has already been destroyed.
                 delay(1500)
@@ -161,6 +162,7 @@ class OneVsMoreFragment : DalvatorFragment(), ObserverFunction<Any, Any> {
                     -110 -> clickFlag = false
                 }
             }
+            else -> {}
         }
     }
 

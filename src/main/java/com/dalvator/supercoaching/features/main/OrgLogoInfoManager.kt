@@ -1,6 +1,7 @@
 package com.dalvator.supercoaching.features.main
 
 import com.dalvator.common.extensions.md5
+import com.dalvator.lib.common.extensions.md5
 import com.dalvator.common.utils.Logger
 import com.dalvator.supercoaching.features.extensions.OrgInfoDownloadHelper
 import com.dalvator.supercoaching.utils.FileUtils

@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import android.view.View
 import com.dalvator.data.GradeForProduct
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
 import com.dalvator.supercoaching.features.mycourse.SelectGradleDialog

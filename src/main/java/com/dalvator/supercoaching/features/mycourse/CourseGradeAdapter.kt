@@ -7,7 +7,7 @@ import com.dalvator.data.GradeForProduct
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvaTorViewHolder
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 
 class CourseGradeAdapter (items: List<MultiItemEntity>):DalvatorQuickAdapter(items){
 

@@ -11,8 +11,8 @@ import com.dalvator.data.CoursePlayBackTitleEntity
 import com.dalvator.data.LearnSitEntity
 import com.dalvator.data.LectureVideoEntity
 import com.dalvator.data.VideoInfo
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvaTorViewHolder
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
@@ -119,7 +119,7 @@ class CoursePlayBackAdapter(items: List<MultiItemEntity>) : DalvatorQuickAdapter
         }
         modeImageView.setImageDrawable(drawable)
 
-        typeTextView.text = data.title
+        typeTextView.text = data.getTitle()
 
         // A null status is shown as empty text, so a recycled row keeps no text from an earlier
         // item.

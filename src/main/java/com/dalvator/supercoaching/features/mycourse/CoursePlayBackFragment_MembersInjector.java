@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.mycourse;
 
-import com.dalvator.supercoaching.core.di.viewmodel.ViewModelFactory;
+import com.dalvator.supercoaching.core.di.viewmodel.DalvatorViewModelFactory;
 import com.dalvator.supercoaching.core.navigation.Navigator;
 
 import dagger.MembersInjector;
@@ -8,12 +8,12 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class CoursePlayBackFragment_MembersInjector implements MembersInjector<CoursePlayBackFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<DalvatorViewModelFactory> viewModelFactoryProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   public CoursePlayBackFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<DalvatorViewModelFactory> viewModelFactoryProvider,
       Provider<Navigator> navigatorProvider) {
     // Assertions run only when the JVM has them enabled. Without them, a null provider is stored
     // here and fails later, at the first injection.
@@ -24,7 +24,7 @@ public final class CoursePlayBackFragment_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<CoursePlayBackFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<DalvatorViewModelFactory> viewModelFactoryProvider,
       Provider<Navigator> navigatorProvider) {
     return new CoursePlayBackFragment_MembersInjector(viewModelFactoryProvider, navigatorProvider);
   }

@@ -5,7 +5,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.ImageView
 import com.dalvator.data.BlackBoardNoteEntity
-import com.dalvator.extension.loadFromUrl
+import com.dalvator.common.extensions.loadFromUrl
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.navigation.Navigator
 import net.idik.lib.slimadapter.SlimAdapter

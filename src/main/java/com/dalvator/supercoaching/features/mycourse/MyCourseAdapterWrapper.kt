@@ -74,16 +74,16 @@ class MyCourseAdapterWrapper   internal constructor(activity: Activity, recycler
                         // Stores the new month on the bound entity so setDateText, which reads
                         // currentTime, shows the month just paged to.
                         data.currentTime = calendar.timeInMillis
-                        val firstDate = monthManager.firstDate
+                        val firstDate = monthManager.getFirstDate()
                         setDateText(injector, data)
-                        setWeekStr(injector, monthManager.firstDate)
+                        setWeekStr(injector, monthManager.getFirstDate())
                     }
                 })
                 // Pages by one month back or forward; the resulting onMonthChange refreshes the
                 // month title and week header.
                 injector.clicked(R.id.previousTextView) { monthManager.selectMonth(-1) }
                 injector.clicked(R.id.nextTextView) { monthManager.selectMonth(1) }
-                setWeekStr(injector, monthManager.firstDate)
+                setWeekStr(injector, monthManager.getFirstDate())
             }
             .register(R.layout.item_common_group_line) { data: CommonGroupLineEntity?, injector -> }
             .attachTo(recyclerView)

@@ -37,11 +37,11 @@ interface MyCourseApi {
 
     @FormUrlEncoded
     @POST(GET_USER_SELECTABLE_COURSE_TIMES)
-    fun getUserCouresTimes(@FieldMap parameter: Map<String?, String?>): Call<BaseRequestEntity<List<CourseSelectableTime>>>
+    fun getUserCouresTimes(@FieldMap parameter: Map<String, String>): Call<BaseRequestEntity<List<CourseSelectableTime>>>
 
     @FormUrlEncoded
     @POST(GET_TODOS)
-    fun getWaitingForSelectCourse(@FieldMap params: Map<String?, String?>): Call<BaseRequestEntity<List<UnSelectCourseEntity>>>
+    fun getWaitingForSelectCourse(@FieldMap params: Map<String, String>): Call<BaseRequestEntity<List<UnSelectCourseEntity>>>
 
     @FormUrlEncoded
     @POST(PRODUCTS)
@@ -49,11 +49,11 @@ interface MyCourseApi {
 
     @FormUrlEncoded
     @POST(GET_WX_SHARE_INFO)
-    fun getWxShareInfo(@FieldMap parameter: Map<String?, String?>): Call<BaseRequestEntity<ShareWxEntity>>
+    fun getWxShareInfo(@FieldMap parameter: Map<String, String>): Call<BaseRequestEntity<ShareWxEntity>>
 
     @FormUrlEncoded
     @POST(SElECT_COURSE)
-    fun selectCourse(@FieldMap parameter: Map<String?, String?>): Call<BaseRequestEntity<GroupSelectCourseEntity>>
+    fun selectCourse(@FieldMap parameter: Map<String, String>): Call<BaseRequestEntity<GroupSelectCourseEntity>>
 
     /**
      * The map may be null; Retrofit rejects a null FieldMap at call time, so callers should pass a

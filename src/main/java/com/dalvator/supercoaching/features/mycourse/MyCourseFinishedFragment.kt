@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProviders
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.CourseRequestEntity
 import com.dalvator.data.exception.Failure
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.extension.failure
 import com.dalvator.extension.observe
 import com.dalvator.supercoaching.R

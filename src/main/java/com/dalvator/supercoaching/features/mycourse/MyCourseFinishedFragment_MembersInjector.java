@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.mycourse;
 
-import com.dalvator.supercoaching.core.di.viewmodel.ViewModelFactory;
+import com.dalvator.supercoaching.core.di.viewmodel.DalvatorViewModelFactory;
 import com.dalvator.supercoaching.core.navigation.Navigator;
 
 import dagger.MembersInjector;
@@ -8,12 +8,12 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class MyCourseFinishedFragment_MembersInjector implements MembersInjector<MyCourseFinishedFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<DalvatorViewModelFactory> viewModelFactoryProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   public MyCourseFinishedFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<DalvatorViewModelFactory> viewModelFactoryProvider,
       Provider<Navigator> navigatorProvider) {
     // Only checked when assertions are enabled; a null provider otherwise fails at the first
     // injection.
@@ -24,7 +24,7 @@ public final class MyCourseFinishedFragment_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<MyCourseFinishedFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<DalvatorViewModelFactory> viewModelFactoryProvider,
       Provider<Navigator> navigatorProvider) {
     return new MyCourseFinishedFragment_MembersInjector(viewModelFactoryProvider, navigatorProvider);
   }

@@ -53,67 +53,66 @@ interface MyCourseRepository {
         override fun getMyCourse(params: Map<String, String>): Either<Failure, Map<String, List<CourseRequestEntity>>> {
             // isConnected may be null as well as true or false; null is treated like false, so an
             // unknown connection state fails fast without calling the service.
-            return when (this.networkHandler.isConnected) {
+            return when (this.networkHandler.isConnected()) {
                 // The cast is unchecked: it satisfies the declared return type without checking
                 // the generic element types, so a returnResult of another shape surfaces only when
                 // the Right value is used.
                 true -> request(service.getMyCourse(params), { it.returnResult }) as Either<Failure, Map<String, List<CourseRequestEntity>>>
-                // A new NetworkConnection instance is built on every offline call rather than
-                // shared.
-                false, null -> Either.Left(Failure.NetworkConnection())
+                // Every offline call returns the one shared NetworkConnection failure.
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun getMyPastCourse(params: Map<String, String>): Either<Failure, List<CourseRequestEntity>> {
-            return when (this.networkHandler.isConnected) {
+            return when (this.networkHandler.isConnected()) {
                 true -> request(service.getMyPastCourse(params), { it.returnResult }) as Either<Failure, List<CourseRequestEntity>>
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun getMyLecture(params: Map<String, String>): Either<Failure, LectureRequestEntity> {
-            return when (this.networkHandler.isConnected) {
+            return when (this.networkHandler.isConnected()) {
                 true -> request(service.getMyLectures(params), { it.returnResult }) as Either<Failure, LectureRequestEntity>
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun getUserSelectCourseTimes(params: Map<String, String>): Either<Failure, List<CourseSelectableTime>> {
-            return when (this.networkHandler.isConnected) {
+            return when (this.networkHandler.isConnected()) {
                 true -> request(service.getUserCouresTimes(params), { it.returnResult }) as Either<Failure, List<CourseSelectableTime>>
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun selectCourse(params: Map<String, String>): Either<Failure, GroupSelectCourseEntity> {
-            return when (this.networkHandler.isConnected) {
+            return when (this.networkHandler.isConnected()) {
                 // selectCourse goes through the same connectivity check, so an offline attempt
                 // returns Left before the service is called.
                 true -> request(service.selectCourse(params), { it.returnResult }) as Either<Failure, GroupSelectCourseEntity>
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun getProducts(params: Map<String, String>): Either<Failure, VipCourseProductListEntity> {
-            return when (this.networkHandler.isConnected) {
+            return when (this.networkHandler.isConnected()) {
                 true -> request(service.getProducts(params), { it.returnResult }) as Either<Failure, VipCourseProductListEntity>
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun getUnSelectCourse(params: Map<String, String>): Either<Failure, List<UnSelectCourseEntity>> {
-            return when (this.networkHandler.isConnected) {
+            return when (this.networkHandler.isConnected()) {
                 true -> request(service.getWaitingForSelectCourse(params), { it.returnResult }) as Either<Failure, List<UnSelectCourseEntity>>
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun getScheduleForStudent(params: Map<String, String>): Either<Failure, List<ScheduleListEntity>> {
-            return when (this.networkHandler.isConnected) {
+            return when (this.networkHandler.isConnected()) {
                 // The schedule list is returned as parsed, with no sorting or filtering applied
                 // here.
                 true -> request(service.getCourseSchedulesForStudent(params), { it.returnResult }) as Either<Failure, List<ScheduleListEntity>>
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
     }

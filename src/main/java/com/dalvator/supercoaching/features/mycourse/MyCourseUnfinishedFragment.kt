@@ -17,8 +17,8 @@ import com.dalvator.data.CalendarEntity
 import com.dalvator.data.CommonGroupLineEntity
 import com.dalvator.data.CourseRequestEntity
 import com.dalvator.data.exception.Failure
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.extension.failure
 import com.dalvator.extension.observe
 import com.dalvator.supercoaching.R

@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.mycourse;
 
-import com.dalvator.supercoaching.core.di.viewmodel.ViewModelFactory;
+import com.dalvator.supercoaching.core.di.viewmodel.DalvatorViewModelFactory;
 import com.dalvator.supercoaching.core.navigation.Navigator;
 
 import dagger.MembersInjector;
@@ -8,12 +8,12 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class MyCourseUnfinishedFragment_MembersInjector implements MembersInjector<MyCourseUnfinishedFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<DalvatorViewModelFactory> viewModelFactoryProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   public MyCourseUnfinishedFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<DalvatorViewModelFactory> viewModelFactoryProvider,
       Provider<Navigator> navigatorProvider) {
     // These guards depend on assertions being enabled; otherwise a null provider fails during
     // injectMembers.
@@ -24,7 +24,7 @@ public final class MyCourseUnfinishedFragment_MembersInjector implements Members
   }
 
   public static MembersInjector<MyCourseUnfinishedFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<DalvatorViewModelFactory> viewModelFactoryProvider,
       Provider<Navigator> navigatorProvider) {
     return new MyCourseUnfinishedFragment_MembersInjector(viewModelFactoryProvider, navigatorProvider);
   }

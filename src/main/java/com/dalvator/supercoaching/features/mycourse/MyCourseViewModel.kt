@@ -171,7 +171,7 @@ class MyCourseViewModel @Inject constructor(
 	private fun handleCourseFailure(failure: com.dalvator.data.exception.Failure?) {
 		// Logged-in users get null, which means no data. Logged-out users get a single placeholder
 		// item instead.
-		if (LoginManager.isLogined()) {
+		if (LoginManager.isLoggedIn()) {
 			mMyCourseScheduleList.postValue(null)
 		}
 		else {
@@ -265,16 +265,16 @@ class MyCourseViewModel @Inject constructor(
 					// which is used for today's lookup against getCurrentDateStr.
 					// dateCourseItemMap is keyed by the day string that the calendar items use.
 					// Entries without a date are left out of both.
-					dateCourseMap[listEntity.date!!] = listEntity.schedules
+					dateCourseMap[listEntity.date!!] = listEntity.schedules.orEmpty()
 					dateCourseItemMap[CalendarUtil.getDayStr(listEntity.date!!)] =
-						listEntity.schedules
+						listEntity.schedules.orEmpty()
 				}
 			}
 			
 			// Assumes the first entry carries a non-null scheduleDate. Otherwise this throws, even
 			// when later entries have dates. That single date decides the month title, the week
 			// type and which days the calendar lays out.
-			val scheduleDateStr = scheduleList[0].scheduleDate!!
+			val scheduleDateStr = scheduleList[0].getScheduleDate()!!
 			val weekStr = CalendarUtil.getYearMonthStr(scheduleDateStr)
 			val weekType = CalendarUtil.isInThisWeek(scheduleDateStr)
 			val currDateStr = CalendarUtil.getCurrentDateStr()
@@ -293,14 +293,14 @@ class MyCourseViewModel @Inject constructor(
 					// 标题
 					result.add(0, CheckMoreCourseEntity(weekStr, "查看全部课程"))
 					// 第一天的课表
-					result.addAll(scheduleList[0].scheduleList!!)
+					result.addAll(scheduleList[0].getScheduleList()!!)
 					// 选中第一个有课的日期
 					var saveFirstDay = false
 					// Only the first day with a course gets selected; saveFirstDay stops any later
 					// match.
 					for (dateItemEntity in courseDateList) {
 						if (dateItemEntity.hasCourse && !saveFirstDay) {
-							dateItemEntity.select = true
+							dateItemEntity.isSelect = true
 							saveFirstDay = true
 						}
 					}
@@ -324,7 +324,7 @@ class MyCourseViewModel @Inject constructor(
 						// Today is found by its display label rather than by comparing dates, so
 						// this has to match the label CalendarUtil gives to the current day.
 						if (dateItemEntity.dateStr == "今") {
-							dateItemEntity.select = true
+							dateItemEntity.isSelect = true
 						}
 					}
 				}
@@ -332,12 +332,12 @@ class MyCourseViewModel @Inject constructor(
 					// 标题
 					result.add(0, CheckMoreCourseEntity(weekStr, "查看全部课程"))
 					// 第一天的课表
-					result.addAll(scheduleList[0].scheduleList!!)
+					result.addAll(scheduleList[0].getScheduleList()!!)
 					// 选中第一个有课的日期
 					var saveFirstDay = false
 					for (dateItemEntity in courseDateList) {
 						if (dateItemEntity.hasCourse && !saveFirstDay) {
-							dateItemEntity.select = true
+							dateItemEntity.isSelect = true
 							saveFirstDay = true
 						}
 					}

@@ -12,7 +12,7 @@ import com.dalvator.data.ImageMessage
 import com.dalvator.data.LearnSitEntity
 import com.dalvator.data.LectureTitle
 import com.dalvator.data.LectureVideoEntity
-import com.dalvator.extension.loadFromUrl
+import com.dalvator.common.extensions.loadFromUrl
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.navigation.Navigator
 import com.dalvator.supercoaching.widget.LargeWidthImageView
@@ -52,7 +52,7 @@ class MyLectureAdapterWrapper(navigator: Navigator, activity: Activity, recycler
                     val imageUrl = (learnSit.image?.image) ?: ""
                     situationImageView.loadFromUrl(imageUrl)
                     injector.clicked(R.id.situationRelativeLayout) {
-                        navigator.showH5Activity(activity, learnSit.sharing_link, "课堂总结")
+                        navigator.showH5Activity(activity, learnSit.sharing_link ?: "", "课堂总结")
                     }
                 }
                 .register<CommonGroupLineEntity>(R.layout.item_common_group_line) { _, _ ->

@@ -11,7 +11,7 @@ import com.dalvator.data.BlackBoardNoteList
 import com.dalvator.data.ImageMessage
 import com.dalvator.data.LearnSitEntity
 import com.dalvator.data.LectureVideoEntity
-import com.dalvator.extension.loadFromUrl
+import com.dalvator.common.extensions.loadFromUrl
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvaTorViewHolder
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter

@@ -15,7 +15,7 @@ import com.dalvator.baseui.core.platform.BaseDialogFragment
 import com.dalvator.data.GradeForProduct
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.remote.RemoteConfig
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 
 /**
  * Grade picker dialog. The grade whose id equals the SELECT_ID argument is pre-marked as selected,
@@ -53,20 +53,20 @@ class SelectGradleDialog() : BaseDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Must run before the content view is set, or requesting the window feature has no effect.
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         return inflater.inflate(R.layout.dialog_select_grade, container, false)
     }
 
     override fun onStart() {
         super.onStart()
-        val window: Window = dialog.window
+        val window: Window = dialog!!.window
         val params: WindowManager.LayoutParams = window.attributes
         // The window size is set in onStart because the dialog window exists by then. Width is the
         // full screen width, with a 30dp horizontal margin.
         params.width = DisplayUtils.getScreenWidthPixels(activity!!)
-        params.horizontalMargin = DisplayUtils.dp2px(activity!!, 30f)
+        params.horizontalMargin = DisplayUtils.dp2px(activity!!, 30f).toFloat()
         params.gravity = Gravity.CENTER
-        dialog.window.attributes = params
+        dialog!!.window.attributes = params
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -21,9 +21,9 @@ interface MyInfoRepository {
 
         // With no connection it returns NetworkConnection at once and never builds a call.
         override fun getMyFriends(params: Map<String, String>): Either<Failure, List<UserInfoEntity>> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.getMyFriends(params)) { it.returnResult } as Either<Failure, List<UserInfoEntity>>
-                else -> Either.Left(Failure.NetworkConnection())
+                else -> Either.Left(Failure.NetworkConnection)
             }
 
         }

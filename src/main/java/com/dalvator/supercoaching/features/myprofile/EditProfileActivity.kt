@@ -1,7 +1,7 @@
 package com.dalvator.supercoaching.features.myprofile
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.dalvator.baseui.core.platform.BaseFragment
+import com.dalvator.supercoaching.core.platform.BaseFragment
 import com.dalvator.data.SchoolRequestEntity
 import com.dalvator.supercoaching.core.platform.HQActivity
 

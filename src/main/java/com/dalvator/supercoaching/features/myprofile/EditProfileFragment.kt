@@ -6,9 +6,9 @@ import android.view.View
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.dalvator.album.Action
-import com.dalvator.album.Album
-import com.dalvator.album.AlbumFile
+import com.yanzhenjie.album.Action
+import com.yanzhenjie.album.Album
+import com.yanzhenjie.album.AlbumFile
 import com.dalvator.baseui.feature.dialog.CheckCallBack
 import com.dalvator.baseui.feature.dialog.CheckData
 import com.dalvator.baseui.feature.dialog.CheckDialog
@@ -26,9 +26,9 @@ import com.dalvator.data.DataPickValue
 import com.dalvator.data.SchoolRequestEntity
 import com.dalvator.data.UserAddressEntity
 import com.dalvator.data.exception.Failure
-import com.dalvator.extension.KV
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.KV
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.extension.failure
 import com.dalvator.extension.observe
 import com.dalvator.supercoaching.R
@@ -43,6 +43,7 @@ import java.io.File
 import kotlinx.android.synthetic.main.fragment_edit_profile.*
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -188,7 +189,7 @@ class EditProfileFragment : HQFragment(), Action<ArrayList<AlbumFile>> {
         if (!userAddressList.isNullOrEmpty()) {
             addressLinearLayout.beVisible()
             val userAddressEntity = userAddressList[0]
-            materialTypeTextView.text = "教材版本 :  " + userAddressEntity.bookType
+            materialTypeTextView.text = "教材版本 :  " + userAddressEntity.getBookType()
             nameTextView.text = "姓名         :  " + userAddressEntity.post_name
             telPhoneTextView.text = "手机号码 :  " + userAddressEntity.post_phone
             addressTextView.text =
@@ -206,7 +207,7 @@ class EditProfileFragment : HQFragment(), Action<ArrayList<AlbumFile>> {
      * there first and then calls this.
      */
     private fun refreshProfile() {
-        val userInfo = LoginManager.getUserInfo()
+        val userInfo = LoginManager.userInfo
         if (userInfo != null) {
             nickNameTextView.text = userInfo.user_nick_name
             val gender = userInfo.user_gender
@@ -237,7 +238,7 @@ class EditProfileFragment : HQFragment(), Action<ArrayList<AlbumFile>> {
 
     private fun showEditDialog() {
         val ProfileEditDialog = ProfileEditDialog()
-        ProfileEditDialog.setMTipText(LoginManager.getNickName())
+        ProfileEditDialog.setMTipText(LoginManager.nickName)
         ProfileEditDialog.setDialogProfileCallBack(object : IDialogProfileCallBack {
             override fun onCancel() {}
             override fun onEditFinish(mLastInput: String?) {
@@ -253,7 +254,7 @@ class EditProfileFragment : HQFragment(), Action<ArrayList<AlbumFile>> {
 
     private fun showEditGenderDialog() {
         val editGenderDialog = ProfileEditGenderDialog()
-        val userInfo = LoginManager.getUserInfo()
+        val userInfo = LoginManager.userInfo
 
         if (userInfo != null) {
             if (userInfo.user_gender.isNotEmpty()) {
@@ -286,16 +287,16 @@ class EditProfileFragment : HQFragment(), Action<ArrayList<AlbumFile>> {
     override fun onAction(result: ArrayList<AlbumFile>)
     {
         // The part is always labelled image/jpeg, whatever format the picked file has.
-        val MEDIA_TYPE_PNG: MediaType? = MediaType.parse("image/jpeg")
+        val MEDIA_TYPE_PNG: MediaType? = "image/jpeg".toMediaTypeOrNull()
         val mBuilder = MultipartBody.Builder()
         val path = result[0].path
         userHeadFileName = path
         val imageFile = File(path)
         mBuilder.setType(MultipartBody.FORM)
-        mBuilder.addFormDataPart("userID", LoginManager.getUid())
+        mBuilder.addFormDataPart("userID", LoginManager.uid)
         // The uid and token go in the same multipart form as the image, so the upload needs no
         // separate auth body.
-        mBuilder.addFormDataPart("tokenPassed", LoginManager.getToken())
+        mBuilder.addFormDataPart("tokenPassed", LoginManager.token)
         mBuilder.addFormDataPart(
             "profile_image",
             "profile_image",
@@ -390,7 +391,7 @@ class EditProfileFragment : HQFragment(), Action<ArrayList<AlbumFile>> {
                     doUpdateGrade(dataPickValue.position)
                 }
             })
-            val gradeList = RemoteConfig.getGradeList()
+            val gradeList = RemoteConfig.gradeList
             if (gradeList != null) {
                 dataPickerDialog.setDatas(GradeData.convertToGradeValue(gradeList))
                 dataPickerDialog.show(childFragmentManager, "DataPickerDialog")
@@ -405,7 +406,7 @@ class EditProfileFragment : HQFragment(), Action<ArrayList<AlbumFile>> {
 
         dialog.setDataList(UserTypeData.datas)
 
-        val userInfo = LoginManager.getUserInfo()
+        val userInfo = LoginManager.userInfo
 
         val userType = userInfo?.user_type
 

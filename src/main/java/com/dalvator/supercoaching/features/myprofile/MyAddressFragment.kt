@@ -11,7 +11,7 @@ import com.dalvator.data.AddressEntity
 import com.dalvator.data.ExamEntity
 import com.dalvator.data.MaterialBookTypeEntity
 import com.dalvator.data.UserAddressEntity
-import com.dalvator.extension.KV
+import com.dalvator.common.extensions.KV
 import com.dalvator.extension.failure
 import com.dalvator.extension.getColor
 import com.dalvator.extension.observe
@@ -98,13 +98,13 @@ class MyAddressFragment : HQFragment() {
             if (addressList != null && addressList.isNotEmpty() == true) {
                 val addressEntity = addressList?.get(0)
 
-                bookTypeTextView.text = addressEntity?.bookType
+                bookTypeTextView.text = addressEntity?.getBookType()
                 nameEditText.setText(addressEntity?.post_name)
                 phoneEditText.setText(addressEntity?.post_phone)
                 addressTextView.text = addressEntity?.post_address
                 addressEditText.setText(addressEntity?.detailed_post_address)
 
-                materialBookTypeEntity = MaterialBookTypeEntity(addressEntity?.textbook_type, addressEntity?.bookType)
+                materialBookTypeEntity = MaterialBookTypeEntity(addressEntity!!.textbook_type, addressEntity.getBookType())
 
                 // The stored address is "province city area" joined by single spaces. The region
                 // ids are resolved only when it splits into exactly three parts. Otherwise they

@@ -13,8 +13,8 @@ import com.dalvator.baseui.feature.menu.ChatMenuHelper
 import com.dalvator.baseui.feature.menu.DeleteCallBack
 import com.dalvator.data.ChatMsgEntity
 import com.dalvator.data.exception.Failure
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.extension.failure
 import com.dalvator.extension.observe
 import com.dalvator.supercoaching.R

@@ -17,7 +17,7 @@ class MyPrizeAdapter(items: List<MultiItemEntity>) : DalvatorQuickAdapter(items)
         addItemType(0, R.layout.item_prize)
     }
 
-    override fun bindHolder(helper: DalvaTorViewHolder, item: MultiItemEntity) {
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         val viewType = helper.itemViewType
         // Items of any other view type get no binding and keep the item layout's defaults.
         when (viewType) {

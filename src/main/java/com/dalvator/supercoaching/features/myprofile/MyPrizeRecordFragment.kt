@@ -13,9 +13,9 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.PrizeRecordEntity
 import com.dalvator.data.exception.Failure
 import com.dalvator.data.parcelable.PrizeView
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
-import com.dalvator.extension.beVisibleIf
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.beVisibleIf
 import com.dalvator.extension.observe
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment

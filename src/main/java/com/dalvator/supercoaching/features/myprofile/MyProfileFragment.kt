@@ -7,10 +7,10 @@ import android.view.View
 import android.widget.RelativeLayout
 import com.dalvator.data.UserInfoEntity
 import com.dalvator.dialog.XDialog
-import com.dalvator.extension.KV
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
-import com.dalvator.extension.beVisibleIf
+import com.dalvator.common.extensions.KV
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.beVisibleIf
 import com.dalvator.extension.getColor
 import com.dalvator.extension.observe
 import com.dalvator.supercoaching.R

@@ -39,31 +39,31 @@ interface MyProfileRepository {
         override fun updateProfile(parameter: Map<String, String>): Either<Failure, Int> {
             // When there is no connection, no request is sent, and NetworkConnection is returned
             // straight away.
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.updateProfile(parameter), {
 
                     it.statusCode
                 })
-                else -> Either.Left(Failure.NetworkConnection())
+                else -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun updateProfileImage(parameter: MultipartBody): Either<Failure, UpLoadIconEntity> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.updateProfileImage(parameter), { it.returnResult }) as Either<Failure, UpLoadIconEntity>
-                else -> Either.Left(Failure.NetworkConnection())
+                else -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun getMyCollections(parameter: Map<String, String>): Either<Failure, List<ChatMsgEntity>> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.getMyCollections(parameter), { it.returnResult }) as Either<Failure, List<ChatMsgEntity>>
-                else -> Either.Left(Failure.NetworkConnection())
+                else -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun postAddressManage(parameter: Map<String, String>): Either<Failure, List<UserAddressEntity>> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 // Any Left from request, whether a business error or not, becomes ServerError. The
                 // caller never sees the server's status code or message.
                 true -> {
@@ -76,12 +76,12 @@ interface MyProfileRepository {
                         request as Either<Failure, List<UserAddressEntity>>
                     }
                 }
-                else -> Either.Left(Failure.NetworkConnection())
+                else -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun getAddressManage(parameter: Map<String, String>): Either<Failure, List<UserAddressEntity>> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> {
 
                     // Same as postAddressManage: any Left is replaced with ServerError, and a
@@ -96,7 +96,7 @@ interface MyProfileRepository {
                         request as Either<Failure, List<UserAddressEntity>>
                     }
                 }
-                else -> Either.Left(Failure.NetworkConnection())
+                else -> Either.Left(Failure.NetworkConnection)
             }
         }
 

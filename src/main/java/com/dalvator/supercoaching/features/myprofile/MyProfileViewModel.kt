@@ -7,6 +7,8 @@ import com.dalvator.data.ChatMsgEntity
 import com.dalvator.data.UpLoadIconEntity
 import com.dalvator.data.UserAddressEntity
 import com.dalvator.data.exception.Failure
+import com.dalvator.supercoaching.features.profile.UpdateProFile
+import com.dalvator.supercoaching.features.profile.UpdateProfileImage
 import com.dalvator.supercoaching.utils.LoginManager
 import javax.inject.Inject
 import okhttp3.MultipartBody

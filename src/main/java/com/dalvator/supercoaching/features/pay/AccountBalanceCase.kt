@@ -7,7 +7,7 @@ import com.dalvator.supercoaching.core.interactor.UseCase
 import javax.inject.Inject
 
 class AccountBalanceCase @Inject constructor(private val repository: PayOrderRepository) :
-    UseCase<Either<Failure, UserAccount>, AccountBalanceCase.Params>() {
+    UseCase<UserAccount, AccountBalanceCase.Params>() {
     /**
      * The map is forwarded unchanged as request parameters; building its keys is the caller's job.
      */

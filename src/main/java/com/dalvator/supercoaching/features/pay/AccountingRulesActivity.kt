@@ -1,11 +1,14 @@
 package com.dalvator.supercoaching.features.pay
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.supercoaching.R
-import com.dalvator.supercoaching.bean.RemoteEntity
+import com.dalvator.data.RemoteEntity
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
 import com.dalvator.supercoaching.features.remoteconfig.RemoteConfigViewModel
 import kotlinx.android.synthetic.main.activity_accounting_rules.*
@@ -15,6 +18,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * @desc 计费规则
  *
  */
+@Route(path = NavigatorProtocol.PAY_ACCOUNTING_RULES)
 class AccountingRulesActivity : StudentBaseActivity() {
     private val remoteConfigViewModel: RemoteConfigViewModel by viewModel()
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * 人民币充值记录
  */
 class CashHistoriesCase @Inject constructor(private val repository: PayOrderRepository) :
-    UseCase<Either<Failure, CashHistories>, CashHistoriesCase.Params>() {
+    UseCase<CashHistories, CashHistoriesCase.Params>() {
     /**
      * Holds the request parameters exactly as the repository expects them; no checks are made
      * here.

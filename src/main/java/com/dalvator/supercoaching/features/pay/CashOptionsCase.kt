@@ -10,7 +10,7 @@ import javax.inject.Inject
  * 获取人民币充值选项
  */
 class CashOptionsCase @Inject constructor(private val repository: PayOrderRepository) :
-    UseCase<Either<Failure, CashChargeOptions>, CashOptionsCase.Params>() {
+    UseCase<CashChargeOptions, CashOptionsCase.Params>() {
     /**
      * Holds the request parameters exactly as the repository expects them; no checks are made
      * here.

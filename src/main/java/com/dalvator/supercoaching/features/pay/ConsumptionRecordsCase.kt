@@ -1,13 +1,13 @@
 package com.dalvator.supercoaching.features.pay
 
-import com.dalvator.data.ConsumptionRecordEntity
+import com.dalvator.supercoaching.bean.ConsumptionRecordEntity
 import com.dalvator.data.exception.Failure
 import com.dalvator.supercoaching.core.functional.Either
 import com.dalvator.supercoaching.core.interactor.UseCase
 import javax.inject.Inject
 
 class ConsumptionRecordsCase @Inject constructor(private val repository: PayOrderRepository) :
-    UseCase<Either<Failure, ConsumptionRecordEntity>, ConsumptionRecordsCase.Params>() {
+    UseCase<ConsumptionRecordEntity, ConsumptionRecordsCase.Params>() {
 
     /**
      * Returns the consumption records or a Failure, and never throws for a failed request.

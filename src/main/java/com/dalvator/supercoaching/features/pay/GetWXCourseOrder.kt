@@ -10,9 +10,9 @@ class GetWXCourseOrder @Inject constructor(private val payRepository: PayReposit
     override suspend fun run(params: Param) = payRepository.createWXCourseOrder(params.map)
 
     /**
-     * Unlike the other Param types here, values may be null, and such entries are forwarded as
-     * they stand.
+     * Like the other Param types here, the map is forwarded to the repository
+     * as it stands.
      */
-    data class Param(val map: Map<String, String?>)
+    data class Param(val map: Map<String, String>)
 
 }

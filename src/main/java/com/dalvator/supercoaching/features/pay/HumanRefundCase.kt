@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.pay
 
-import com.dalvator.data.HumanRefundEntity
+import com.dalvator.supercoaching.bean.HumanRefundEntity
 import com.dalvator.data.exception.Failure
 import com.dalvator.supercoaching.core.functional.Either
 import com.dalvator.supercoaching.core.interactor.UseCase
@@ -10,7 +10,7 @@ import javax.inject.Inject
  * 人民币退款
  */
 class HumanRefundCase @Inject constructor(private val repository: PayOrderRepository) :
-    UseCase<Either<Failure, HumanRefundEntity>, HumanRefundCase.Params>() {
+    UseCase<HumanRefundEntity, HumanRefundCase.Params>() {
     /**
      * Returns the refund result or a Failure, and never throws for a failed request.
      */

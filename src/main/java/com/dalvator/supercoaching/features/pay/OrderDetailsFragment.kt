@@ -9,7 +9,7 @@ import android.view.View
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.OrderDetailNameEntity
 import com.dalvator.data.exception.Failure
-import com.dalvator.extension.beVisibleIf
+import com.dalvator.common.extensions.beVisibleIf
 import com.dalvator.extension.failure
 import com.dalvator.extension.observe
 import com.dalvator.supercoaching.R
@@ -82,9 +82,9 @@ class OrderDetailsFragment : HQFragment() {
                     val orderItemEntity = item.orderListEntity
                     navigator.showPayActivity(
                         activity!!,
-                        orderItemEntity.productId,
-                        orderItemEntity.productName,
-                        orderItemEntity.price,
+                        orderItemEntity.getProductId(),
+                        orderItemEntity.getProductName(),
+                        orderItemEntity.getPrice(),
                         "",
                         orderItemEntity.order_number
                     )
@@ -133,6 +133,7 @@ class OrderDetailsFragment : HQFragment() {
                 )
                 toast(R.string.net_error_please_try)
             }
+            else -> {}
         }
     }
 

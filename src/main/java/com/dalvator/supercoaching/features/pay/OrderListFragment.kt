@@ -39,7 +39,7 @@ class OrderListFragment : HQFragment() {
         viewPager.offscreenPageLimit = 3
 
         magicIndicator.navigator =
-            IndicatorAdapter(activity!!, viewPager).getCommonNavigator()
+            IndicatorAdapter(activity!!, viewPager).commonNavigator
 
         // Binding keeps the indicator's selected tab in step with ViewPager scrolling.
         ViewPagerHelper.bind(

@@ -4,9 +4,9 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.OrderMoreCourseInfo
-import com.dalvator.lib.common.extensions.beVisibleIf
-import com.dalvator.lib.common.extensions.courseDuration
-import com.dalvator.lib.common.extensions.getIso2Date
+import com.dalvator.common.extensions.beVisibleIf
+import com.dalvator.common.extensions.courseDuration
+import com.dalvator.common.extensions.getIso2Date
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
 import com.dalvator.supercoaching.features.course.OrderCourseDetail
@@ -15,7 +15,7 @@ import com.dalvator.supercoaching.features.course.OrderCourseDetail
  * Adapter for one kind of row: each course in an order, shown with the shared grade/subject text
  * and unit price of mOrderCourseDetail.
  */
-class OrderMoreCourseAdapter(val mOrderCourseDetail:OrderCourseDetail) : DalvatorQuickAdapter<OrderMoreCourseInfo>(emptyList()) {
+class OrderMoreCourseAdapter(val mOrderCourseDetail:OrderCourseDetail) : DalvatorQuickAdapter(emptyList()) {
     init {
         // View type 4 is the only one registered, so rows of any other type reach bindHolder and
         // are left unbound.

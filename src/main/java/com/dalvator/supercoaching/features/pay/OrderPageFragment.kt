@@ -11,8 +11,8 @@ import com.dalvator.data.OrderListEntity
 import com.dalvator.data.ShoppingGroupUrlEntity
 import com.dalvator.data.exception.Failure
 import com.dalvator.data.parcelable.GroupShoppingCreateView
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.extension.observe
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
@@ -127,9 +127,9 @@ class OrderPageFragment : HQFragment() {
             //支付
             val itemOrder = mOrderList[position]
             if (itemOrder is OrderListEntity) {
-                if (itemOrder.isPayAble) {
-                    navigator.showPayActivity(activity!!, itemOrder.productId,
-                            itemOrder.productName, itemOrder.price, "", itemOrder.order_number)
+                if (itemOrder.isPayAble()) {
+                    navigator.showPayActivity(activity!!, itemOrder.getProductId(),
+                            itemOrder.getProductName(), itemOrder.getPrice(), "", itemOrder.order_number)
                 } else {
                     toast("该订单不可支付")
                 }
@@ -188,7 +188,7 @@ class OrderPageFragment : HQFragment() {
     // Only the first order item's id is used, and only when isOrderItemsValid holds.
     private fun jumpGroupH5Fragment() {
         mCurrentOrderListEntity?.let {
-            if (it.isOrderItemsValid) {
+            if (it.isOrderItemsValid()) {
                 val orderItemId = it.order_items!![0].order_item_id
                 mPayViewModel.getShoppingGroupUrl(orderItemId)
             }
@@ -203,15 +203,15 @@ class OrderPageFragment : HQFragment() {
             return
         }
 
-        if (shoppingGroupUrlEntity.isUrlValid) {
+        if (shoppingGroupUrlEntity.isUrlValid()) {
             // With no pending order the method returns here, so the pending order is not cleared
             // on this path.
             val orderListEntity = mCurrentOrderListEntity ?: return
             val groupShoppingCreateView = GroupShoppingCreateView(
-                    orderListEntity.productId,
-                    orderListEntity.courseId,
-                    orderListEntity.skuId,
-                    orderListEntity.shoppingGroupId)
+                    orderListEntity.getProductId(),
+                    orderListEntity.getCourseId(),
+                    orderListEntity.getSkuId(),
+                    orderListEntity.getShoppingGroupId())
             navigator.showGroupH5Activity(activity!!, shoppingGroupUrlEntity.url!!,
                     "", false, groupShoppingCreateView)
         } else {

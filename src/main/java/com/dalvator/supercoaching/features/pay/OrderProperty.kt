@@ -9,6 +9,5 @@ data class OrderProperty(
     /**
      * Fixed at 1 to select the adapter's property row layout.
      */
-    override val itemType: Int
-        get() = 1
+    override fun getItemType(): Int = 1
 }

@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.pay;
 
-import com.dalvator.supercoaching.core.di.viewmodel.ViewModelFactory;
+import com.dalvator.supercoaching.core.di.viewmodel.DalvatorViewModelFactory;
 import com.dalvator.supercoaching.core.navigation.Navigator;
 
 import dagger.MembersInjector;
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * assigned directly, so they must stay visible to this package.
  */
 public final class PayConsigneeFragment_MembersInjector implements MembersInjector<PayConsigneeFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<DalvatorViewModelFactory> viewModelFactoryProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   public PayConsigneeFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<DalvatorViewModelFactory> viewModelFactoryProvider,
       Provider<Navigator> navigatorProvider) {
     // The assert runs only when assertions are enabled. Otherwise a null provider fails later, at
     // injection time.
@@ -28,7 +28,7 @@ public final class PayConsigneeFragment_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<PayConsigneeFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<DalvatorViewModelFactory> viewModelFactoryProvider,
       Provider<Navigator> navigatorProvider) {
     return new PayConsigneeFragment_MembersInjector(viewModelFactoryProvider, navigatorProvider);
   }

@@ -23,9 +23,9 @@ import com.dalvator.data.ExamEntity
 import com.dalvator.data.OrderItemEntity
 import com.dalvator.data.UserAddressEntity
 import com.dalvator.data.exception.Failure
-import com.dalvator.extension.KV
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.KV
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.extension.failure
 import com.dalvator.extension.getDrawableExt
 import com.dalvator.extension.observe
@@ -34,7 +34,7 @@ import com.dalvator.supercoaching.core.platform.HQFragment
 import com.dalvator.supercoaching.features.myprofile.MyProfileViewModel
 import com.dalvator.supercoaching.utils.LoginManager
 import com.dalvator.supercoaching.utils.PayResult
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.widget.CenterAlignImageSpan
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -46,7 +46,7 @@ import kotlinx.android.synthetic.main.fragment_pay.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class PayFragment : HQFragment(), ObserverFunction<Any,Any> {
+class PayFragment : HQFragment(), ObserverFunction<Any?,Any> {
 
     companion object {
 
@@ -342,7 +342,7 @@ class PayFragment : HQFragment(), ObserverFunction<Any,Any> {
             mUserAddressEntity = userAddressList[0]
             addressRelativeLayout.beVisible()
             val materialSpannableString =
-                SpannableString("· 教材类型 : " + mUserAddressEntity?.bookType)
+                SpannableString("· 教材类型 : " + mUserAddressEntity?.getBookType())
             materialSpannableString.setSpan(
                 ForegroundColorSpan(resources.getColor(R.color.text_orange)),
                 0,
@@ -442,8 +442,8 @@ class PayFragment : HQFragment(), ObserverFunction<Any,Any> {
                     // If the fragment is detached by the time the result arrives, nothing is shown
                     // or broadcast.
                     activity?.also {
-                        val resultInfo = payResult.getResult()
-                        val resultStatus: String? = payResult.getResultStatus()
+                        val resultInfo = payResult.result
+                        val resultStatus: String? = payResult.resultStatus
 
                         // The code treats only status "9000" as success and broadcasts 0. Any
                         // other status is broadcast as its string, or 0 if it is null.
@@ -532,7 +532,7 @@ class PayFragment : HQFragment(), ObserverFunction<Any,Any> {
                         }
 
                         return data
-                    }else if(orderItem.isNeedExerce){
+                    }else if(orderItem.isNeedExerce()){
                         navigator.showBuySuccessActivity(
                             activity!!,
                             getPayType(),
@@ -585,7 +585,7 @@ class PayFragment : HQFragment(), ObserverFunction<Any,Any> {
             return
         }
         val orderItem = orderItems!![0]
-        if (orderItem.isNeedExerce) {
+        if (orderItem.isNeedExerce()) {
             navigator.showBuySuccessActivity(
                 activity!!,
                 getPayType(),

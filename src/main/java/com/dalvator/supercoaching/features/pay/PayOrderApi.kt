@@ -2,10 +2,10 @@ package com.dalvator.supercoaching.features.pay
 
 import com.dalvator.data.CashChargeOptions
 import com.dalvator.data.CashHistories
-import com.dalvator.data.ConsumptionRecordEntity
-import com.dalvator.data.HumanRefundEntity
-import com.dalvator.data.OrderByAliPayEntity
-import com.dalvator.data.OrderByWechatPayEntity
+import com.dalvator.supercoaching.bean.ConsumptionRecordEntity
+import com.dalvator.supercoaching.bean.HumanRefundEntity
+import com.dalvator.supercoaching.bean.OrderByAliPayEntity
+import com.dalvator.supercoaching.bean.OrderByWechatPayEntity
 import com.dalvator.data.RechargeRecordEntity
 import com.dalvator.data.RefundEntity
 import com.dalvator.data.UserAccount

@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.pay
 
-import com.dalvator.data.OrderByAliPayEntity
+import com.dalvator.supercoaching.bean.OrderByAliPayEntity
 import com.dalvator.supercoaching.core.interactor.UseCase
 import javax.inject.Inject
 

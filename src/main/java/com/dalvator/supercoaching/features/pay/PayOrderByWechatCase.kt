@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.pay
 
-import com.dalvator.data.OrderByWechatPayEntity
+import com.dalvator.supercoaching.bean.OrderByWechatPayEntity
 import com.dalvator.supercoaching.core.interactor.UseCase
 import javax.inject.Inject
 

@@ -3,9 +3,9 @@ package com.dalvator.supercoaching.features.pay
 import androidx.lifecycle.MutableLiveData
 import com.dalvator.data.CashChargeOptions
 import com.dalvator.data.CashHistories
-import com.dalvator.data.ConsumptionRecordEntity
-import com.dalvator.data.OrderByAliPayEntity
-import com.dalvator.data.OrderByWechatPayEntity
+import com.dalvator.supercoaching.bean.ConsumptionRecordEntity
+import com.dalvator.supercoaching.bean.OrderByAliPayEntity
+import com.dalvator.supercoaching.bean.OrderByWechatPayEntity
 import com.dalvator.data.RechargeRecordData
 import com.dalvator.data.RechargeRecordEntity
 import com.dalvator.data.TransactionData
@@ -46,7 +46,7 @@ class PayOrderViewModel @Inject constructor(private val aliCase: PayOrderByAliCa
     fun getPayOrderByAli(cashAmount:Long,targetUser:String? =null){
         // The uid is read from LoginManager when the call is made. targetUser is passed through as
         // given and may be null.
-        aliCase.invoke(PayOrderByAliCase.Params(PayOrderApi.createOrderParams(uid = LoginManager.uid,cashAmount = cashAmount,targetUser = targetUser))){
+        aliCase.invoke(PayOrderByAliCase.Params(PayOrderApi.createOrderParams(userID = LoginManager.uid,cashAmount = cashAmount,targetUser = targetUser))){
             // Order failures go to payOrderFailure rather than the shared handleFailure, so
             // payment screens can react to them separately from list-loading errors.
             it.either(::handlePayOrderFailure,::handlePayOrderByAliSuccess)
@@ -54,7 +54,7 @@ class PayOrderViewModel @Inject constructor(private val aliCase: PayOrderByAliCa
     }
 
     fun getPayOrderByWechat(cashAmount:Long,targetUser:String?=null,courseSchedules:Array<String>?=null){
-        wechatCase.invoke(PayOrderByWechatCase.Params(PayOrderApi.createOrderParams(uid = LoginManager.uid,cashAmount = cashAmount,targetUser = targetUser,courseSchedules = courseSchedules))){
+        wechatCase.invoke(PayOrderByWechatCase.Params(PayOrderApi.createOrderParams(userID = LoginManager.uid,cashAmount = cashAmount,targetUser = targetUser,schedules = courseSchedules))){
             it.either(::handlePayOrderFailure,::handlePayOrderByWechatSuccess)
         }
     }

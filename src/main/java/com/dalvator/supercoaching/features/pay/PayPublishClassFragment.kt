@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
-class PayPublishClassFragment : HQFragment(), ObserverFunction<Any, Any> {
+class PayPublishClassFragment : HQFragment(), ObserverFunction<Any?, Any> {
 
 
     private lateinit var payViewModel: PayViewModel
@@ -250,7 +250,7 @@ class PayPublishClassFragment : HQFragment(), ObserverFunction<Any, Any> {
 
     private fun createPayParams(): HashMap<String, String> {
         val m = HashMap<String, String>()
-        m["userID"] = LoginManager.getUid()
+        m["userID"] = LoginManager.uid
         // An existing order number means paying an existing order, so the cart items are sent only
         // when no order number was passed (newInstance stores null as "").
         if (orderNumber.isNotEmpty()) {

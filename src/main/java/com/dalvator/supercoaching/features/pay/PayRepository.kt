@@ -46,7 +46,7 @@ interface PayRepository {
         override fun createWXCourseOrder(map: Map<String, String>): Either<Failure, CreateWXOrderRequest> {
             // isConnected is nullable, and an unknown state (null) is treated the same as offline,
             // so no request is sent.
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> {
                     val result = requestForWXPay(service.createWXCourseOrder(map))
                     // Any failure of the WeChat order request is reported as a server error
@@ -54,62 +54,62 @@ interface PayRepository {
                 }
                 // No call is created or executed when offline, so the server never sees the order
                 // parameters.
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun createAlipayCourseOrder(map: Map<String, String>): Either<Failure, CreateAlipayOrderRequest> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> requestForAliPay(service.createAlipayCourseOrder(map))
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun getTeachingMaterials(params: Map<String, String>): Either<Failure, ArrayList<MaterialBookTypeEntity>> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.getTeachingMaterials(params)) {
                     // returnResult can be null, so a successful response can produce Right(null)
                     // despite the non-null type. The cast is unchecked, so a wrong payload type
                     // surfaces later, at the caller's use site.
                     it.returnResult
                 } as Either<Failure, ArrayList<MaterialBookTypeEntity>>
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun postAddressInfo(params: Map<String, String>): Either<Failure, ExamEntity> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.postAddressInfo(params)) {
                     it.returnResult
                 } as Either<Failure, ExamEntity>
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun getOrderList(params: Map<String, String>): Either<Failure, List<OrderListEntity>> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.getUserOrders(params)) {
                     it.returnResult
                 } as Either<Failure, List<OrderListEntity>>
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun getOrderDetails(map: Map<String, String>): Either<Failure, OrderListEntity> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.getOrderDetails(map)) {
                     it.returnResult
                 } as Either<Failure, OrderListEntity>
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun getPrizeRecord(map: Map<String, String>): Either<Failure, List<PrizeRecordEntity>> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.getPrizeRecord(map)) {
                     it.returnResult
                 } as Either<Failure, List<PrizeRecordEntity>>
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
@@ -162,40 +162,40 @@ interface PayRepository {
         }
 
         override fun cancelOrder(map: Map<String, String>): Either<Failure, String> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.cancelOrder(map)) {
                     // If returnResult is null, the !! throws inside transform. request catches
                     // that and returns ServerError rather than a Right holding null.
                     it.returnResult!!
                 }
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun getShoppingGroupUrl(map: Map<String, String>): Either<Failure, ShoppingGroupUrlEntity> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.getShoppingGroupUrl(map)) {
                     it.returnResult
                 } as Either<Failure, ShoppingGroupUrlEntity>
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun getShareInfo(map: Map<String, String>): Either<Failure, ShareInfoEntity> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.getShareInfo(map)) {
                     it.returnResult
                 } as Either<Failure, ShareInfoEntity>
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun getRaffeShareInfo(map: Map<String, String>): Either<Failure, RaffeShareInfoEntity> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.getRaffleSharingPoster(map)) {
                     it.returnResult
                 } as Either<Failure, RaffeShareInfoEntity>
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 

@@ -74,7 +74,7 @@ class PayViewModel @Inject constructor(private val mGetWXCourseOrder: GetWXCours
      */
     fun getTeachingMaterials(productID: String, orderNumber: String, orderItemID: String) {
         mGetTeachingMaterials.invoke(
-                GetTeachingMaterials.Param(GetTeachingMaterials.createParams(LoginManager.uid, LoginManager.token, productID, orderNumber, orderItemID)))
+                GetTeachingMaterials.Param(GetTeachingMaterials.createParams(LoginManager.uid, LoginManager.token, productID, orderNumber, orderItemID).mapValues { it.value ?: "" }))
         { it.either(::handleFailure, ::handleTeachingMaterials) }
     }
 
@@ -151,17 +151,17 @@ class PayViewModel @Inject constructor(private val mGetWXCourseOrder: GetWXCours
         val list = ArrayList<MultiItemEntity>()
         list.add(OrderDetailNameEntity(orderListEntity.order_name, orderListEntity))
         // A missing remaining payment time is shown as an empty string.
-        list.add(OrderDetailStatusEntity(orderListEntity.payStateTitle, orderListEntity.remain_time_for_payment
-                ?: "", orderListEntity.isRemainPayVisible))
+        list.add(OrderDetailStatusEntity(orderListEntity.getPayStateTitle(), orderListEntity.remain_time_for_payment
+                ?: "", orderListEntity.isRemainPayVisible()))
         list.add(CommonGroupLineEntity())
         list.add(OrderDetailSpeEntity())
-        list.add(OrderDetailItemEntity(orderListEntity.payStateDescribe, orderListEntity.realPayAmount))
+        list.add(OrderDetailItemEntity(orderListEntity.getPayStateDescribe(), orderListEntity.getRealPayAmount()))
         list.add(OrderDetailItemEntity("订单号", orderListEntity.order_number))
-        if (orderListEntity.isPayTypeValid) list.add(OrderDetailItemEntity("支付方式", orderListEntity.paymentType))
+        if (orderListEntity.isPayTypeValid()) list.add(OrderDetailItemEntity("支付方式", orderListEntity.getPaymentType()))
         list.add(OrderDetailItemEntity("下单时间", orderListEntity.create_time))
         // address is force-unwrapped, so isAddressValid must only be true when address is
         // non-null; otherwise this throws.
-        if (orderListEntity.isAddressValid) list.add(OrderDetailItemEntity("邮寄地址", orderListEntity.address!!))
+        if (orderListEntity.isAddressValid()) list.add(OrderDetailItemEntity("邮寄地址", orderListEntity.address!!))
         list.add(OrderDetailSpeEntity())
         list.add(CommonGroupLineEntity())
         mOrderDetailEntityList.value = list

@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.pay;
 
-import com.dalvator.supercoaching.core.di.viewmodel.ViewModelFactory;
+import com.dalvator.supercoaching.core.di.viewmodel.DalvatorViewModelFactory;
 import com.dalvator.supercoaching.core.navigation.Navigator;
 
 import dagger.MembersInjector;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class SelectTimeRouterActivity_MembersInjector implements MembersInjector<SelectTimeRouterActivity> {
   private final Provider<Navigator> navigatorProvider;
 
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<DalvatorViewModelFactory> viewModelFactoryProvider;
 
   public SelectTimeRouterActivity_MembersInjector(
       Provider<Navigator> navigatorProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<DalvatorViewModelFactory> viewModelFactoryProvider) {
     // The asserts are checked only when assertions are enabled. Otherwise a null provider fails at
     // injection.
     assert navigatorProvider != null;
@@ -29,7 +29,7 @@ public final class SelectTimeRouterActivity_MembersInjector implements MembersIn
 
   public static MembersInjector<SelectTimeRouterActivity> create(
       Provider<Navigator> navigatorProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<DalvatorViewModelFactory> viewModelFactoryProvider) {
     return new SelectTimeRouterActivity_MembersInjector(navigatorProvider, viewModelFactoryProvider);
   }
 

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.PagerAdapter
 
 import com.dalvator.imageloader.GlideApp
 import com.dalvator.supercoaching.R
-import com.dalvator.supercoaching.features.liveclass.panels.homework.ImageViewBaseTarget
+import com.dalvator.lib.common.extensions.ImageViewBaseTarget
 import com.yanzhenjie.album.widget.photoview.PhotoViewAttacher
 
 import java.util.LinkedList
@@ -70,7 +70,7 @@ class ImagePreviewAdapter : PagerAdapter {
             holder = ViewHolder()
             holder.mAttacherImageView = view.findViewById(R.id.imagePreviewAttachView)
             val attacher = PhotoViewAttacher(holder.mAttacherImageView, true)
-            holder.mAttacherImageView.attacher = attacher
+            holder.mAttacherImageView.setAttacher(attacher)
             // mViewTabListener must be assigned before the first page is created; reading it unset
             // throws, and the listener is bound only when a view is first inflated.
             attacher.setOnViewTapListener(mViewTabListener)

@@ -1,6 +1,8 @@
 package com.dalvator.supercoaching.features.preview
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import android.view.View
 import android.widget.FrameLayout
 
@@ -11,6 +13,7 @@ import com.dalvator.supercoaching.core.base.StudentBaseActivity
 import com.yanzhenjie.album.widget.photoview.PhotoViewAttacher
 import kotlinx.android.synthetic.main.activity_preview_image.*
 
+@Route(path = NavigatorProtocol.IMAGE_VIEWER_PAGE)
 class ImageViewerActivity : StudentBaseActivity() {
 
     var imageList: ArrayList<String>? = null

@@ -62,8 +62,8 @@ class VideoViewerActivity : HQActivity() {
     override fun onBackPressedSupport() {
         // While a player is playing, the first back press only pauses it and keeps the activity
         // open; a second press, once paused, goes through to the normal back handling.
-        if (VideoPlayerView.curPlayer != null && VideoPlayerView.curPlayer!!.isPlaying) {
-            VideoPlayerView.curPlayer?.pausePlay()
+        if (VideoPlayerView.getCurPlayer() != null && VideoPlayerView.getCurPlayer()!!.isPlaying()) {
+            VideoPlayerView.getCurPlayer()?.pausePlay()
             return
         }
         super.onBackPressedSupport()

@@ -1,9 +1,13 @@
 package com.dalvator.supercoaching.features.product
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalvator.common.data.Failure
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.getColorExt
+import com.dalvator.lib.common.extensions.getColorExt
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.common.view.CustomDividerDecoration
 import com.dalvator.common.view.MyRefreshView
@@ -14,6 +18,7 @@ import com.dalvator.supercoaching.features.product.view.ProductItemViewAdapter
 import kotlinx.android.synthetic.main.activity_all_famous_teachers.*
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = NavigatorProtocol.ALL_FAMOUS_TEACHERS)
 class AllFamousTeachersActivity : StudentBaseActivity() {
 
     private var mOrgId: String? = null

@@ -16,6 +16,7 @@ import com.dalvator.common.extensions.adjustSize
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.getColorExt
+import com.dalvator.lib.common.extensions.getColorExt
 import com.dalvator.common.extensions.loadFromUrl
 import com.dalvator.common.extensions.loadUserCircleIcon
 import com.dalvator.common.extensions.setNoDoubleClickCallback
@@ -227,7 +228,7 @@ class CourseCenterAdapter(context: Context, items: List<Any>) : BaseAdapter(item
             // text colour and lessons not yet finished use the highlight colour.
             if (bean.mIsSelect) {
                 rootView.setBackgroundColor(StudentApplication.appContext.getColorExt(R.color.color_140eaeff))
-                if (bean.isFinishCourse) {
+                if (bean.isFinishCourse()) {
                     rootView.findViewById<TextView>(R.id.courseNumberTV)
                         .setTextColorRes(R.color.color_black1)
                     rootView.findViewById<TextView>(R.id.courseInfoTV)
@@ -247,14 +248,14 @@ class CourseCenterAdapter(context: Context, items: List<Any>) : BaseAdapter(item
                 // An unselected row is coloured by state, checked in order: finished first, then
                 // joinable live, then not yet started. A lesson that is both finished and joinable
                 // is shown as finished.
-                if (bean.isFinishCourse) {
+                if (bean.isFinishCourse()) {
                     rootView.findViewById<TextView>(R.id.courseContentTV)
                         .setTextColorRes(R.color.black_292929)
                     rootView.findViewById<TextView>(R.id.courseNumberTV)
                         .setTextColorRes(R.color.black_292929)
                     rootView.findViewById<TextView>(R.id.courseInfoTV)
                         .setTextColorRes(R.color.black_292929)
-                } else if (bean.isCanEnterLiveRoom) {
+                } else if (bean.isCanEnterLiveRoom()) {
                     rootView.findViewById<TextView>(R.id.courseContentTV)
                         .setTextColorRes(R.color.color_0eaeff)
                     rootView.findViewById<TextView>(R.id.courseNumberTV)
@@ -274,18 +275,18 @@ class CourseCenterAdapter(context: Context, items: List<Any>) : BaseAdapter(item
             rootView.findViewById<TextView>(R.id.courseNumberTV).text =
                 "第 ${bean.course_schedule_progress} 讲"
             rootView.findViewById<TextView>(R.id.courseContentTV).text =
-                bean.scheduleName
+                bean.getScheduleName()
             rootView.findViewById<TextView>(R.id.courseInfoTV).text =
-                bean.courseTimeInfo
+                bean.getCourseTimeInfo()
             // The status label follows the same priority: finished (split by whether a playback
             // exists), then started, then not started.
-            if (bean.isFinishCourse) {
-                if (bean.isPlaybackAvailable)
+            if (bean.isFinishCourse()) {
+                if (bean.isPlaybackAvailable())
                     rootView.findViewById<TextView>(R.id.scheduleMarkTV).text = "已结束，回放已生成"
                 else
                     rootView.findViewById<TextView>(R.id.scheduleMarkTV).text = "已结束，暂无回放"
             } else {
-                if (bean.isCanEnterLiveRoom) {
+                if (bean.isCanEnterLiveRoom()) {
                     rootView.findViewById<TextView>(R.id.scheduleMarkTV).text = "已开课"
                 } else {
                     rootView.findViewById<TextView>(R.id.scheduleMarkTV).text = "未开始"
@@ -306,11 +307,11 @@ class CourseCenterAdapter(context: Context, items: List<Any>) : BaseAdapter(item
             rootView.findViewById<TextView>(R.id.courseNumberTV).text =
                 "第 ${bean.schedule_seq_num} 讲"
             rootView.findViewById<TextView>(R.id.courseContentTV).text = bean.course_content
-            rootView.findViewById<TextView>(R.id.courseInfoTV).text = bean.courseTimeInfo
+            rootView.findViewById<TextView>(R.id.courseInfoTV).text = bean.getCourseTimeInfo()
             // A row bound by the other overload may have left the label visible, so it is hidden
             // again on every bind.
             rootView.findViewById<TextView>(R.id.scheduleMarkTV).beGone()
-            if (bean.isFinishCourse) {
+            if (bean.isFinishCourse()) {
                 rootView.findViewById<TextView>(R.id.courseContentTV)
                     .setTextColorRes(R.color.color_text_999999)
             } else {
@@ -378,12 +379,12 @@ class CourseCenterAdapter(context: Context, items: List<Any>) : BaseAdapter(item
                 mItemClickHandler?.invoke(bean)
             }
             rootView.findViewById<ImageView>(R.id.videoCoverImageView).loadFromUrl(bean.cover_image_file_addr)
-            if (bean.videoTotalDuration.isNullOrEmpty())
+            if (bean.getVideoTotalDuration().isNullOrEmpty())
                 rootView.findViewById<TextView>(R.id.videoDurationTV).beGone()
             else {
                 rootView.findViewById<TextView>(R.id.videoDurationTV).beVisible()
                 rootView.findViewById<TextView>(R.id.videoDurationTV).text =
-                    bean.videoTotalDuration
+                    bean.getVideoTotalDuration()
             }
             // The title falls back from product_name to course_name, and to an empty string when
             // both are missing.
@@ -422,7 +423,7 @@ class CourseCenterAdapter(context: Context, items: List<Any>) : BaseAdapter(item
                 rootView.findViewById<ImageView>(R.id.courseTypeIV).beVisible()
                 rootView.findViewById<ImageView>(R.id.courseTypeIV).setImageResource(bean.productImageTag!!)
             }
-            rootView.findViewById<TextView>(R.id.courseInfoTV).text = bean.courseInfo
+            rootView.findViewById<TextView>(R.id.courseInfoTV).text = bean.getCourseInfo()
             rootView.findViewById<TextView>(R.id.subjectAndGradeTV).text =
                 bean.gradeSubjectAndCourseNumbers
             if (!bean.product_name.isNullOrEmpty()) {
@@ -440,7 +441,7 @@ class CourseCenterAdapter(context: Context, items: List<Any>) : BaseAdapter(item
                     bean.taught_by_user_image,
                     DisplayUtils.dp2px(StudentApplication.appContext, 16f)
                 )
-            if (bean.isSpecialDiscounted) {
+            if (bean.isSpecialDiscounted()) {
                 rootView.findViewById<ImageView>(R.id.specialDiscountedIV).beVisible()
             } else {
                 rootView.findViewById<ImageView>(R.id.specialDiscountedIV).beGone()
@@ -482,23 +483,23 @@ class CourseCenterAdapter(context: Context, items: List<Any>) : BaseAdapter(item
                 rootView.findViewById<ImageView>(R.id.courseTypeIV).setImageResource(bean.teachingMethodTag!!)
             }
             rootView.findViewById<TextView>(R.id.courseContentTV).text = bean.course_name
-            if (bean.isNeedBuy) rootView.findViewById<TextView>(R.id.buyTV).beVisible()
+            if (bean.isNeedBuy()) rootView.findViewById<TextView>(R.id.buyTV).beVisible()
             else rootView.findViewById<TextView>(R.id.buyTV).beGone()
             // Finished classes show only the single summary text. Unfinished classes show the info
             // layout instead. Exactly one of the two is visible after binding.
-            if (bean.isFinishCourse) {
+            if (bean.isFinishCourse()) {
                 rootView.findViewById<LinearLayout>(R.id.unfinishCourseInfo).beGone()
                 rootView.findViewById<TextView>(R.id.finishCourseInfoTV).beVisible()
                 rootView.findViewById<TextView>(R.id.finishCourseInfoTV).text =
-                    bean.finishCourseShowInfo
+                    bean.getFinishCourseShowInfo()
             } else {
                 rootView.findViewById<LinearLayout>(R.id.unfinishCourseInfo).beVisible()
                 rootView.findViewById<TextView>(R.id.finishCourseInfoTV).beGone()
                 rootView.findViewById<TextView>(R.id.courseInfoTV).text =
-                    bean.unfinishCourseShowInfo
+                    bean.getUnfinishCourseShowInfo()
             }
             rootView.findViewById<TextView>(R.id.subjectAndGradeTV).text =
-                bean.gradeSubjectAndCourseNumbers
+                bean.getGradeSubjectAndCourseNumbers()
             // A missing lecturer gives an empty image address, so the avatar loader is always
             // called.
             rootView.findViewById<ImageView>(R.id.teacherAvatarIV).loadUserCircleIcon(
@@ -507,11 +508,11 @@ class CourseCenterAdapter(context: Context, items: List<Any>) : BaseAdapter(item
             )
             rootView.findViewById<TextView>(R.id.teacherNameTV).text =
                 bean.lecturer?.user_nick_name
-            if (bean.orgName.isNullOrEmpty()) {
+            if (bean.getOrgName().isNullOrEmpty()) {
                 rootView.findViewById<TextView>(R.id.orgNameTV).beGone()
             } else {
                 rootView.findViewById<TextView>(R.id.orgNameTV).beVisible()
-                rootView.findViewById<TextView>(R.id.orgNameTV).text = bean.orgName
+                rootView.findViewById<TextView>(R.id.orgNameTV).text = bean.getOrgName()
             }
         }
     }

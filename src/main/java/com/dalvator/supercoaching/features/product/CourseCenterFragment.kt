@@ -4,14 +4,16 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.google.gson.Gson
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.dialog.TwoButtonDialog
 import com.dalvator.common.extensions.KV
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.common.extensions.toJson
+import com.dalvator.lib.common.extensions.toJson
 import com.dalvator.common.view.MyLinearLayoutManager
 import com.dalvator.common.view.MyRefreshView
 import com.dalvator.supercoaching.R
@@ -35,7 +37,7 @@ import com.dalvator.supercoaching.features.user.AssociationUserManager
 import com.dalvator.supercoaching.utils.LoginManager
 import com.dalvator.supercoaching.utils.dialog.SelectGradeDialog
 import kotlinx.android.synthetic.main.fragment_course_center.*
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
  * Course center screen. Loading runs as a chain: associated students (parent role only), then the
@@ -48,8 +50,8 @@ class CourseCenterFragment : StudentBaseFragment() {
     private val parentCourseViewModel: MainViewModel by viewModel()
     private val mArrayOfProductData = ArrayList<Any>()
     private val mCommonViewModel: CommonViewModel by viewModel()
-    private var mCampus: List<CampusItemBean>? =  null
-    private lateinit var mHeadView: View
+    var mCampus: List<CampusItemBean>? =  null
+    lateinit var mHeadView: View
     private val mRecycleViewLayoutManager: MyLinearLayoutManager by lazy {
         MyLinearLayoutManager(requireContext())
     }
@@ -59,7 +61,7 @@ class CourseCenterFragment : StudentBaseFragment() {
     }
 
     /**当前选中的年级*/
-    private var mSelectBean: GradeItemBean? = null
+    var mSelectBean: GradeItemBean? = null
 
     companion object {
 
@@ -81,12 +83,12 @@ class CourseCenterFragment : StudentBaseFragment() {
 
     private var mCurrentPage = 1
 
-    private var mCurrentOrgId = "1"
+    var mCurrentOrgId = "1"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //读取缓存的年级
-        val selectGradeJson = KV.get(Key.getSelectGradeKey(LoginManager.getUid()), "")
+        val selectGradeJson = KV.get(Key.getSelectGradeKey(LoginManager.uid), "")
         // An empty string means no grade is cached. Unparseable JSON leaves mSelectBean null
         // instead of throwing.
         if (selectGradeJson.isNotEmpty()) {
@@ -271,9 +273,9 @@ class CourseCenterFragment : StudentBaseFragment() {
             val callback: (GradeItemBean) -> Unit = {
                 gradeTextView.text = it.grade_name
                 mSelectBean = it
-                KV.set(Key.getSelectGradeKey(LoginManager.getUid()), it.toJson())
+                KV.set(Key.getSelectGradeKey(LoginManager.uid), it.toJson())
             }
-            SelectGradeDialog(requireActivity(), callbackBlock = callback)
+            SelectGradeDialog(requireActivity(), mOnConfirmHandle = callback)
         } else {
             toast("数据错误")
         }
@@ -385,11 +387,11 @@ class CourseCenterFragment : StudentBaseFragment() {
                     cancelBtnStr = "不同意",
                     sureBtnStr = "同意",
                     cancelBtnBlock = {
-                        entity.agree = false
+                        entity.isAgree = false
                         handleOrgInvitation(needShowInvitationOrgList)
                     },
                     sureBtnBlock = {
-                        entity.agree = true
+                        entity.isAgree = true
                         handleOrgInvitation(needShowInvitationOrgList)
                     })
             } else {
@@ -469,11 +471,11 @@ class CourseCenterFragment : StudentBaseFragment() {
             val topImageUrlOrg = OrgConfigManagement.getMarketCenterTopImageUrl(mCurrentOrgId);
             if (!topImageUrlOrg.isNullOrEmpty()) {
                 var url2List = ArrayList<ImageShowBean>()
-                url2List.add(ImageShowBean(imageUrl = topImageUrlOrg))
+                url2List.add(ImageShowBean(image_file_addr = topImageUrlOrg))
                 mHeadView.findViewById<BannerLayout>(R.id.bannerLayout).setData(url2List)
             } else {
                 var url2List = ArrayList<ImageShowBean>()
-                url2List.add(ImageShowBean(localResId = R.drawable.new_course_center_banner_img))
+                url2List.add(ImageShowBean(localRes = R.drawable.new_course_center_banner_img))
                 mHeadView.findViewById<BannerLayout>(R.id.bannerLayout).setData(url2List)
             }
         }
@@ -609,11 +611,11 @@ class CourseCenterFragment : StudentBaseFragment() {
         val topImageUrlOrg = OrgConfigManagement.getMarketCenterTopImageUrl(mCurrentOrgId);
         if (!topImageUrlOrg.isNullOrEmpty()) {
             var url2List = ArrayList<ImageShowBean>()
-            url2List.add(ImageShowBean(imageUrl = topImageUrlOrg))
+            url2List.add(ImageShowBean(image_file_addr = topImageUrlOrg))
             mHeadView.findViewById<BannerLayout>(R.id.bannerLayout).setData(url2List)
         } else {
             var url2List = ArrayList<ImageShowBean>()
-            url2List.add(ImageShowBean(localResId = R.drawable.new_course_center_banner_img))
+            url2List.add(ImageShowBean(localRes = R.drawable.new_course_center_banner_img))
             mHeadView.findViewById<BannerLayout>(R.id.bannerLayout).setData(url2List)
         }
 

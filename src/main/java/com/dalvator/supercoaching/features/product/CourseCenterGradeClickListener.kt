@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.dalvator.common.extensions.KV
 import com.dalvator.common.extensions.toJson
+import com.dalvator.lib.common.extensions.toJson
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.bean.GradeItemBean
 import com.dalvator.supercoaching.core.constants.Key
@@ -18,7 +19,7 @@ class CourseCenterGradeClickListener(val fragment: CourseCenterFragment) : (View
     override fun invoke(it: View) {
         // With no grade groups loaded yet, fetch them with a progress indicator instead of opening
         // an empty dialog.
-        if (RemoteConfig.categories?.grade_groups.isNullOrEmpty()) {
+        if (RemoteConfig.getCategories()?.grade_groups.isNullOrEmpty()) {
             fragment.showProgress()
             fragment.getGroupGrade()
         } else {

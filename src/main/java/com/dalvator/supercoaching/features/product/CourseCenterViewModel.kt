@@ -3,8 +3,8 @@ package com.dalvator.supercoaching.features.product
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
-import com.dalvator.common.core.base.BaseViewModel
-import com.dalvator.common.data.Failure
+import com.dalvator.baseui.core.platform.BaseViewModel
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.platform.http.httpRequest
 import com.dalvator.supercoaching.core.config.OrgConfigManagement
 import com.dalvator.supercoaching.core.di.service.CourseCenterService
@@ -172,6 +172,17 @@ class CourseCenterViewModel constructor(private val service: CourseCenterService
     }
 
     /**
+     * 获取机构的校区列表
+     */
+    fun getCampusList(orgId: String, page: Int) {
+        httpRequest(
+            { service.getCampusList(page, 20, orgId) },
+            { mListCampusSuccess.value = it },
+            { mListCampusFailure.value = it }
+        )
+    }
+
+    /**
      * 获取全部名师
      */
     fun getAllFamousTeachers(orgId : String, page : Int){
@@ -190,7 +201,7 @@ class CourseCenterViewModel constructor(private val service: CourseCenterService
         val builder = StringBuilder()
         orgList.forEach{org->
             org.related_users?.forEach{ user->
-                if (user.isInvitationStatus){
+                if (user.isInvitationStatus()){
                     // An agreed org maps to relationStatus "2", and any other org maps to "3".
                     val status = if (org.isAgree) "2" else "3"
                     // The ids are inserted without quotes, so the text is valid JSON only if

@@ -22,6 +22,7 @@ data class ProductIntentDataBean(
     val registration_option: String? = null, // "registration_option": "2"    报名参加项目
     var mChildUserId: String? = null,
     var courseId: String? = null,
+    val productOriginalPrice: String? = null,
 ) : Parcelable {
 
     /**
@@ -78,6 +79,7 @@ data class ProductIntentDataBean(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
+                parcel.readString(),
             )
         }
 
@@ -112,5 +114,6 @@ data class ProductIntentDataBean(
         parcel.writeString(registration_option)
         parcel.writeString(this.mChildUserId)
         parcel.writeString(this.courseId)
+        parcel.writeString(productOriginalPrice)
     }
 }

@@ -18,8 +18,8 @@ data class RelatedUserBean(
             }
 
         } else {
-            if (user_id == LoginManager.getUid()) {
-                name = LoginManager.getNickName()
+            if (user_id == LoginManager.uid) {
+                name = LoginManager.nickName
             }
         }
         return name

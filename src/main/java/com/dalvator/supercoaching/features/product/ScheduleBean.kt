@@ -55,7 +55,7 @@ data class ScheduleBean(val course_end_time:String?,
         return if (tempSize.isNullOrEmpty()) {
             ""
         } else {
-            "$current_size学生"
+            "${current_size}学生"
         }
     }
 

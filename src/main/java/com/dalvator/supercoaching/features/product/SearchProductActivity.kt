@@ -1,11 +1,14 @@
 package com.dalvator.supercoaching.features.product
 
 import android.view.inputmethod.EditorInfo
-import com.dalvator.common.data.Failure
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.hideSoftInput
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.setNoDoubleClickCallback
-import com.dalvator.common.extensions.toast
+import com.dalvator.lib.common.extensions.toast
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
 import com.dalvator.supercoaching.core.config.OrgLogoBean
@@ -13,6 +16,7 @@ import com.dalvator.supercoaching.core.navigation.Navigator
 import kotlinx.android.synthetic.main.activity_search_product.*
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = NavigatorProtocol.SEARCH_PRODUCT_PAGE)
 class SearchProductActivity : StudentBaseActivity() {
     private val mAdapter by lazy {
         CourseCenterAdapter(this, mutableListOf())

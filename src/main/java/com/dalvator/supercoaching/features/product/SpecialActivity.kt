@@ -1,10 +1,14 @@
 package com.dalvator.supercoaching.features.product
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalvator.common.data.Failure
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.getColorExt
+import com.dalvator.lib.common.extensions.getColorExt
 import com.dalvator.common.extensions.observe
-import com.dalvator.common.extensions.toast
+import com.dalvator.lib.common.extensions.observe
+import com.dalvator.lib.common.extensions.toast
 import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.common.view.CustomDividerDecoration
 import com.dalvator.common.view.MyRefreshView
@@ -18,6 +22,7 @@ import org.koin.android.viewmodel.ext.android.getViewModel
 /**
  * 学生端 超值课程  页面
  */
+@Route(path = NavigatorProtocol.SPECIAL_PRODUCT_PAGE)
 class SpecialActivity : StudentBaseActivity(){
 
     /**

@@ -1,6 +1,8 @@
 package com.dalvator.supercoaching.features.profile
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import android.view.View
 import android.widget.ImageButton
 import android.widget.LinearLayout
@@ -15,11 +17,12 @@ import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
 import com.dalvator.supercoaching.core.config.AppConfig
 import com.dalvator.supercoaching.core.navigation.Navigator
-import com.dalvator.supercoaching.features.liveclass.extensions.ApkDownloadHelper
+import com.dalvator.supercoaching.features.extensions.ApkDownloadHelper
 import com.dalvator.supercoaching.features.remoteconfig.RemoteConfig
 import com.dalvator.supercoaching.utils.download.OkDownloaderListener6
 import com.liulishuo.okdownload.DownloadTask
 
+@Route(path = NavigatorProtocol.ABOUT_US_PAGE)
 class AboutUsActivity : StudentBaseActivity() {
     private var progressDialog: HorizontalProgressDialog? = null
 

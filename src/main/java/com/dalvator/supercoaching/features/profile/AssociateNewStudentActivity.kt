@@ -102,6 +102,7 @@ class AssociateNewStudentActivity : HQActivity() {
                     failure.errorMsg?.let { toast(it) }
                 }
             }
+            else -> {}
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.dalvator.supercoaching.features.profile
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalvator.lib.common.extensions.switch__4
+import com.dalvator.common.extensions.switch__4
 import com.dalvator.supercoaching.core.platform.BaseFragment
 import com.dalvator.supercoaching.core.platform.HQActivity
 

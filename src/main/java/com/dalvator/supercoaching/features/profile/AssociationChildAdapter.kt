@@ -5,15 +5,15 @@ import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beVisible
-import com.dalvator.lib.common.extensions.loadCircularImg
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.loadCircularImg
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
 
 import org.joda.time.Period
 
-class AssociationChildAdapter : DalvatorQuickAdapter<MultiItemEntity>(listOf()) {
+class AssociationChildAdapter : DalvatorQuickAdapter(listOf()) {
 
     init {
         // Every AssociationUserBean reports item type 0, so both must change together.

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import com.afollestad.materialdialogs.MaterialDialog
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
 import com.dalvator.supercoaching.core.platform.observe

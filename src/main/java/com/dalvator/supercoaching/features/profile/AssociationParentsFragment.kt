@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.dalvator.data.exception.Failure
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beVisible
-import com.dalvator.lib.common.extensions.isVisible
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.isVisible
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
-import com.dalvator.supercoaching.core.platform.observe
+import com.dalvator.common.extensions.observe
 import com.dalvator.supercoaching.features.profile.device.AssociationParentsAdapter
 import com.dalvator.supercoaching.logger.LoggerMagic
 import kotlinx.android.synthetic.main.fragment_association_parents.view.*
@@ -182,6 +182,7 @@ class AssociationParentsFragment: HQFragment() {
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import com.afollestad.materialdialogs.MaterialDialog
-import com.dalvator.lib.common.extensions.beVisibleIf
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.beVisibleIf
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
 import com.dalvator.supercoaching.core.platform.observe
@@ -71,7 +71,7 @@ class AssociationStudentDetailFragment : HQFragment() {
         // is still attached either way.
         requireView().findViewById<Button>(R.id.btnAssociationStudentDetailRecharge).beVisibleIf(RemoteConfig.isEnableCharge())
         requireView().findViewById<Button>(R.id.btnAssociationStudentDetailRecharge).setNoDoubleClickCallback {
-            getNavigator().showPayOrderActivity(mActivity as Activity, user.userId)
+            navigator.showPayOrderActivity(mActivity as Activity, user.userId)
         }
 
 

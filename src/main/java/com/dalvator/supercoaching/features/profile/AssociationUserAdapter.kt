@@ -4,14 +4,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beGoneIf
-import com.dalvator.lib.common.extensions.loadCircularImg
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beGoneIf
+import com.dalvator.common.extensions.loadCircularImg
 import com.dalvator.lib.common.extensions.switch
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
 
-class AssociationUserAdapter : DalvatorQuickAdapter<MultiItemEntity>(emptyList()) {
+class AssociationUserAdapter : DalvatorQuickAdapter(emptyList()) {
 
     init {
         addItemType(0, R.layout.item_profile_association_student)

@@ -19,7 +19,9 @@ data class AssociationUserBean(
     val mobile: String,
     @SerializedName("user_type")
     val userType: Int,
-    var time_available: Int = 0
+    var time_available: Int = 0,
+    @SerializedName("balance_info")
+    val balanceInfo: String? = null
 ) : MultiItemEntity, Serializable {
     override fun getItemType() = 0
 }

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.SelectImgBean
-import com.dalvator.data.UploadImgFailure
+import com.dalvator.supercoaching.bean.UploadImgFailure
 import com.dalvator.data.UploadImgResult
 import com.dalvator.data.exception.Failure
-import com.dalvator.lib.common.extensions.afterTextChanged
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.afterTextChanged
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.lib.common.extensions.toast
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQActivity

@@ -1,16 +1,19 @@
 package com.dalvator.supercoaching.features.profile
 
 import android.graphics.Color
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import android.os.Bundle
-import com.dalvator.common.data.Failure
-import com.dalvator.common.dialog.MyListDialog
+import com.dalvator.data.exception.Failure
+import com.dalvator.lib.common.dialogs.MyListDialog
 import com.dalvator.common.extensions.beGoneIf
-import com.dalvator.common.extensions.getStringExt
+import com.dalvator.lib.common.extensions.getStringExt
 import com.dalvator.common.extensions.loadGif
 import com.dalvator.common.extensions.observe
-import com.dalvator.common.extensions.toast
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.platform.observe.ObserverFunction
+import com.dalvator.lib.common.extensions.observe
+import com.dalvator.lib.common.extensions.toast
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.common.view.MyEditDialog
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.remoteconfig.RemoteConfig
@@ -28,6 +31,7 @@ import java.io.File
  * Profile editing screen. It is the album picker's result callback and listens for
  * "KEY_USER_INFO_UPDATE" so changes made elsewhere redraw the header.
  */
+@Route(path = NavigatorProtocol.EDIT_PROFILE_PAGE)
 class EditProfileActivity : StudentBaseActivity(), Action<ArrayList<AlbumFile>>, ObserverFunction<Any> {
 
 
@@ -80,7 +84,7 @@ class EditProfileActivity : StudentBaseActivity(), Action<ArrayList<AlbumFile>>,
     }
 
     private fun refreshProfile() {
-        val userInfo = LoginManager.getUserInfo()
+        val userInfo = LoginManager.userInfo
         userInfo?.let {
             nickNameTextView.text = it.user_nick_name
             userIconImageView.showImage(it)
@@ -178,7 +182,7 @@ class EditProfileActivity : StudentBaseActivity(), Action<ArrayList<AlbumFile>>,
         // Null grade names become empty strings so the dialog labels stay aligned with gradeList
         // indices.
         val arr = Array(grades.size) { index -> grades[index].gradeName ?: "" }
-        val userInfo = LoginManager.getUserInfo()
+        val userInfo = LoginManager.userInfo
         // indexOf gives -1 when the user's grade is missing or not in the list.
         MyListDialog(this, arr, arr.indexOf(userInfo?.grade_name), null, R.string.select_grade) { gradle, index ->
             userGradle = gradle

@@ -1,11 +1,14 @@
 package com.dalvator.supercoaching.features.profile
 
 import com.dalvator.common.core.base.BaseFragment
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
 
 /**
  * Web page host whose page and sharing options come entirely from intent extras.
  */
+@Route(path = NavigatorProtocol.H5_PAGE)
 class H5Activity : StudentBaseActivity(){
     var url:String = ""
     var title:String = ""

@@ -17,12 +17,12 @@ import android.webkit.WebViewClient
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalvator.common.core.base.BaseActivity
+import com.dalvator.supercoaching.core.platform.BaseActivity
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.switch__4
-import com.dalvator.common.share.ShareHelper
-import com.dalvator.common.share.ShareInfo
+import com.dalvator.supercoaching.features.share.ShareHelper
+import com.dalvator.data.ShareInfo
 import com.dalvator.common.view.HQWebView
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.base.StudentBaseFragment
@@ -161,8 +161,8 @@ class H5Fragment : StudentBaseFragment() {
         cookieManager.setAcceptCookie(true)
         cookieManager.removeSessionCookie()
         val cookies = mutableListOf<HttpCookie>()
-        cookies.add(HttpCookie("hq_uid", LoginManager.getUid()))
-        cookies.add(HttpCookie("hq_token", LoginManager.getToken()))
+        cookies.add(HttpCookie("hq_uid", LoginManager.uid))
+        cookies.add(HttpCookie("hq_token", LoginManager.token))
         cookies.add(HttpCookie("hq_from_os", "android"))
         cookies.forEach {
             val cookieStr: String = it.getName() + "=" + it.getValue()

@@ -14,8 +14,8 @@ import cn.infir.android.ktx.core.view.onClick
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.loadUserCircleIcon
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.platform.observe.ObserverFunction
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.common.utils.CheckPermissionUtils
 import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
@@ -124,7 +124,7 @@ class MineFragment : StudentBaseFragment(), ObserverFunction<Any> {
         // A missing upgrade info or version code counts as 0. Since the elvis binds tighter than
         // <, a version code of 0 never shows the badge. Example: local 120 and remote "121" shows
         // it; remote "120" hides it. toInt() throws if the remote string is not numeric.
-        if (AppConfig.getVersionCode() < RemoteConfig.upgradeInfo?.currentVersionCode?.toInt() ?: 0) {
+        if (AppConfig.versionCode < RemoteConfig.upgradeInfo?.currentVersionCode?.toInt() ?: 0) {
             requireView().findViewById<View>(R.id.newView).beVisible()
         } else {
             requireView().findViewById<View>(R.id.newView).beGone()
@@ -134,8 +134,8 @@ class MineFragment : StudentBaseFragment(), ObserverFunction<Any> {
     private fun refreshProfile() {
         // The avatar is clipped to a circle with a 30dp radius. A null user info passes a null
         // address to loadUserCircleIcon.
-        requireView().findViewById<ImageView>(R.id.userAvatarIV).loadUserCircleIcon(LoginManager.getUserInfo()?.image_file_addr, DisplayUtils.dp2pxf(requireContext(), 30f))
-        requireView().findViewById<AppCompatTextView>(R.id.userNameTextView).text = LoginManager.getNickName()
+        requireView().findViewById<ImageView>(R.id.userAvatarIV).loadUserCircleIcon(LoginManager.userInfo?.image_file_addr, DisplayUtils.dp2pxf(requireContext(), 30f))
+        requireView().findViewById<AppCompatTextView>(R.id.userNameTextView).text = LoginManager.nickName
         // The format string contains %s, so a null phone number is written as the text "null".
         requireView().findViewById<TextView>(R.id.userPhoneTextView).text = String.format("手机号:%s", LoginManager.getPrivatePhoneNumber())
     }

@@ -25,31 +25,31 @@ interface MyProfileApi {
     @POST(ASSOCIATION_USER_CREATE)
     @FormUrlEncoded
     fun associateUser(@FieldMap map: Map<String, String>):
-            Call<HttpEntity<String>?>
+            Call<HttpEntity<String>>
 
     @POST(ASSOCIATION_USER_DELETE)
     @FormUrlEncoded
     fun untiedAssociationUser(@FieldMap map: Map<String, String>):
-            Call<HttpEntity<String>?>
+            Call<HttpEntity<String>>
 
     @POST(SUBMIT_COMPLAINTS_URL)
-    fun submitComplaints(@Body params: MultipartBody): Call<HttpEntity<String>?>
+    fun submitComplaints(@Body params: MultipartBody): Call<HttpEntity<String>>
 
     @POST(HAS_NEW_DIALOGUE_MESSAGE)
     @FormUrlEncoded
     fun getHasNewMessage(@FieldMap map: Map<String, String>):
-            Call<HttpEntity<Int>?>
+            Call<HttpEntity<Int>>
 
     @POST(UPDATE_PROFILE)
     @FormUrlEncoded
-    fun updateProfile(@FieldMap parameter: Map<String, String>): Call<HttpEntity<NoData>?>
+    fun updateProfile(@FieldMap parameter: Map<String, String>): Call<HttpEntity<NoData>>
 
     /**
      * This posts to the same path as updateProfile, but sends a multipart body for the image and
      * returns the upload result.
      */
     @POST(UPDATE_PROFILE)
-    fun updateProfileImage(@Body multipartBody: MultipartBody): Call<HttpEntity<UpLoadIconEntity>?>
+    fun updateProfileImage(@Body multipartBody: MultipartBody): Call<HttpEntity<UpLoadIconEntity>>
 
     companion object {
         const val ASSOCIATION_USER_GET = "biz_hq/edu/user/getUserLinkedAccount"

@@ -22,11 +22,11 @@ class MyProfileService @Inject constructor(retrofit: Retrofit) : MyProfileApi {
     override fun updateProfileImage(@Body multipartBody: MultipartBody) = profileApi.updateProfileImage(multipartBody)
 
     /**
-     * Accepts a nullable map and passes it through unchanged to the generated API.
+     * Passes the map through unchanged to the generated API.
      */
-    override fun getHasNewMessage(map: Map<String, String>?) = profileApi.getHasNewMessage(map)
+    override fun getHasNewMessage(map: Map<String, String>) = profileApi.getHasNewMessage(map)
 
-    override fun submitComplaints(map: MultipartBody?) = profileApi.submitComplaints(map)
+    override fun submitComplaints(map: MultipartBody) = profileApi.submitComplaints(map)
 
     override fun getAssociationUserList(map: Map<String, String>) = profileApi.getAssociationUserList(map)
 

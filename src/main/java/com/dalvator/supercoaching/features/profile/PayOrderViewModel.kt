@@ -1,14 +1,14 @@
 package com.dalvator.supercoaching.features.profile
 
 import androidx.lifecycle.MutableLiveData
-import com.dalvator.common.core.base.BaseViewModel
-import com.dalvator.common.data.Failure
+import com.dalvator.baseui.core.platform.BaseViewModel
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.platform.http.httpRequest
-import com.dalvator.supercoaching.bean.CashChargeOptions
-import com.dalvator.supercoaching.bean.CashHistories
+import com.dalvator.data.CashChargeOptions
+import com.dalvator.data.CashHistories
 import com.dalvator.supercoaching.bean.OrderByAliPayEntity
 import com.dalvator.supercoaching.bean.OrderByWechatPayEntity
-import com.dalvator.supercoaching.bean.UserAccount
+import com.dalvator.data.UserAccount
 import com.dalvator.supercoaching.core.di.service.PayOrderService
 import com.dalvator.supercoaching.features.product.OrderDetailBean
 import com.dalvator.supercoaching.features.product.OrderListBean

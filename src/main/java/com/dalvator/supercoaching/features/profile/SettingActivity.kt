@@ -1,6 +1,8 @@
 package com.dalvator.supercoaching.features.profile
 
 import android.graphics.Color
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import android.os.Bundle
 import cn.infir.android.ktx.core.view.onClick
 import com.afollestad.materialdialogs.MaterialDialog
@@ -12,15 +14,15 @@ import com.dalvator.common.dialog.UpgradeAppDialog
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.setNoDoubleClickCallback
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.share.ShareHelper
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.supercoaching.features.share.ShareHelper
 import com.dalvator.common.utils.APKUtils
 import com.dalvator.common.utils.Logger
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
 import com.dalvator.supercoaching.core.config.AppConfig
 import com.dalvator.supercoaching.core.navigation.Navigator
-import com.dalvator.supercoaching.features.liveclass.extensions.ApkDownloadHelper
+import com.dalvator.supercoaching.features.extensions.ApkDownloadHelper
 import com.dalvator.supercoaching.features.remoteconfig.RemoteConfig
 import com.dalvator.supercoaching.utils.FileUtils
 import com.dalvator.supercoaching.utils.LoginManager
@@ -32,6 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@Route(path = NavigatorProtocol.SETTING_PAGE)
 class SettingActivity : StudentBaseActivity() {
     private var localUpgradeInfoIsNull = false
 
@@ -82,7 +85,7 @@ class SettingActivity : StudentBaseActivity() {
         changePasswordTextView.onClick {
             Navigator.changePasswordActivity(
                 this@SettingActivity,
-                LoginManager.getUserInfo()?.mobile_phone ?: "",
+                LoginManager.userInfo?.mobile_phone ?: "",
                 true
             )
         }
@@ -100,7 +103,7 @@ class SettingActivity : StudentBaseActivity() {
                     it.clearPositiveListeners()
                     it.clearNegativeListeners()
                     launch(Dispatchers.IO) {
-                        FileUtils.resourceDir.deleteRecursively()
+                        FileUtils.getResourceDir().deleteRecursively()
                         delay(1000)
                         withContext(Dispatchers.Main) {
                             dismiss()

@@ -3,7 +3,7 @@ package com.dalvator.supercoaching.features.question
 import com.dalvator.data.FabulousEntity
 import com.dalvator.data.MessageManagementEntity
 import com.dalvator.data.QuestionDetailEntity
-import com.dalvator.data.request.BaseRequestEntity
+import com.dalvator.data.request.HttpEntity as BaseRequestEntity
 import retrofit2.Call
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded

@@ -22,18 +22,18 @@ import com.dalvator.data.QuestionTipAnsweringEntity
 import com.dalvator.data.QuestionUserInfo
 import com.dalvator.data.QuestionVideoInfo
 import com.dalvator.data.QuestionVoiceInfo
-import com.dalvator.extension.beVisibleIf
+import com.dalvator.common.extensions.beVisibleIf
 import com.dalvator.extension.getDrawableExt
-import com.dalvator.extension.loadFromUrl
-import com.dalvator.extension.startAnim
-import com.dalvator.extension.stopAnim
+import com.dalvator.common.extensions.loadFromUrl
+import com.dalvator.common.extensions.startAnim
+import com.dalvator.common.extensions.stopAnim
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.widget.AdjustedImageView
 import com.dalvator.supercoaching.widget.AnchorLayout
 import com.dalvator.supercoaching.widget.UserIconImageView
 import com.dalvator.supercoaching.widget.VoiceImageView
 import com.dalvator.utils.DateUtils
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.widget.StarLayout
 import com.joanzapata.iconify.widget.IconTextView
 

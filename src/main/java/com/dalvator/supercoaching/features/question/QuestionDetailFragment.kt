@@ -27,9 +27,9 @@ import com.dalvator.data.QuestionVoiceInfo
 import com.dalvator.data.ShareContent
 import com.dalvator.data.VideoInfo
 import com.dalvator.data.exception.Failure
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
-import com.dalvator.extension.beVisibleIf
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.beVisibleIf
 import com.dalvator.extension.failure
 import com.dalvator.extension.observe
 import com.dalvator.supercoaching.R
@@ -149,7 +149,7 @@ class QuestionDetailFragment: HQFragment(), MediaPlayUtil.MediaPlayEndListener {
                 R.id.questionImageVoiceView->{
                     val item = mQuestionList[position] as QuestionImageVoice
                     item.run {
-                        if(this.isImageVoiceValid && this.isImageValid)  {
+                        if(this.isImageVoiceValid() && this.isImageValid())  {
                             showImageViewerActivity(item.imageMessage?.file!!,view)
                         }
                     }
@@ -157,13 +157,13 @@ class QuestionDetailFragment: HQFragment(), MediaPlayUtil.MediaPlayEndListener {
                 R.id.questionFollowImageView -> {
                     val item = mQuestionList[position] as QuestionFollowImage
                     item.run {
-                       if( this.isImageValid) showImageViewerActivity(this.imageMessage.file!!,view)
+                       if( this.isImageValid()) showImageViewerActivity(this.imageMessage.file!!,view)
                     }
                 }
                 R.id.questionImageView -> {
                     val item = mQuestionList[position] as QuestionImageInfo
                     item.run {
-                        if( this.isImageValid) showImageViewerActivity(this.imageMessage.file!!,view)
+                        if( this.isImageValid()) showImageViewerActivity(this.imageMessage.file!!,view)
                     }
                 }
                 R.id.questionVideoImageView -> {
@@ -175,7 +175,7 @@ class QuestionDetailFragment: HQFragment(), MediaPlayUtil.MediaPlayEndListener {
                 R.id.collectLinearLayout->{
                     mQuestionOperateInfo = mQuestionList[position] as QuestionOperateInfo
                     mCollectIconTextView = view.findViewById<IconTextView>(R.id.collectIconTextView)
-                    onQuestionCollect(mQuestionOperateInfo!!.isCollect())
+                    onQuestionCollect(mQuestionOperateInfo!!.isCollect)
                 }
                 // Kept for the same reason as the collect case, for use in handleLikeState.
                 R.id.likeLinearLayout->{
@@ -334,6 +334,7 @@ class QuestionDetailFragment: HQFragment(), MediaPlayUtil.MediaPlayEndListener {
                 emptyView.setImageResource(R.drawable.default_pic_no_wifi)
                 netErrorTextView.beVisible()
             }
+            else -> {}
         }
         errorLinearLayout.beVisible()
         hideProgress()
@@ -347,14 +348,14 @@ class QuestionDetailFragment: HQFragment(), MediaPlayUtil.MediaPlayEndListener {
         item.run {
             // Tapping the playing row stops it and clears the slot, so a later onPlayEnd has
             // nothing to reset.
-            if (isPlaying()) {
+            if (isPlaying) {
                 MediaPlayUtil.stopPlayMp3()
                 item.setPlaying(false)
                 mAdapter.notifyItemChanged(position)
                 mLastPlayPosition = -1
                 mLastVoiceInfo = null
             } else {
-                if (item.isVoiceValid) {
+                if (item.isVoiceValid()) {
                     MediaPlayUtil.playMp3(item.voiceMessage.file!!)
                     item.setPlaying(true)
                     // Another row was playing, so its flag is cleared and that row is redrawn.
@@ -378,7 +379,7 @@ class QuestionDetailFragment: HQFragment(), MediaPlayUtil.MediaPlayEndListener {
     private fun playImageVoice(imageVoiceInfo: ImageVoiceInfo, position: Int){
         val item = imageVoiceInfo
         item.run {
-            if (isPlaying()) {
+            if (isPlaying) {
                 MediaPlayUtil.stopPlayMp3()
                 item.setPlaying(false)
                 // Only the position is reset here. mCurrentImageVoiceInfo keeps the stopped clip,

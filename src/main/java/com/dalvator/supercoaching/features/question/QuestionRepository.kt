@@ -27,33 +27,33 @@ interface QuestionRepository {
         ): Either<Failure, QuestionDetailEntity> {
             // isConnected is compared to true so a null reading counts as offline and yields a
             // NetworkConnection failure without calling the service.
-            return if (networkHandler.isConnected == true)
+            return if (networkHandler.isConnected() == true)
                 request(
                     service.getQuestionDetail(questionParams)
                 ) { it.returnResult ?: QuestionDetailEntity.empty() }
             else
-                Either.Left(Failure.NetworkConnection())
+                Either.Left(Failure.NetworkConnection)
         }
 
         override fun singleMessageManagement(
             questionParams: Map<String, String>
         ): Either<Failure, MessageManagementEntity> {
-            return if (networkHandler.isConnected == true)
+            return if (networkHandler.isConnected() == true)
                 request(
                     service.singleMessageManagement(questionParams)
                 ) { it.returnResult } as Either<Failure, MessageManagementEntity>
             else
-                Either.Left(Failure.NetworkConnection())
+                Either.Left(Failure.NetworkConnection)
         }
 
         override fun fabulous(questionParams: Map<String, String>):
                 Either<Failure, FabulousEntity> {
-            return if (networkHandler.isConnected == true)
+            return if (networkHandler.isConnected() == true)
                 request(
                     service.fabulous(questionParams)
                 ) { it.returnResult } as Either<Failure, FabulousEntity>
             else
-                Either.Left(Failure.NetworkConnection())
+                Either.Left(Failure.NetworkConnection)
         }
     }
 }

@@ -156,11 +156,11 @@ class QuestionViewModel @Inject constructor(
                     question_info!!.compulsory_grade?.let {//必考程度
                         list.add(QuestionStarLevel("必考程度", it))
                     }
-                    question_info.importance_grade?.let {//重要程度
+                    question_info!!.importance_grade?.let {//重要程度
                         list.add(QuestionStarLevel("重要程度", it))
                     }
 
-                    question_info.messageContent?.forEach { messageBody ->
+                    question_info!!.messageContent?.forEach { messageBody ->
                         val messageItem = getQuestionMessageItem(messageBody)
                         list.add(messageItem)
                     }
@@ -171,8 +171,8 @@ class QuestionViewModel @Inject constructor(
                     // fabulous status shows as 0.
                     list.add(
                         QuestionOperateInfo(
-                            questionDetailEntity.is_collections()?.toInt() ?: 0,
-                            question_info.messageExtraInfo?.statusFabulous ?: 0
+                            questionDetailEntity.is_collections?.toInt() ?: 0,
+                            question_info!!.messageExtraInfo?.statusFabulous ?: 0
                         )
                     )
                 }
@@ -192,8 +192,8 @@ class QuestionViewModel @Inject constructor(
                     questionInquiries.forEachIndexed { index, entity ->
                         //追问 问
                         if (entity.isQuestionValid()) {
-                            val followQuestion = entity.question
-                            val questionUserInfo = entity.questionUserInfo
+                            val followQuestion = entity.getQuestion()
+                            val questionUserInfo = entity.getQuestionUserInfo()
                             // The follow-up asker row shows the inquirer's own user info but the
                             // time of the original question, not a time from the follow-up.
                             questionDetailEntity.question_raise.run {
@@ -201,7 +201,7 @@ class QuestionViewModel @Inject constructor(
                                     QuestionUserInfo(
                                         questionUserInfo,
                                         true,
-                                        this.question_info?.message_server_time ?: ""
+                                        this?.question_info?.message_server_time ?: ""
                                     )
                                 )
                             }
@@ -215,7 +215,7 @@ class QuestionViewModel @Inject constructor(
                         }
                         //追问 答
                         if (entity.isAnswerValid()) {
-                            entity.questionFollowUp?.forEach { answerEntity ->
+                            entity.getQuestionFollowUp()?.forEach { answerEntity ->
                                 answerEntity.run {
                                     list.add(
                                         QuestionUserInfo(
@@ -228,7 +228,7 @@ class QuestionViewModel @Inject constructor(
 
                                     // A null questionBody still leaves the answerer's user info
                                     // row in the list.
-                                    val answerList = questionBody
+                                    val answerList = getQuestionBody()
                                     answerList?.forEach { messageBody ->
                                         val messageItem =
                                             getFollowMessageItem(
@@ -500,7 +500,7 @@ class QuestionViewModel @Inject constructor(
 
     private fun handleCollectQuestion(collect: MessageManagementEntity) {
         // Keeps the Int from is_collect for observers to read.
-        this.collect.value = collect.is_collect()
+        this.collect.value = collect.is_collect
     }
 
     private fun handleLikeQuestion(fabulous: FabulousEntity) {

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvator.data.AccountEntity
 import com.dalvator.data.exception.Failure
 import com.dalvator.lib.common.dialogs.MyListDialog
-import com.dalvator.lib.common.extensions.beVisibleIf
+import com.dalvator.common.extensions.beVisibleIf
 import com.dalvator.lib.common.extensions.failure
 import com.dalvator.lib.common.extensions.observe
 import com.dalvator.lib.common.extensions.toast
@@ -138,6 +138,7 @@ class RegisterActivity : HQActivity() {
                     toast(failure.errorMsg!!)
                 }
             }
+            else -> {}
         }
     }
 

@@ -39,5 +39,18 @@ interface RegisterApi {
             params["userType"] = userType
             return params
         }
+
+        /**
+         * The register screens that also ask for the grade and the school send them with the
+         * fields above; a field left null is not sent.
+         */
+        fun createRegisterParams(vCode: String?, grade: String?, phoneNumber: String?, schoolId: String?,
+                                 schoolName: String?, userType: String): Map<String, String> {
+            val params = HashMap(createRegisterParams(vCode ?: "", phoneNumber ?: "", userType))
+            grade?.let { params["grade"] = it }
+            schoolId?.let { params["schoolID"] = it }
+            schoolName?.let { params["schoolName"] = it }
+            return params
+        }
     }
 }

@@ -23,7 +23,7 @@ interface RegisterRepository {
         private val service: RegisterService
     ) : ApiNetwork(), RegisterRepository {
         override fun searchSchoolByKeyWord(keyword: String): Either<Failure, SchoolRequestListEntity> {
-            return when (networkHandler.isConnected()) {
+            return when (networkHandler.isConnected) {
                 // The !! turns a missing returnResult into a NullPointerException inside the
                 // mapping lambda, so a successful response must carry a body.
                 true -> request(service.searchSchoolByKeyWord(keyword)) { it.returnResult!! }
@@ -34,7 +34,7 @@ interface RegisterRepository {
         }
 
         override fun searchSchoolByCoordinate(long: String, lat: String): Either<Failure, SchoolRequestListEntity> {
-            return when (networkHandler.isConnected()) {
+            return when (networkHandler.isConnected) {
                 true -> request(service.searchSchoolByCoordinate(long,lat)) { it.returnResult!! }
                 false -> Either.Left(
                     Failure.NetworkConnection
@@ -43,7 +43,7 @@ interface RegisterRepository {
         }
 
         override fun registerUser(params: Map<String, String>): Either<Failure, AccountEntity> {
-            return when (networkHandler.isConnected()) {
+            return when (networkHandler.isConnected) {
                 // The params map goes straight into the form body; build it with
                 // RegisterApi.createRegisterParams.
                 true -> request(service.registerUser(params)) { it.returnResult!! }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.SchoolRequestEntity
-import com.dalvator.extension.beVisibleIf
+import com.dalvator.common.extensions.beVisibleIf
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvaTorViewHolder
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter

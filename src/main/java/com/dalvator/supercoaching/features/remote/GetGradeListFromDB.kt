@@ -14,6 +14,6 @@ class GetGradeListFromDB @Inject constructor(
     override suspend fun run(params: None): Either<Failure, List<Grade>> {
         // Paper returns null when nothing has been saved under this key yet, so the Right value
         // can hold null.
-        return Either.Right(Paper.book().read<List<Grade>>("TABLE_NAME_GRADE"))
+        return Paper.book().read<List<Grade>>("TABLE_NAME_GRADE")?.let { Either.Right(it) } ?: Either.Left(Failure.DataError)
     }
 }

@@ -14,6 +14,6 @@ class GetRemoteEntityFromDB @Inject constructor(
     override suspend fun run(params: None): Either<Failure, RemoteEntity> {
         // Reads the last config written by RemoteConfig.saveRemoteConfig; this is null before the
         // first save.
-        return Either.Right(Paper.book().read<RemoteEntity>("TABLE_NAME_REMOTE"))
+        return Paper.book().read<RemoteEntity>("TABLE_NAME_REMOTE")?.let { Either.Right(it) } ?: Either.Left(Failure.DataError)
     }
 }

@@ -13,7 +13,7 @@ import io.paperdb.Paper
  */
 object RemoteConfig {
     private var remoteEntity: RemoteEntity? = null
-    private var gradeList: List<Grade>? = null
+    private var mGradeList: List<Grade>? = null
     private var mNetWorkConfig: RemoteNetWorkConfig? = null
     const val appType = "android"
 
@@ -27,7 +27,7 @@ object RemoteConfig {
         } else remoteEntity!!.isAnswerTabShow
     }
 
-    fun getLatestVersion(): String {
+    val latestVersion: String get() {
         // Always rereads from disk, so it also replaces the cached entity.
         remoteEntity = Paper.book().read("TABLE_NAME_REMOTE")
         remoteEntity?.latestVersion?.let { return it }
@@ -42,25 +42,25 @@ object RemoteConfig {
      * Once cached, the list wins over later changes to remoteEntity until saveGradeList or
      * saveRemoteConfig replaces it.
      */
-    fun getGradeList(): List<Grade>? {
-        return if (gradeList != null) {
-            gradeList
+    val gradeList: List<Grade>? get() {
+        return if (mGradeList != null) {
+            mGradeList
         } else {
-            gradeList = remoteEntity?.gradeMap
-            gradeList
+            mGradeList = remoteEntity?.gradeMap
+            mGradeList
         }
     }
 
     fun saveGradeList(gradeList: List<Grade>?) {
-        this.gradeList = gradeList
-        Paper.book().write("TABLE_NAME_GRADE", gradeList)
+        this.mGradeList = gradeList
+        gradeList?.let { Paper.book().write("TABLE_NAME_GRADE", it) }
     }
 
     fun saveRemoteConfig(remoteEntity: RemoteEntity?) {
         // The entity is set before the grade list and network config are saved, because both are
         // read from it.
         this.remoteEntity = remoteEntity
-        Paper.book().write("TABLE_NAME_REMOTE", remoteEntity)
+        remoteEntity?.let { Paper.book().write("TABLE_NAME_REMOTE", it) }
         saveGradeList(this.remoteEntity?.gradeMap)
         saveNetWorkConfig(this.remoteEntity?.networkConfig)
     }
@@ -70,20 +70,20 @@ object RemoteConfig {
     }
 
 
-    fun getOpenSuperUser(): String? {
+    val openSuperUser: String? get() {
         return remoteEntity?.openSuperUser
     }
 
-    fun getFeedBackUrl(): String {
+    val feedBackUrl: String get() {
         // Falls back to built-in addresses while no config is loaded.
         return remoteEntity?.staticUrlConfig?.feedbackUrl ?: "http://edu.example/static/view/advisorys.html"
     }
 
-    fun getPrivacyUrl(): String {
+    val privacyUrl: String get() {
         return remoteEntity?.staticUrlConfig?.privacyUrl ?: "http://www.edu.example/app/privacy.html"
     }
 
-    fun getLicenseUrl(): String {
+    val licenseUrl: String get() {
         return remoteEntity?.staticUrlConfig?.licenseUrl ?: "http://www.edu.example/app/contract.html"
     }
 

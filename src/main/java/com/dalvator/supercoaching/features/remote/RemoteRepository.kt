@@ -19,23 +19,23 @@ interface RemoteRepository {
     @Inject constructor(private val networkHandler: NetworkHandler, private val service: RemoteService) : RemoteRepository {
         override fun getRemoteConfig(appType: String): Either<Failure, RemoteEntity> {
             // A null connectivity state counts as offline, so no request is sent.
-            return if (networkHandler.isConnected == true) {
+            return if (networkHandler.isConnected() == true) {
                 request(service.getRemoteConfig(appType), { response ->
-                    response.getReturnResult()
+                    response.returnResult!!
                 })
             } else {
-                Either.Left(Failure.NetworkConnection())
+                Either.Left(Failure.NetworkConnection)
             }
         }
 
         override fun getGradeList(): Either<Failure, List<Grade>> {
-            return if (networkHandler.isConnected == true) {
+            return if (networkHandler.isConnected() == true) {
                 request(service.getGradeList(), { response ->
-                    response.getReturnResult()
+                    response.returnResult!!
                 })
 
             } else {
-                Either.Left(Failure.NetworkConnection())
+                Either.Left(Failure.NetworkConnection)
             }
         }
 

@@ -3,13 +3,14 @@ package com.dalvator.supercoaching.features.remoteconfig
 import com.google.gson.Gson
 import com.dalvator.common.extensions.KV
 import com.dalvator.common.extensions.toJson
+import com.dalvator.lib.common.extensions.toJson
 import com.dalvator.supercoaching.bean.AdInfo
 import com.dalvator.supercoaching.bean.CategorieBean
-import com.dalvator.supercoaching.bean.Grade
-import com.dalvator.supercoaching.bean.RemoteEntity
-import com.dalvator.supercoaching.bean.RemoteNetWorkConfig
+import com.dalvator.data.Grade
+import com.dalvator.data.RemoteEntity
+import com.dalvator.data.RemoteNetWorkConfig
 import com.dalvator.supercoaching.bean.UpgradeAppNewStatue
-import com.dalvator.supercoaching.bean.UpgradeInfo
+import com.dalvator.data.UpgradeInfo
 import com.dalvator.supercoaching.core.config.AppConfig
 import com.dalvator.supercoaching.utils.LoginManager
 
@@ -26,7 +27,7 @@ object RemoteConfig {
     const val KEY_CATEGORIE_RESULT = "KEY_CATEGORIE_RESULT"
 
     //选择年级接口拿到的数据list
-    fun getGradeList(): List<Grade>? {
+    val gradeList: List<Grade>? get() {
         return mRemoteEntity?.gradeMap
     }
 
@@ -76,19 +77,19 @@ object RemoteConfig {
     }
 
     //隐私政策url
-    fun getPrivacyUrl(): String {
+    val privacyUrl: String get() {
         return mRemoteEntity?.staticUrlConfig?.privacyUrl ?: "http://www.edu-portal.example/supercoaching/privacy.html"
     }
 
     //销户跳转链接
-    fun getDestoryAccountUrl(): String {
+    val destoryAccountUrl: String get() {
         // The terminal parameter is "1" for the parent role and "0" for any other role.
         val isParentRole = if (LoginManager.isParentRole()) {
             "1"
         } else {
             "0"
         }
-        return "https://www.edu-portal.example/web/eduManagerPhone/destoryAccount?agencyID=${AppConfig.getAgencyId()}&terminal=$isParentRole"
+        return "https://www.edu-portal.example/web/eduManagerPhone/destoryAccount?agencyID=${AppConfig.agencyId}&terminal=$isParentRole"
     }
 
     //广告页URL
@@ -97,12 +98,12 @@ object RemoteConfig {
     }
 
     //许可协议
-    fun getLicenseUrl(): String {
+    val licenseUrl: String get() {
         return mRemoteEntity?.staticUrlConfig?.licenseUrl ?: "http://www.edu-portal.example/supercoaching/contract.html"
     }
 
     //获取ugrade信息
-    fun getUpgradeInfo(): UpgradeInfo? {
+    val upgradeInfo: UpgradeInfo? get() {
         mRemoteEntity?.upgradeInfo
         return mRemoteEntity?.upgradeInfo
     }
@@ -126,7 +127,7 @@ object RemoteConfig {
     fun getLatestVersion(): String {
         // Without a remote entity this falls back to the running version, so callers see no newer
         // version.
-        return mRemoteEntity?.latestVersion ?: AppConfig.getVersionName()
+        return mRemoteEntity?.latestVersion ?: AppConfig.versionName
     }
 
     /**

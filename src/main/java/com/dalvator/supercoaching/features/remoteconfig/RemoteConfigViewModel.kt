@@ -1,10 +1,10 @@
 package com.dalvator.supercoaching.features.remoteconfig
 
 import androidx.lifecycle.MutableLiveData
-import com.dalvator.common.core.base.BaseViewModel
-import com.dalvator.common.data.Failure
+import com.dalvator.baseui.core.platform.BaseViewModel
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.platform.http.httpRequest
-import com.dalvator.supercoaching.bean.RemoteEntity
+import com.dalvator.data.RemoteEntity
 import com.dalvator.supercoaching.core.config.AppConfig
 import com.dalvator.supercoaching.core.config.OrgConfigBean
 import com.dalvator.supercoaching.core.config.OrgConfigManagement
@@ -34,7 +34,7 @@ class RemoteConfigViewModel(private val service: UserService) : BaseViewModel() 
     private fun loadRemoteConfigFromWeb() {
         httpRequest<RemoteEntity?>(
             request = {
-                val uid: String = LoginManager.getUid()
+                val uid: String = LoginManager.uid
                 service.getRemoteConfig(uid, "android")
             },
             success = {

@@ -1,6 +1,8 @@
 package com.dalvator.supercoaching.features.roles
 
 import android.widget.ImageView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
@@ -9,6 +11,7 @@ import com.dalvator.supercoaching.core.navigation.Navigator
 /**
  * This screen lets the user pick a role before login and is not kept on the back stack.
  */
+@Route(path = NavigatorProtocol.SWITCH_ROLES_PAGE)
 class SwitchRolesActivity : StudentBaseActivity() {
     override fun initialize() {
         super.initialize()

@@ -5,10 +5,10 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.dalvator.extension.KV
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
-import com.dalvator.extension.beVisibleIf
+import com.dalvator.common.extensions.KV
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.beVisibleIf
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
 import com.dalvator.supercoaching.features.remote.RemoteConfig
@@ -47,10 +47,10 @@ class SettingFragment : HQFragment() {
 
     requireView().findViewById<LinearLayout>(R.id.editProfileBtn).setOnClickListener {
       // Profile editing needs a session; signed-out users go to login instead.
-      if (LoginManager.isLogined()) {
+      if (LoginManager.isLoggedIn()) {
         navigator.showEditProfile(mActivity)
       } else {
-        navigator.showLogin(mActivity)
+        navigator.showLogin(mActivity, "student")
       }
     }
 

@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.features.setting;
 
-import com.dalvator.supercoaching.core.di.viewmodel.ViewModelFactory;
+import com.dalvator.supercoaching.core.di.viewmodel.DalvatorViewModelFactory;
 import com.dalvator.supercoaching.core.navigation.Navigator;
 
 import dagger.MembersInjector;
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * viewModelFactory and navigator.
  */
 public final class SettingFragment_MembersInjector implements MembersInjector<SettingFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<DalvatorViewModelFactory> viewModelFactoryProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   public SettingFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider) {
+      Provider<DalvatorViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider) {
     assert viewModelFactoryProvider != null;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     assert navigatorProvider != null;
@@ -25,7 +25,7 @@ public final class SettingFragment_MembersInjector implements MembersInjector<Se
   }
 
   public static MembersInjector<SettingFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider) {
+      Provider<DalvatorViewModelFactory> viewModelFactoryProvider, Provider<Navigator> navigatorProvider) {
     return new SettingFragment_MembersInjector(viewModelFactoryProvider, navigatorProvider);
   }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.dalvator.data.ShareInfo
 import com.dalvator.supercoaching.R
+import com.umeng.analytics.MobclickAgent
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareListener
@@ -33,6 +34,9 @@ object ShareHelper {
         }else{
         }
     }
+
+    /** Ends the signed-in account's analytics session, on logout. */
+    fun onProfileSignOff() = MobclickAgent.onProfileSignOff()
 
     fun showShareDialogWithShareView(activity: Activity, view: View, isShowPreview: Boolean = true, bitmap: Bitmap? = null) {
         // Only WeChat, WeChat Moments and QQ are offered; QQ_ZONE is not included.

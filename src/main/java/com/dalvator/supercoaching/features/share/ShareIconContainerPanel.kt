@@ -19,13 +19,13 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.dalvator.data.ShareInfo
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beVisible
-import com.dalvator.lib.common.extensions.beVisibleIf
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.beVisibleIf
 import com.dalvator.lib.common.extensions.getStringExt
-import com.dalvator.lib.common.extensions.setTextColorRes
+import com.dalvator.common.extensions.setTextColorRes
 import com.dalvator.lib.common.extensions.toast
-import com.dalvator.lib.common.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.logger.LoggerMagic
 import com.dalvator.supercoaching.utils.FileUtils

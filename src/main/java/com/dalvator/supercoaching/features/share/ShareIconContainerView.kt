@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beVisible
-import com.dalvator.lib.common.extensions.beVisibleIf
-import com.dalvator.lib.common.extensions.setTextColorRes
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.beVisibleIf
+import com.dalvator.common.extensions.setTextColorRes
 import com.dalvator.supercoaching.R
 import com.umeng.socialize.bean.SHARE_MEDIA
 

@@ -26,7 +26,7 @@ import com.dalvator.common.utils.PingMaker
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.analyze.ReporterManager
-import com.dalvator.supercoaching.bean.RemoteEntity
+import com.dalvator.data.RemoteEntity
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
 import com.dalvator.supercoaching.core.config.AppConfig
 import com.dalvator.supercoaching.core.config.BuglyConfig
@@ -131,12 +131,12 @@ class SplashActivity : StudentBaseActivity() {
      *  检查权限
      */
     private fun checkPermission() {
-        permissionManager.startRequestSplashPermission({
+        getPermissionManager().startRequestSplashPermission({
             allReadyInto()
         }, {
             val msg = buildString {
                 append("未授予")
-                permissionManager.transformText(it).forEach {
+                getPermissionManager().transformText(it.toMutableList()).forEach {
                     this.append("【$it】")
                 }
                 append("权限\n")
@@ -320,7 +320,7 @@ class SplashActivity : StudentBaseActivity() {
     }
 
     private fun setPermission() {
-        permissionManager.openSystemPermissionSetting(REQUEST_CODE_SETTING)
+        getPermissionManager().openSystemPermissionSetting(REQUEST_CODE_SETTING)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

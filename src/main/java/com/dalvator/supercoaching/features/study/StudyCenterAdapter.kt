@@ -15,7 +15,7 @@ import com.dalvator.common.core.base.BaseAdapter
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beInvisible
 import com.dalvator.common.extensions.beVisible
-import com.dalvator.common.extensions.loadUserIcon
+import com.dalvator.supercoaching.utils.loadUserIcon
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.bean.CourseScheduleNewBean
 import com.dalvator.supercoaching.core.config.AdapterItemOrgLogoViewHolder
@@ -194,8 +194,8 @@ class StudyCenterAdapter(context: Context, items: List<Any>, val courseProvider:
                     }
                     // A finished course can only offer playback, and only when isPlaybackAvailable
                     // is set. Entering and paying are hidden either way.
-                    if (bean.isFinishCourse) {
-                        if (bean.isPlaybackAvailable) {
+                    if (bean.isFinishCourse()) {
+                        if (bean.isPlaybackAvailable()) {
                             rootView.findViewById<TextView>(R.id.playRecordVideoBtn).let {
                                 it.beVisible()
                             }
@@ -211,7 +211,7 @@ class StudyCenterAdapter(context: Context, items: List<Any>, val courseProvider:
                     } else {
                         // For an unfinished course, payment takes priority. Exactly one of the pay
                         // or enter buttons ends up visible, and playback stays hidden.
-                        if (bean.isNeedBuy) {
+                        if (bean.isNeedBuy()) {
                             rootView.findViewById<TextView>(R.id.paymentBtn).let {
                                 it.beVisible()
                             }
@@ -232,7 +232,7 @@ class StudyCenterAdapter(context: Context, items: List<Any>, val courseProvider:
 
                             rootView.findViewById<TextView>(R.id.enterCliveClassBtn).let {
                                 it.beVisible()
-                                it.text = bean.enterLiveButtonText
+                                it.text = bean.getEnterLiveButtonText()
                             }
 
                             rootView.findViewById<TextView>(R.id.playRecordVideoBtn).let {
@@ -262,22 +262,22 @@ class StudyCenterAdapter(context: Context, items: List<Any>, val courseProvider:
             }
 
             rootView.findViewById<TextView>(R.id.courseContentTV).let {
-                it.text = bean.scheduleName
+                it.text = bean.getScheduleName()
             }
 
             rootView.findViewById<TextView>(R.id.courseInfoTV).let {
-                it.text = bean.courseScheduleTimeText
+                it.text = bean.getCourseScheduleTimeText()
             }
 
             // This uses invisible rather than gone, so the row keeps the space of the
             // subject/grade label when it is blank.
-            if (bean.gradeAndSubject.isEmpty()) {
+            if (bean.getGradeAndSubject().isEmpty()) {
                 rootView.findViewById<TextView>(R.id.subjectAndGradeTV).let {
                     it.beInvisible()
                 }
             } else {
                 rootView.findViewById<TextView>(R.id.subjectAndGradeTV).let {
-                    it.text = bean.gradeAndSubject
+                    it.text = bean.getGradeAndSubject()
                     it.beVisible()
                 }
             }

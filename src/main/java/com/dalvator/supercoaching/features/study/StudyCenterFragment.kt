@@ -3,12 +3,13 @@ package com.dalvator.supercoaching.features.study
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.loadFromUrl
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.setNoDoubleClickCallback
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.platform.observe.ObserverFunction
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.common.view.MyRefreshView
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.bean.CourseScheduleNewBean
@@ -121,7 +122,7 @@ class StudyCenterFragment : CourseStatusNewFragment(), ObserverFunction<Any> {
                 // buying starts the purchase flow; every other case opens the course page.
                 when (it.teaching_method) {
                     "1", "5" -> {
-                        if (it.isFinishCourse || !it.isNeedBuy) {
+                        if (it.isFinishCourse() || !it.isNeedBuy()) {
                             Navigator.showClassCoursePage(requireActivity(), it.course_id)
                         } else {
                             //需要购买

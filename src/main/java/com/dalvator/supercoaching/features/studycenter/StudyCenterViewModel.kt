@@ -4,16 +4,16 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
-import com.dalvator.common.core.base.BaseViewModel
-import com.dalvator.common.data.Failure
+import com.dalvator.baseui.core.platform.BaseViewModel
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.platform.http.httpRequest
 import com.dalvator.common.utils.Logger
-import com.dalvator.supercoaching.bean.GetVCodeEntity
+import com.dalvator.data.GetVCodeEntity
 import com.dalvator.supercoaching.bean.QADetailBean
 import com.dalvator.supercoaching.bean.QAListBean
 import com.dalvator.supercoaching.bean.QATeacherListBean
 import com.dalvator.supercoaching.bean.StudentHomeworkDetailBean
-import com.dalvator.supercoaching.bean.UploadImgResult
+import com.dalvator.data.UploadImgResult
 import com.dalvator.supercoaching.bean.WorkBean
 import com.dalvator.supercoaching.bean.WorkDetailBean
 import com.dalvator.supercoaching.core.di.service.StudyCenterService

@@ -1,8 +1,11 @@
 package com.dalvator.supercoaching.features.tools
 
 import com.dalvator.supercoaching.R
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import com.dalvator.supercoaching.core.platform.HQActivity
 
+@Route(path = NavigatorProtocol.DEVICE_SETTING_PAGE)
 class DeviceInspectionActivity : HQActivity() {
     companion object {
         /**

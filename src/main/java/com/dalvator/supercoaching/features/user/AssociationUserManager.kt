@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dalvator.common.extensions.KV
 import com.dalvator.common.extensions.toJson
+import com.dalvator.lib.common.extensions.toJson
 import com.dalvator.supercoaching.bean.AssociationUserBean
 import com.dalvator.supercoaching.core.constants.Key
 

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalvator.data.CourseNoData
+import com.dalvator.supercoaching.bean.CourseNoData
 import com.dalvator.data.ShareInfo
 import com.dalvator.data.exception.Failure
-import com.dalvator.lib.common.extensions.beVisible
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.lib.common.observe.ObservableManager
 import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.supercoaching.R

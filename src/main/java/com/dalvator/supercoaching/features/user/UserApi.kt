@@ -1,7 +1,7 @@
 package com.dalvator.supercoaching.features.user
 
 import com.dalvator.data.request.HttpEntity
-import com.dalvator.lib.common.extensions.ofInt
+import com.dalvator.common.extensions.ofInt
 import com.dalvator.supercoaching.utils.LoginManager
 import retrofit2.Response
 import retrofit2.http.FieldMap

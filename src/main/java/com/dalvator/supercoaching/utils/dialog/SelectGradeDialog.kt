@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.common.extensions.setupDialogStuff
-import com.dalvator.common.extensions.toast
+import com.dalvator.lib.common.extensions.toast
 import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.bean.GradeItemBean

@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.utils.network
 
-import com.dalvator.supercoaching.DalvatorApplication
+import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.analyze.ReporterManager
 import com.dalvator.supercoaching.logger.LoggerMagic
 import com.novoda.merlin.Bindable
@@ -47,7 +47,7 @@ object NetworkMonitor : Connectable, Disconnectable, Bindable {
             }).withDisconnectableCallbacks()
             .withBindableCallbacks()
             .withConnectableCallbacks()
-            .build(DalvatorApplication.application.applicationContext)
+            .build(StudentApplication.application.applicationContext)
     }
 
     internal val merlinsBeard: MerlinsBeard by lazy {
@@ -55,7 +55,7 @@ object NetworkMonitor : Connectable, Disconnectable, Bindable {
             .withEndpoint(Endpoint.from("https://www.coaching-app.example"))
             .withResponseCodeValidator(ResponseCodeValidator { code ->
                 code == 200
-            }).build(DalvatorApplication.application.applicationContext)
+            }).build(StudentApplication.application.applicationContext)
     }
 
     internal fun setRealNetwork(value: Boolean) {

@@ -1,8 +1,8 @@
 package com.dalvator.supercoaching.core.di.api
 
-import com.dalvator.common.platform.http.HttpEntity
+import com.dalvator.data.request.HttpEntity
 import com.dalvator.supercoaching.bean.CategorieBean
-import com.dalvator.supercoaching.bean.UploadImgResult
+import com.dalvator.data.UploadImgResult
 
 import java.io.File
 

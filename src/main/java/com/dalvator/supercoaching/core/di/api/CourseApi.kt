@@ -1,15 +1,16 @@
 package com.dalvator.supercoaching.core.di.api
 
 import com.dalvator.common.extensions.toJson
-import com.dalvator.common.platform.http.HttpEntity
-import com.dalvator.supercoaching.bean.CourseDetail
-import com.dalvator.supercoaching.bean.CourseMaterialsAndQuestions
+import com.dalvator.lib.common.extensions.toJson
+import com.dalvator.data.request.HttpEntity
+import com.dalvator.data.CourseDetail
+import com.dalvator.data.CourseMaterialsAndQuestions
 import com.dalvator.supercoaching.bean.CourseScheduleListDataBean
-import com.dalvator.supercoaching.bean.OrderCourseDetail
+import com.dalvator.supercoaching.features.course.OrderCourseDetail
 import com.dalvator.supercoaching.bean.RTMPScheduleUpdateBean
 import com.dalvator.supercoaching.bean.SCSnapShotDetailBean
 import com.dalvator.supercoaching.bean.ScheduleItemEntity
-import com.dalvator.supercoaching.bean.TeacherHomeBean
+import com.dalvator.supercoaching.features.user.TeacherHomeBean
 
 import okhttp3.MultipartBody
 

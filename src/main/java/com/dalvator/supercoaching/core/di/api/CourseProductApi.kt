@@ -1,7 +1,8 @@
 package com.dalvator.supercoaching.core.di.api
 
 import com.dalvator.common.extensions.toJson
-import com.dalvator.common.platform.http.HttpEntity
+import com.dalvator.lib.common.extensions.toJson
+import com.dalvator.data.request.HttpEntity
 import com.dalvator.supercoaching.features.product.AllCampusBean
 import com.dalvator.supercoaching.features.product.AllFamousTeacherBean
 import com.dalvator.supercoaching.features.product.ClassCourseBean

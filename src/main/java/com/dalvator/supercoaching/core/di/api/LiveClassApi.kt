@@ -1,16 +1,16 @@
 package com.dalvator.supercoaching.core.di.api
 
 import com.google.gson.Gson
-import com.dalvator.common.platform.http.HttpEntity
+import com.dalvator.data.request.HttpEntity
 import com.dalvator.supercoaching.bean.CourseRTMPBean
 import com.dalvator.supercoaching.bean.CourseScheduleDetailEntity
 import com.dalvator.supercoaching.bean.LiveCourseRequestEntity
 import com.dalvator.supercoaching.bean.MaterialsEntity
 import com.dalvator.supercoaching.bean.ParticipantsEntity
-import com.dalvator.supercoaching.bean.PushConsumerRecordResult
-import com.dalvator.supercoaching.bean.UpLoadLogEntity
-import com.dalvator.supercoaching.bean.UploadHomeworkEntity
-import com.dalvator.supercoaching.bean.UserInfoEntity
+import com.dalvator.data.PushConsumerRecordResult
+import com.dalvator.data.UpLoadLogEntity
+import com.dalvator.data.UploadHomeworkEntity
+import com.dalvator.data.UserInfoEntity
 import com.dalvator.supercoaching.bean.WebCourseMessage
 
 import java.io.File

@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.core.di.api
 
-import com.dalvator.common.platform.http.HttpEntity
+import com.dalvator.data.request.HttpEntity
 import com.dalvator.supercoaching.bean.AssociationUserBean
 import com.dalvator.supercoaching.utils.LoginManager
 import okhttp3.MediaType.Companion.toMediaType

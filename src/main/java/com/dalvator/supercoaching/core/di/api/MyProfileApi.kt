@@ -1,9 +1,9 @@
 package com.dalvator.supercoaching.core.di.api
 
-import com.dalvator.common.platform.http.HttpEntity
-import com.dalvator.common.platform.http.NoData
+import com.dalvator.data.request.HttpEntity
+import com.dalvator.data.request.NoData
 import com.dalvator.supercoaching.bean.AssociationUserBean
-import com.dalvator.supercoaching.bean.UpLoadIconEntity
+import com.dalvator.data.UpLoadIconEntity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

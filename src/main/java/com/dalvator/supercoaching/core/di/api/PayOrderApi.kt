@@ -1,15 +1,15 @@
 package com.dalvator.supercoaching.core.di.api
 
-import com.dalvator.common.platform.http.HttpEntity
-import com.dalvator.supercoaching.bean.CashChargeOptions
-import com.dalvator.supercoaching.bean.CashHistories
+import com.dalvator.data.request.HttpEntity
+import com.dalvator.data.CashChargeOptions
+import com.dalvator.data.CashHistories
 import com.dalvator.supercoaching.bean.ConsumptionRecordEntity
 import com.dalvator.supercoaching.bean.HumanRefundEntity
 import com.dalvator.supercoaching.bean.OrderByAliPayEntity
 import com.dalvator.supercoaching.bean.OrderByWechatPayEntity
-import com.dalvator.supercoaching.bean.RechargeRecordEntity
-import com.dalvator.supercoaching.bean.RefundEntity
-import com.dalvator.supercoaching.bean.UserAccount
+import com.dalvator.data.RechargeRecordEntity
+import com.dalvator.data.RefundEntity
+import com.dalvator.data.UserAccount
 import com.dalvator.supercoaching.features.product.OrderDetailBean
 import com.dalvator.supercoaching.features.product.OrderListBean
 import retrofit2.Response

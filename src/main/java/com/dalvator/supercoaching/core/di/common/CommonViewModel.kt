@@ -1,15 +1,15 @@
 package com.dalvator.supercoaching.core.di.common
 
 import androidx.lifecycle.MutableLiveData
-import com.dalvator.common.core.base.BaseViewModel
-import com.dalvator.common.data.Failure
+import com.dalvator.baseui.core.platform.BaseViewModel
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.platform.http.httpRequest
 import com.dalvator.common.utils.ImageCompressorUtil
 import com.dalvator.common.utils.Logger
 import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.bean.CategorieBean
 import com.dalvator.supercoaching.bean.UploadImgFailure
-import com.dalvator.supercoaching.bean.UploadImgResult
+import com.dalvator.data.UploadImgResult
 import com.dalvator.supercoaching.core.di.service.CommonService
 import com.dalvator.supercoaching.features.remoteconfig.RemoteConfig
 import java.io.File

@@ -19,10 +19,10 @@ class CommonService constructor(private val retrofit: Retrofit) {
     }
 
     suspend fun uploadImageFile(binaryFile: File?) =
-        mApi.uploadFile(CommonApi.getUploadImageParams(binaryFile))
+        mApi.uploadFile(CommonApi.getUploadImageParams(binaryFile ?: File("")))
 
     suspend fun uploadViewFile(binaryFile: File?) =
-        mApi.uploadFile(CommonApi.getUploadVideoParams(binaryFile))
+        mApi.uploadFile(CommonApi.getUploadVideoParams(binaryFile ?: File("")))
 
     suspend fun getCategories(
         hasCourseTerms: String?,

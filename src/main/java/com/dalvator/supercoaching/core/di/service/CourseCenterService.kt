@@ -47,7 +47,7 @@ class CourseCenterService constructor(private val retrofit: Retrofit) {
         page: Int,
         pageSize: Int,
     ) = mApi.getClassCourse(
-        CourseProductApi.getMyClassCourseParams(studentIDs, courseFinished, page, pageSize)
+        CourseProductApi.getMyClassCourseParams(studentIDs ?: arrayListOf(), courseFinished ?: "", page, pageSize)
     )
 
     suspend fun getProductDetail(
@@ -55,8 +55,8 @@ class CourseCenterService constructor(private val retrofit: Retrofit) {
         productId: ArrayList<String>?
     ) = mApi.getProductDetail(
         CourseProductApi.createProductDetailParams(
-            orgId,
-            productId
+            orgId ?: "",
+            productId ?: arrayListOf()
         )
     )
 
@@ -82,7 +82,7 @@ class CourseCenterService constructor(private val retrofit: Retrofit) {
     suspend fun getPageData(
         orgId: String?
     ) = mApi.getProductPageData(
-        CourseProductApi.getProductPageDataParams(orgId)
+        CourseProductApi.getProductPageDataParams(orgId ?: "")
     )
 
     suspend fun getCampusList(
@@ -90,7 +90,7 @@ class CourseCenterService constructor(private val retrofit: Retrofit) {
         pageSize: Int,
         orgId: String?
     ) = mApi.getCampusList(
-        CourseProductApi.getCampusListParams(page, pageSize, orgId)
+        CourseProductApi.getCampusListParams(page, pageSize, orgId ?: "")
     )
 
     suspend fun getAllFamousTeacher(
@@ -99,12 +99,12 @@ class CourseCenterService constructor(private val retrofit: Retrofit) {
         pageSize: Int,
         famous: String?
     ) = mApi.getAllFamousTeacher(
-        CourseProductApi.getAllFamousTeacherParams(orgId, page, pageSize, famous)
+        CourseProductApi.getAllFamousTeacherParams(orgId ?: "", page, pageSize, famous)
     )
 
     suspend fun updateUserRelation(
         relationStr: String?
     ) = mApi.updateUserRelation(
-        CourseProductApi.createUpdateUserRelationParams(relationStr)
+        CourseProductApi.createUpdateUserRelationParams(relationStr ?: "")
     )
 }

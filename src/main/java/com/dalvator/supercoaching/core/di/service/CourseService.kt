@@ -16,32 +16,32 @@ class CourseService constructor(private val retrofit: Retrofit) {
     suspend fun getCourseMaterialAndQuestion(
         courseScheduleID: String?
     ) = mApi.getCourseMaterialAndQuestion(
-        CourseApi.getCourseMaterialAndQuestionParams(courseScheduleID)
+        CourseApi.getCourseMaterialAndQuestionParams(courseScheduleID ?: "")
     )
 
     suspend fun getSnapShotImage(
         courseScheduleID: String?
     ) = mApi.getSnapShotImage(
-        CourseApi.createGetSnapShotImageParams(courseScheduleID)
+        CourseApi.createGetSnapShotImageParams(courseScheduleID ?: "")
     )
 
     suspend fun getCourseDetailNew(
         courseScheduleID: String?
     ) = mApi.getCourseDetailNew(
-        CourseApi.createCourseDetailNewParams(courseScheduleID)
+        CourseApi.createCourseDetailNewParams(courseScheduleID ?: "")
     )
 
     suspend fun getCourseInfo(
         courseScheduleID: String?
     ) = mApi.getCourseInfo(
-        CourseApi.createGetCourseInfoParams(courseScheduleID)
+        CourseApi.createGetCourseInfoParams(courseScheduleID ?: "")
     )
 
     suspend fun getOrderCourseDetail(
         courseId: String?,
         courseScheduleID: String?
     ) = mApi.getOrderCourseDetail(
-        CourseApi.getCourseDetailParams(courseId, courseScheduleID)
+        CourseApi.getCourseDetailParams(courseId ?: "", courseScheduleID ?: "")
     )
 
     suspend fun addBystander(
@@ -49,7 +49,7 @@ class CourseService constructor(private val retrofit: Retrofit) {
         studentID: String?,
         bystander: String?
     ) = mApi.addBystander(
-        CourseApi.createAddBystanderParams(courseScheduleID, studentID, bystander)
+        CourseApi.createAddBystanderParams(courseScheduleID ?: "", studentID ?: "", bystander ?: "")
     )
 
     /**
@@ -64,11 +64,11 @@ class CourseService constructor(private val retrofit: Retrofit) {
         targetUserID: String? = "",
     ) = mApi.createGetCourseSearch(
         CourseApi.createGetCourseSearch(
-            courseScheduleID,
-            courseScheduleStatus,
-            page,
-            sort,
-            targetUserID
+            courseScheduleID ?: "",
+            courseScheduleStatus ?: "",
+            page ?: "",
+            sort ?: "",
+            targetUserID ?: ""
         )
     )
 
@@ -83,7 +83,7 @@ class CourseService constructor(private val retrofit: Retrofit) {
         arrayOfChildID: List<String>? = null
     ) = mApi.createGetCourseSearch(
         CourseApi.createGetCourseSchedule(
-            courseScheduleStatus,
+            courseScheduleStatus ?: "",
             periodStart,
             periodEnd,
             arrayOfChildID
@@ -93,7 +93,7 @@ class CourseService constructor(private val retrofit: Retrofit) {
     suspend fun getScheduleRtmpUrl(
         courseScheduleID: String?
     ) = mApi.getScheduleRtmpUrl(
-        CourseApi.createGetScheduleRtmpUrlBean(courseScheduleID)
+        CourseApi.createGetScheduleRtmpUrlBean(courseScheduleID ?: "")
     )
 
     /**
@@ -102,7 +102,7 @@ class CourseService constructor(private val retrofit: Retrofit) {
     suspend fun getCourseScheduleByCourseId(
         courseID: String?
     ) = mApi.createGetCourseSearch(
-        CourseApi.createGetCourseScheduleByCourseId(courseID)
+        CourseApi.createGetCourseScheduleByCourseId(courseID ?: "")
     )
 
     /**
@@ -116,6 +116,6 @@ class CourseService constructor(private val retrofit: Retrofit) {
         pageSize: String? = "20",
         isRequestSchedulesInfo: Int = 1
     ) = mApi.createGetTeacherSearch(
-        CourseApi.createGetTeacherSearch(teacherId, mobile, page, pageSize, isRequestSchedulesInfo)
+        CourseApi.createGetTeacherSearch(teacherId ?: "", mobile ?: "", page ?: "", pageSize ?: "", isRequestSchedulesInfo)
     )
 }

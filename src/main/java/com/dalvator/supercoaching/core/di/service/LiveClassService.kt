@@ -18,7 +18,7 @@ class LiveClassService constructor(private val retrofit: Retrofit) {
         forDetailed: Boolean,
         role: String?
     ) = api.getLiveClassCourseDetail(
-        LiveClassApi.createGetCourseStateParams(courseScheduleID, forDetailed, role)
+        LiveClassApi.createGetCourseStateParams(courseScheduleID ?: "", forDetailed, role)
     )
 
     /**
@@ -30,13 +30,13 @@ class LiveClassService constructor(private val retrofit: Retrofit) {
         actionType: String?,
         bystander: Int
     ) = api.pushUserLiveState(
-        LiveClassApi.createUserLiveStateParams(courseID, courseScheduleID, actionType, bystander)
+        LiveClassApi.createUserLiveStateParams(courseID ?: "", courseScheduleID ?: "", actionType ?: "", bystander)
     )
 
     suspend fun requestRTMPDetailInfo(
         courseScheduleID: String?
     ) = api.requestRTMPDetailInfo(
-        LiveClassApi.createRequestRTMPDetailParams(courseScheduleID)
+        LiveClassApi.createRequestRTMPDetailParams(courseScheduleID ?: "")
     )
 
     /**
@@ -46,7 +46,7 @@ class LiveClassService constructor(private val retrofit: Retrofit) {
         courseScheduleID: String?,
         offset: Long
     ) = api.requestWebCoursePublicMsg(
-        LiveClassApi.requestWebCoursePublicMsgParams(courseScheduleID, offset)
+        LiveClassApi.requestWebCoursePublicMsgParams(courseScheduleID ?: "", offset)
     )
 
     /**
@@ -63,28 +63,28 @@ class LiveClassService constructor(private val retrofit: Retrofit) {
         homeworkID: String?
     ) = api.uploadLiveClassHomework(
         LiveClassApi.createUploadLiveClassHomeworkParams(
-            targetUserID, courseID, courseScheduleID,
-            materialID, pageNum, image, homeworkID
+            targetUserID ?: "", courseID ?: "", courseScheduleID ?: "",
+            materialID ?: "", pageNum ?: "", image ?: File(""), homeworkID ?: ""
         )
     )
 
     suspend fun pushCourseScheduleStudentLog(
         course_log: File?
     ) = api.pushCourseScheduleStudentLog(
-        LiveClassApi.createUpLoadLogParams(course_log)
+        LiveClassApi.createUpLoadLogParams(course_log ?: File(""))
     )
 
     suspend fun getCourseMaterialDetail(
         courseMaterialID: String?
     ) = api.getCourseMaterialDetail(
-        LiveClassApi.createGetMaterialDetailParams(courseMaterialID)
+        LiveClassApi.createGetMaterialDetailParams(courseMaterialID ?: "")
     )
 
     suspend fun getUserInfoDetailByUserId(
         courseScheduleID: String?,
         studentID: String?
     ) = api.getUserInfoDetailByUserId(
-        LiveClassApi.createUserInfoDetailParams(courseScheduleID, studentID)
+        LiveClassApi.createUserInfoDetailParams(courseScheduleID ?: "", studentID ?: "")
     )
 
     /**
@@ -96,13 +96,13 @@ class LiveClassService constructor(private val retrofit: Retrofit) {
         data: List<String>?,
         onLeave: Boolean = false
     ) = api.pushLiveClassOnlineInterval(
-        LiveClassApi.createPushLiveStateParams(courseScheduleID, data, onLeave)
+        LiveClassApi.createPushLiveStateParams(courseScheduleID ?: "", data ?: emptyList(), onLeave)
     )
 
     suspend fun requestSendWebCourseMsg(
         courseScheduleID: String?,
         msg: String?
     ) = api.requestSendWebCourseMsg(
-        LiveClassApi.createSendWebMsgParams(courseScheduleID, msg)
+        LiveClassApi.createSendWebMsgParams(courseScheduleID ?: "", msg ?: "")
     )
 }

@@ -1,6 +1,6 @@
 package com.dalvator.supercoaching.core.di.service
 
-import com.dalvator.common.platform.http.HttpEntity
+import com.dalvator.data.request.HttpEntity
 import com.dalvator.supercoaching.bean.AssociationUserBean
 import com.dalvator.supercoaching.core.di.api.MainApi
 import retrofit2.Response
@@ -20,10 +20,10 @@ class MainService(private val retrofit: Retrofit) {
 
 
     /**
-     * A null file is passed straight to the param builder; this method adds no null check.
+     * A null file is sent like a missing one: the body goes out without the log part.
      */
     suspend fun pushLog(zipFile: File?): Response<HttpEntity<String>> {
-        val createEventLogParams = MainApi.createEventLogParams(zipFile)
+        val createEventLogParams = MainApi.createEventLogParams(zipFile ?: File(""))
         return mainApi.uploadEventLog(createEventLogParams)
     }
 

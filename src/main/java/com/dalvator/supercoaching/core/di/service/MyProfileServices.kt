@@ -1,9 +1,9 @@
 package com.dalvator.supercoaching.core.di.service
 
-import com.dalvator.common.platform.http.HttpEntity
-import com.dalvator.common.platform.http.NoData
+import com.dalvator.data.request.HttpEntity
+import com.dalvator.data.request.NoData
 import com.dalvator.supercoaching.bean.AssociationUserBean
-import com.dalvator.supercoaching.bean.UpLoadIconEntity
+import com.dalvator.data.UpLoadIconEntity
 import com.dalvator.supercoaching.core.di.api.MyProfileApi
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -22,7 +22,7 @@ class MyProfileServices(private val retrofit: Retrofit) {
      * Shares the updateProfile endpoint with updateGradle; only the key/value pair passed in
      * decides which profile field changes.
      */
-    suspend fun updateNickName(pair: Pair<String, String>?): Response<HttpEntity<NoData>> {
+    suspend fun updateNickName(pair: Pair<String, String>): Response<HttpEntity<NoData>> {
 
 
         val params = MyProfileApi.getUpdateUserInfoParams(pair)
@@ -30,7 +30,7 @@ class MyProfileServices(private val retrofit: Retrofit) {
         return userApi.updateProfile(params)
     }
 
-    suspend fun updateHeadIcon(file: File?): Response<HttpEntity<UpLoadIconEntity>> {
+    suspend fun updateHeadIcon(file: File): Response<HttpEntity<UpLoadIconEntity>> {
         val params = MyProfileApi.createUserIconParams(file)
         return userApi.updateProfileImage(params)
     }
@@ -40,7 +40,7 @@ class MyProfileServices(private val retrofit: Retrofit) {
      * Same request as updateNickName: the pair chooses the field, so a wrong key updates a
      * different field.
      */
-    suspend fun updateGradle(pair: Pair<String, String>?): Response<HttpEntity<NoData>> {
+    suspend fun updateGradle(pair: Pair<String, String>): Response<HttpEntity<NoData>> {
 
         val params = MyProfileApi.getUpdateUserInfoParams(pair)
         return userApi.updateProfile(params)
@@ -52,7 +52,7 @@ class MyProfileServices(private val retrofit: Retrofit) {
         imgs: List<String>?
     ): Response<HttpEntity<String>> {
 
-        val params = MyProfileApi.getSubmitComplaintsParams(content, imgs)
+        val params = MyProfileApi.getSubmitComplaintsParams(content ?: "", imgs ?: emptyList())
         return userApi.submitComplaints(params)
     }
 
@@ -68,20 +68,20 @@ class MyProfileServices(private val retrofit: Retrofit) {
 
 
     /**
-     * All three values are nullable and are handed to the builder unchecked.
+     * All three values are nullable; a missing one is sent as an empty field.
      */
     suspend fun associateUser(
         phone: String?,
         verificationCode: String?,
         userType: String?
     ): Response<HttpEntity<String>> {
-        val params=MyProfileApi.createAssociateUserParams(phone,verificationCode,userType)
+        val params=MyProfileApi.createAssociateUserParams(phone ?: "", verificationCode ?: "", userType ?: "")
         return userApi.associateUser(params)
     }
 
 
     suspend fun untiedAssociationUser(userId: String?, userType: String?): Response<HttpEntity<String>> {
-        val params=MyProfileApi.createUntiedAssociationUserParams(userId,userType)
+        val params=MyProfileApi.createUntiedAssociationUserParams(userId ?: "", userType ?: "")
         return userApi.untiedAssociationUser(params)
     }
 

@@ -1,13 +1,13 @@
 package com.dalvator.supercoaching.core.di.service
 
-import com.dalvator.common.platform.http.HttpEntity
-import com.dalvator.supercoaching.bean.CashChargeOptions
-import com.dalvator.supercoaching.bean.CashHistories
+import com.dalvator.data.request.HttpEntity
+import com.dalvator.data.CashChargeOptions
+import com.dalvator.data.CashHistories
 import com.dalvator.supercoaching.bean.ConsumptionRecordEntity
 import com.dalvator.supercoaching.bean.OrderByAliPayEntity
 import com.dalvator.supercoaching.bean.OrderByWechatPayEntity
-import com.dalvator.supercoaching.bean.RechargeRecordEntity
-import com.dalvator.supercoaching.bean.UserAccount
+import com.dalvator.data.RechargeRecordEntity
+import com.dalvator.data.UserAccount
 import com.dalvator.supercoaching.core.di.api.PayOrderApi
 import com.dalvator.supercoaching.features.product.OrderDetailBean
 import com.dalvator.supercoaching.features.product.OrderListBean
@@ -60,7 +60,7 @@ class PayOrderService(private val retrofit: Retrofit) {
         courseScheduleID: String? = null
     ): Response<HttpEntity<ConsumptionRecordEntity>> {
 
-        val params = PayOrderApi.createConsumptionRecordsParams(page, pageSize, transactionType, courseScheduleID)
+        val params = PayOrderApi.createConsumptionRecordsParams(page ?: "", pageSize ?: "", transactionType ?: "", courseScheduleID)
         return userApi.getConsumptionRecords(params)
     }
 
@@ -71,7 +71,7 @@ class PayOrderService(private val retrofit: Retrofit) {
         transactionType: String?
     ): Response<HttpEntity<RechargeRecordEntity>> {
 
-        val params = PayOrderApi.createRechargeRecordParams(page, pageSize, transactionType)
+        val params = PayOrderApi.createRechargeRecordParams(page ?: "", pageSize ?: "", transactionType ?: "")
         return userApi.getRechargeRecords(params)
     }
 
@@ -85,7 +85,7 @@ class PayOrderService(private val retrofit: Retrofit) {
         pageSize: String?
     ): Response<HttpEntity<CashHistories>> {
 
-        val params = PayOrderApi.createCashHistoriesParams(page, pageSize)
+        val params = PayOrderApi.createCashHistoriesParams(page ?: "", pageSize ?: "")
         return userApi.requestCashHistories(params)
     }
 
@@ -175,7 +175,7 @@ class PayOrderService(private val retrofit: Retrofit) {
         purchasedForUserID: String?
     ): Response<HttpEntity<OrderListBean>> {
         // Arguments must keep this exact order to match the builder's positional parameters.
-        val params=PayOrderApi.createGetOrderParams(orderType,orderStatus, registrationOption, page, pageSize, owner, productCategory, onMe,productID,purchasedForUserID)
+        val params=PayOrderApi.createGetOrderParams(orderType ?: "",orderStatus, registrationOption ?: "", page ?: "", pageSize ?: "", owner, productCategory, onMe,productID,purchasedForUserID)
         return userApi.getProductOrder(params)
     }
 
@@ -185,13 +185,13 @@ class PayOrderService(private val retrofit: Retrofit) {
      * Typed as Any: the response body is not parsed into a bean.
      */
     suspend fun cancelOrder(orderNumber: String?): Response<HttpEntity<Any>> {
-        val params=PayOrderApi.createCancelOrderParams(orderNumber)
+        val params=PayOrderApi.createCancelOrderParams(orderNumber ?: "")
         return userApi.cancelOrder(params)
     }
 
 
     suspend fun getOrderDetail(orderNumber: String?):Response<HttpEntity<OrderDetailBean>>{
-        val params=PayOrderApi.createOrderDetailParams(orderNumber)
+        val params=PayOrderApi.createOrderDetailParams(orderNumber ?: "")
         return userApi.getOrderDetail(params)
     }
 

@@ -1,11 +1,11 @@
 package com.dalvator.supercoaching.core.di.service
 
-import com.dalvator.common.platform.http.HttpEntity
+import com.dalvator.data.request.HttpEntity
 import com.dalvator.supercoaching.bean.QADetailBean
 import com.dalvator.supercoaching.bean.QAListBean
 import com.dalvator.supercoaching.bean.QATeacherListBean
 import com.dalvator.supercoaching.bean.StudentHomeworkDetailBean
-import com.dalvator.supercoaching.bean.UpLoadImageRequestEntity
+import com.dalvator.data.UpLoadImageRequestEntity
 import com.dalvator.supercoaching.bean.WorkBean
 import com.dalvator.supercoaching.bean.WorkDetailBean
 import com.dalvator.supercoaching.core.di.api.StudyCenterApi

@@ -1,11 +1,11 @@
 package com.dalvator.supercoaching.core.di.service
 
-import com.dalvator.common.platform.http.HttpEntity
-import com.dalvator.supercoaching.bean.AccountEntity
-import com.dalvator.supercoaching.bean.GetVCodeEntity
-import com.dalvator.supercoaching.bean.RemoteEntity
-import com.dalvator.supercoaching.bean.TeacherHomeBean
-import com.dalvator.supercoaching.bean.request.FeedListBean
+import com.dalvator.data.request.HttpEntity
+import com.dalvator.data.AccountEntity
+import com.dalvator.data.GetVCodeEntity
+import com.dalvator.data.RemoteEntity
+import com.dalvator.supercoaching.features.user.TeacherHomeBean
+import com.dalvator.data.request.FeedListBean
 import com.dalvator.supercoaching.core.config.OrgConfigBean
 import com.dalvator.supercoaching.core.config.UserDesignatedOrgBean
 import com.dalvator.supercoaching.core.di.api.UserApi

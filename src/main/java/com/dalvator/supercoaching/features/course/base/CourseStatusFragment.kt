@@ -13,21 +13,23 @@ import cn.infir.android.ktx.core.view.onClick
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.dialog.SingleButtonDialog
 import com.dalvator.common.extensions.KV
-import com.dalvator.common.extensions.myFormatDecimalPlace
+import com.dalvator.lib.common.extensions.myFormatDecimalPlace
 import com.dalvator.common.extensions.myToDouble
+import com.dalvator.lib.common.extensions.myToDouble
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.removeViewFromParent
-import com.dalvator.common.platform.http.NoData
-import com.dalvator.common.platform.observe.ObservableManager
+import com.dalvator.data.request.NoData
+import com.dalvator.lib.common.observe.ObservableManager
 import com.dalvator.common.utils.Logger
 import com.dalvator.supercoaching.R
-import com.dalvator.supercoaching.bean.CourseDetail
-import com.dalvator.supercoaching.bean.CourseMaterialsAndQuestions
+import com.dalvator.data.CourseDetail
+import com.dalvator.data.CourseMaterialsAndQuestions
 import com.dalvator.supercoaching.bean.CourseScheduleDetailEntity
-import com.dalvator.supercoaching.bean.OrderCourseDetail
+import com.dalvator.supercoaching.features.course.OrderCourseDetail
 import com.dalvator.supercoaching.bean.Role
 import com.dalvator.supercoaching.bean.ScheduleItemEntity
 import com.dalvator.supercoaching.bean.StudentHomeworkDetailBean
@@ -50,7 +52,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.viewmodel.ext.android.viewModel
 
     abstract class CourseStatusFragment : StudentBaseFragment(), CourseProvider {
         protected val mCourseViewModel: CourseViewModel by viewModel()
@@ -150,7 +152,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
          * later.
          */
         override fun handleIntoClass(position: Int, data: ScheduleItemEntity) {
-            if (data.isLecturer) {
+            if (data.isLecturer()) {
                 SingleButtonDialog(requireActivity(), "", "您是本堂课主讲老师，不能从学生端进入。请从教师端进入课堂", "我知道了")
                 return
             }
@@ -175,7 +177,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
                     // 新发起的监护，直接监护，不需要老师审核
                     mCourseViewModel.addBystander(
                         mCurrentScheduleItemEntity?.course_schedule_id!!,
-                        LoginManager.getUid(),
+                        LoginManager.uid,
                         "1",
                         directApply = true,
                     )
@@ -199,7 +201,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
                     // sent, falling back to "1" when it is null.
                     mCourseViewModel.addBystander(
                         data.course_schedule_id!!,
-                        LoginManager.getUid(),
+                        LoginManager.uid,
                         if (data.publicClass()) "0" else data.bystander ?: "1",
                     )
                 }
@@ -223,7 +225,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
             // schedule and goes on to enter the live room.
             mCourseViewModel.addBystander(
                 data.course_schedule_id!!,
-                LoginManager.getUid(),
+                LoginManager.uid,
                 "0",
                 directApply = true,
             )
@@ -239,8 +241,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
         }
 
         override fun handlePlayback(position: Int, data: ScheduleItemEntity) {
-            if (data.isPlaybackAvailable) {
-                val userPhone = LoginManager.getUserInfo()?.mobile_phone?:""
+            if (data.isPlaybackAvailable()) {
+                val userPhone = LoginManager.userInfo?.mobile_phone?:""
                 var logoPhone = "你正在观看"
                 // Numbers shorter than 11 characters keep the generic caption. Otherwise
                 // characters 3 to 6 are replaced, e.g. "12345678901" becomes "123****8901".
@@ -249,8 +251,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
                 }
                 Navigator.showVideoPlayActivity(mActivity,
                     data.record_video_url ?: "",
-                    logoPost = logoPhone,
-                    isVideoRecord = true)
+                    marqueeMessage = logoPhone,
+                    isShowMarquee = true)
             } else {
                 toast(R.string.no_playback)
             }
@@ -361,7 +363,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
                             // Agreement is remembered per user, schedule and popup id. A new
                             // popup_id for the same lesson therefore asks again. The key written
                             // on agreement below must stay identical to this one.
-                            val key = "${LoginManager.getUid()}_${data.courseScheduleID}_${data.course_schedule_detail.popup_id}"
+                            val key = "${LoginManager.uid}_${data.courseScheduleID}_${data.course_schedule_detail.popup_id}"
                             val isInvalid = KV.get(key, false)
                             if (!isInvalid) {
                                 MaterialDialog(requireActivity()).show {
@@ -371,7 +373,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
                                     }
                                     positiveButton(text = "同意并上课") {
                                         KV.set(
-                                            "${LoginManager.getUid()}_${data.courseScheduleID}_${data.course_schedule_detail.popup_id}",
+                                            "${LoginManager.uid}_${data.courseScheduleID}_${data.course_schedule_detail.popup_id}",
                                             true,
                                         )
                                         processIntoLiveClass(data)
@@ -452,7 +454,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
             // The teacher-pays check comes before the recharge reminder, so a lesson the teacher
             // pays for never shows the low-balance dialog. Both checks apply only when charging is
             // enabled remotely.
-            if (RemoteConfig.isEnableCharge && data.teacherPaysForYou()) {
+            if (RemoteConfig.isEnableCharge() && data.teacherPaysForYou()) {
                 Logger.d("教师代缴通话费 ScheduleID:(${data.courseScheduleID})")
                 showTeacherPayForYouDialog {
                     // Entry proceeds only while mCurrentScheduleItemEntity is set. With no stored
@@ -463,10 +465,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
                         prepareGotoLiveClassActivity()
                     }
                 }
-            } else if (RemoteConfig.isEnableCharge && shouldBeRemindedUserToRecharge(data)) {
+            } else if (RemoteConfig.isEnableCharge() && shouldBeRemindedUserToRecharge(data)) {
                 // High-price courses exclude bonus coins. For example, coin_available 5000 and
                 // bonus_coin_available 1000 show (5000 − 1000) / 100 = 40.00.
-                var content = if (data.course_schedule_detail.isHighContactPriceCourse) {
+                var content = if (data.course_schedule_detail.isHighContactPriceCourse()) {
                     "当前剩余充值金币${(data.course_schedule_detail.coin_available.myToDouble(0.0) - data.course_schedule_detail.bonus_coin_available.myToDouble(0.0)).div(100).myFormatDecimalPlace(2)}" +
                         "金币(赠币无法参与该课程计费)，预计支持课程不足30分钟，请及时充值。\n当前登录手机号:${LoginManager.getUserLoginPhoneNumber()}"
                 } else {
@@ -521,7 +523,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
             CourseUnAvailableManager.process(requireActivity(), data)
         }
 
-        fun handleCourseFinishedState(state: Int?) {
+        open fun handleCourseFinishedState(state: Int?) {
             hideProgress()
             // Nothing is shown when no item has been stored, or when its role is not one of the
             // three listed.
@@ -558,7 +560,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
         /**
          * Only tells schedule observers to refresh, with payload 0. It does not enter the room.
          */
-        fun handleApplySuccess(data: NoData?) {
+        open fun handleApplySuccess(data: NoData?) {
             ObservableManager.get().notify("KEY_UPDATE_SCHEDULED_COURSE", 0)
         }
 
@@ -673,14 +675,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
         private fun prepareGotoLiveClassActivity() {
             // Once this flag is stored as true, the device test screen is skipped. Otherwise the
-            // test screen is opened with returnBackToLiveClass = 1.
+            // test screen is opened with fromPage = 1.
             if (KV.get("key_is_jump_device_check2", false)) {
                 Navigator.showNewLiveClassActivity(requireActivity(), mAllowBystander, mBystander)
             } else {
                 Navigator.showDeviceTestingActivity(
                     requireActivity(),
-                    returnBackToLiveClass = 1,
-                    allowBystander = mAllowBystander,
+                    fromPage = 1,
+                    allowBtStander = mAllowBystander,
                     bystander = mBystander,
                 )
             }

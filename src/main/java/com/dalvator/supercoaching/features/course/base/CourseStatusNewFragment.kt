@@ -10,13 +10,15 @@ import android.widget.Button
 import cn.infir.android.ktx.core.view.onClick
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.dialog.SingleButtonDialog
 import com.dalvator.common.dialog.TwoButtonDialog
 import com.dalvator.common.extensions.KV
-import com.dalvator.common.extensions.myFormatDecimalPlace
+import com.dalvator.lib.common.extensions.myFormatDecimalPlace
 import com.dalvator.common.extensions.myToDouble
+import com.dalvator.lib.common.extensions.myToDouble
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.removeViewFromParent
 import com.dalvator.common.utils.Logger
 import com.dalvator.supercoaching.R
@@ -84,12 +86,12 @@ abstract class CourseStatusNewFragment : StudentBaseFragment(), CourseSchedulePr
      */
     open override fun handleIntoClass(position: Int?, data: CourseScheduleNewBean) {
         //主讲老师不能在学生端进入
-        if (data.isLecturer) {
+        if (data.isLecturer()) {
             SingleButtonDialog(requireActivity(), "", "您是本堂课主讲老师，不能从学生端进入。请从教师端进入课堂", "我知道了")
             return
         }
         //是否是需购买的课及购买状态
-        val isNeedBuy = data.isNeedBuy
+        val isNeedBuy = data.isNeedBuy()
         if (isNeedBuy) {
             toast("你需要购买本节课才能上课")
             return
@@ -116,8 +118,8 @@ abstract class CourseStatusNewFragment : StudentBaseFragment(), CourseSchedulePr
      * 观看回放
      */
     override fun handlePlayback(position: Int?, data: CourseScheduleNewBean) {
-        if (data.isPlaybackAvailable) {
-            val mobilePhone = LoginManager.getUserInfo()?.mobile_phone ?: ""
+        if (data.isPlaybackAvailable()) {
+            val mobilePhone = LoginManager.userInfo?.mobile_phone ?: ""
             // Only numbers of at least 11 characters are masked; replaceRange(3..6) swaps
             // characters 3 through 6 inclusive, so "13812345678" becomes "138****5678". Shorter
             // numbers would make the range invalid, hence the generic text.
@@ -256,7 +258,7 @@ abstract class CourseStatusNewFragment : StudentBaseFragment(), CourseSchedulePr
                     // remembered per user, per lesson and per popup version; a new popup_id asks
                     // again.
                     val key =
-                            LoginManager.getUid() + "_" + data.courseScheduleID + "_" + data.course_schedule_detail.popup_id
+                            LoginManager.uid + "_" + data.courseScheduleID + "_" + data.course_schedule_detail.popup_id
                     val isAgreed = KV.get<Boolean>(
                             key,
                             false
@@ -299,7 +301,7 @@ abstract class CourseStatusNewFragment : StudentBaseFragment(), CourseSchedulePr
         //post 排课详情实体至各个页面
         LiveClassData.getInstance().post("CourseScheduleDetailEntity", data)
 
-        if (RemoteConfig.isEnableCharge && data.teacherPaysForYou()) {
+        if (RemoteConfig.isEnableCharge() && data.teacherPaysForYou()) {
             Logger.d("教师代缴通讯费 ScheduleID:(${data.courseScheduleID})")
             // The bystander fields are set only inside the callback, so they reflect this entry
             // attempt when prepareGotoLiveClassActivity reads them.
@@ -310,10 +312,10 @@ abstract class CourseStatusNewFragment : StudentBaseFragment(), CourseSchedulePr
                 }
                 prepareGotoLiveClassActivity()
             }
-        } else if (RemoteConfig.isEnableCharge && shouldBeRemindedUserToRecharge(data)) {
+        } else if (RemoteConfig.isEnableCharge() && shouldBeRemindedUserToRecharge(data)) {
             // For high-price courses bonus coins are subtracted because they cannot pay for this
             // course: 5000 available with 2000 bonus shows 30.00 usable coins.
-            var durationTip = if (data.course_schedule_detail.isHighContactPriceCourse) {
+            var durationTip = if (data.course_schedule_detail.isHighContactPriceCourse()) {
                 //高铂课-余额=显示实充金额-赠币金额
                 val canUseBalance =
                         data.course_schedule_detail.coin_available.myToDouble(0.00) - data.course_schedule_detail.bonus_coin_available.myToDouble(

@@ -1,8 +1,12 @@
 package com.dalvator.supercoaching.features.course.detail
 
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import com.dalvator.supercoaching.core.base.StudentBaseFragment
+import com.dalvator.supercoaching.features.find.detail.CourseDetailFragment
 
+@Route(path = NavigatorProtocol.FIND_COURSE_DETAIL)
 class CourseDetailActivity : StudentBaseActivity() {
 
     var courseScheduleID: String = ""

@@ -21,8 +21,8 @@ class ParentCourseViewModel @Inject constructor(private val getAssociationUser: 
         getAssociationUser(
             GetAssociationUser.Params(
                 MyProfileApi.createGetAssociationUserParams(
-                    LoginManager.getUid(),
-                    LoginManager.getToken(),
+                    LoginManager.uid,
+                    LoginManager.token,
                     "64"
                 )
             )

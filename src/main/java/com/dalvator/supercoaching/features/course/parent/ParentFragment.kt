@@ -19,14 +19,16 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
 
 import com.google.android.material.tabs.TabLayout
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.loadCircularImg
 import com.dalvator.common.extensions.observe
-import com.dalvator.common.extensions.myFormatDecimalPlace
+import com.dalvator.lib.common.extensions.observe
+import com.dalvator.lib.common.extensions.myFormatDecimalPlace
 import com.dalvator.common.extensions.myToDouble
+import com.dalvator.lib.common.extensions.myToDouble
 import com.dalvator.common.extensions.setNoDoubleClickCallback
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.platform.observe.ObserverFunction
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.bean.AssociationUserBean
@@ -265,13 +267,13 @@ class ParentFragment : CourseStatusFragment(), ObserverFunction<Any>, OnRefreshL
                 title(text = "请选择学生")
                 positiveButton(text = "确认")
                 listItemsSingleChoice(
-                    items = AssociationUserManager.getBindStudents()
+                    items = AssociationUserManager.bindStudents
                         .map { "${it.nickName}\n${it.mobile}" },
-                    initialSelection = AssociationUserManager.getBindStudents()
+                    initialSelection = AssociationUserManager.bindStudents
                         .indexOf(currentSelectStudent),
                     waitForPositiveButton = true
                 ) { _, index, _ ->
-                    val selectStudent = AssociationUserManager.getBindStudents()[index]
+                    val selectStudent = AssociationUserManager.bindStudents[index]
                     // Choosing the student already shown does nothing. Any other choice shows a
                     // placeholder immediately, then reloads both pages for the new id.
                     if (selectStudent.userId == currentSelectStudent.userId) {
@@ -333,7 +335,7 @@ class ParentFragment : CourseStatusFragment(), ObserverFunction<Any>, OnRefreshL
         val list = arrayListOf<Any>()
         // New items go in front of the items already shown. Both lists are merged and then
         // re-sorted, so the order of arrival does not decide the final order.
-        val oldData = todayCourseAdapter.getData()
+        val oldData = todayCourseAdapter.data
         if (newData.isNotEmpty()) {
             list.addAll(newData)
         }

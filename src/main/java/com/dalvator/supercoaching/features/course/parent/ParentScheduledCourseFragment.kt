@@ -6,10 +6,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.observe
-import com.dalvator.common.platform.http.NoData
-import com.dalvator.common.platform.observe.ObservableManager
+import com.dalvator.lib.common.extensions.observe
+import com.dalvator.data.request.NoData
+import com.dalvator.lib.common.observe.ObservableManager
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.bean.ParentCourseNoData

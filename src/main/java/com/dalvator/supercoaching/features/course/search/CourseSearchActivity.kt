@@ -1,11 +1,14 @@
 package com.dalvator.supercoaching.features.course.search
 
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import com.dalvator.supercoaching.core.base.StudentBaseFragment
 
 /**
 * @Desc 课程搜索界面
 */
+@Route(path = NavigatorProtocol.COURSE_SEARCH)
 class CourseSearchActivity : StudentBaseActivity() {
 
     /**

@@ -10,26 +10,27 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.onGlobalLayout
 import com.dalvator.common.extensions.setNoDoubleClickCallback
-import com.dalvator.common.platform.http.NoData
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.platform.observe.ObserverFunction
+import com.dalvator.data.request.NoData
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.bean.CourseNoData
 import com.dalvator.supercoaching.bean.ProductCourseNoLogin
-import com.dalvator.supercoaching.bean.TeacherHomeBean
+import com.dalvator.supercoaching.features.user.TeacherHomeBean
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
 import com.dalvator.supercoaching.core.navigation.Navigator
 import com.dalvator.supercoaching.features.course.CourseListAdapter
 import com.dalvator.supercoaching.features.course.CourseViewModel
 import com.dalvator.supercoaching.features.course.base.CourseStatusFragment
-import com.dalvator.supercoaching.features.liveclass.views.CustomDividerItemDecoration
+import com.dalvator.supercoaching.views.CustomDividerItemDecoration
 import com.dalvator.supercoaching.utils.LoginManager
 import kotlinx.android.synthetic.main.fragment_course_search.*
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.viewmodel.ext.android.viewModel
 
 class CourseSearchFragment : CourseStatusFragment(), ObserverFunction<Any> {
 
@@ -105,13 +106,13 @@ class CourseSearchFragment : CourseStatusFragment(), ObserverFunction<Any> {
         })
     }
 
-    override fun hideSoftInput() {
+    public override fun hideSoftInput() {
         super.hideSoftInput()
     }
 
     private fun initRecyclerView() {
         val context = requireContext()
-        mAdapter = CourseListAdapter(context, listOf(),this, isLimitHeight = true)
+        mAdapter = CourseListAdapter(context, listOf(),this, mIsFromSearchPage = true)
         mAdapter.removeFooterView()
         recyclerView.layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false)
         recyclerView.addItemDecoration(CustomDividerItemDecoration(mActivity, RecyclerView.VERTICAL))
@@ -232,7 +233,7 @@ class CourseSearchFragment : CourseStatusFragment(), ObserverFunction<Any> {
         showInfo("课程编号为", "的课程")
     }
 
-    override fun handleApplySuccess(noData :NoData) {
+    override fun handleApplySuccess(noData :NoData?) {
         // Other registered observers are told the schedule changed, and this screen then reloads
         // its own results for the same keyword.
         ObservableManager.get().notify("KEY_UPDATE_SCHEDULED_COURSE", 0)

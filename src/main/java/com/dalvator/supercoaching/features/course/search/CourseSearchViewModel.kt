@@ -39,7 +39,7 @@ class CourseSearchViewModel @Inject constructor(
             GetCourseSearch.Params(
                 SearchCourseApi.createGetCourseSearch(
                     LoginManager.uid,
-                    LoginManager.getToken(),
+                    LoginManager.token,
                     courseScheduleId,
                     "",
                     "1",
@@ -97,7 +97,7 @@ class CourseSearchViewModel @Inject constructor(
         searchTeacherAction(
             GetTeacherSearch.Params(
                 SearchCourseApi.createGetTeacherSearch(
-                    LoginManager.uid, LoginManager.getToken(),
+                    LoginManager.uid, LoginManager.token,
                     teacherId,mobilePhone)))
         {
             it.either(

@@ -21,11 +21,11 @@ class SearchCourseService @Inject constructor(retrofit: Retrofit) : SearchCourse
      * Each method only forwards to the generated proxy, returning an unexecuted Call; the caller
      * decides whether to run it synchronously or enqueue it.
      */
-    override fun createGetCourseSearch(params: Map<String, String>?): Call<HttpEntity<List<ScheduleItemEntity>>> {
+    override fun createGetCourseSearch(params: Map<String, String>): Call<HttpEntity<List<ScheduleItemEntity>>> {
         return courseApi.createGetCourseSearch(params)
     }
 
-    override fun createGetTeacherSearch(params: Map<String, String>?): Call<HttpEntity<TeacherHomeBean>> {
+    override fun createGetTeacherSearch(params: Map<String, String>): Call<HttpEntity<TeacherHomeBean>> {
         return courseApi.createGetTeacherSearch(params)
     }
 }

@@ -21,7 +21,7 @@ import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.bean.ScheduleItemEntity
-import com.dalvator.supercoaching.bean.request.FeedBean
+import com.dalvator.data.request.FeedBean
 import com.dalvator.supercoaching.core.base.getDetailTitleStr
 import com.dalvator.supercoaching.core.config.AdapterItemUnKnowViewHolder
 
@@ -137,9 +137,9 @@ class TeacherHomeCourseListAdapter(list: List<MultiItemEntity>, context: Context
 
         fun setViewData(bean: ScheduleItemEntity){
             this.titleView.text  = bean.getDetailTitleStr()
-            this.courseTimeTV.text = bean.courseTimeText
-            this.studentCountTV.text = bean.studentCountText
-            this.coursePriceTV.text = bean.showPrice
+            this.courseTimeTV.text = bean.getCourseTimeText()
+            this.studentCountTV.text = bean.getStudentCountText()
+            this.coursePriceTV.text = bean.getShowPrice()
             // Width depends on the adapter's total item count, not on this position. A holder
             // bound when the count was 1 keeps the full width until it is bound again. A change in
             // count therefore has to rebind the visible items.
@@ -226,8 +226,8 @@ class TeacherHomeCourseListAdapter(list: List<MultiItemEntity>, context: Context
             // by CourseItemViewHolder.
             this.titleView.text = bean.post?.content?.courseSchedule?.getDetailTitleStr()
             this.courseTimeTV.text = bean.post?.content?.courseSchedule?.state_info
-            this.studentCountTV.text = bean.post?.content?.courseSchedule?.studentCountText
-            this.coursePriceTV.text = bean.post?.content?.courseSchedule?.showPrice
+            this.studentCountTV.text = bean.post?.content?.courseSchedule?.getStudentCountText()
+            this.coursePriceTV.text = bean.post?.content?.courseSchedule?.getShowPrice()
 
             this.headIV.loadCircularImg(bean.post?.user?.imageFileAddr)
 

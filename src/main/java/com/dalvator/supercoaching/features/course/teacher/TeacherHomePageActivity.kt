@@ -1,30 +1,34 @@
 package com.dalvator.supercoaching.features.course.teacher
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
-import com.dalvator.common.extensions.loadUserIcon
+import com.dalvator.supercoaching.utils.loadUserIcon
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.setNoDoubleClickCallback
-import com.dalvator.common.share.ShareHelper
-import com.dalvator.common.share.ShareInfo
+import com.dalvator.supercoaching.features.share.ShareHelper
+import com.dalvator.data.ShareInfo
 import com.dalvator.common.utils.Logger
 import com.dalvator.common.view.MyLinearLayoutManager
 import com.dalvator.common.view.MyRefreshView
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.bean.ScheduleItemEntity
-import com.dalvator.supercoaching.bean.TeacherHomeBean
-import com.dalvator.supercoaching.bean.TeacherInfo
-import com.dalvator.supercoaching.bean.request.FeedBean
-import com.dalvator.supercoaching.bean.request.FeedListBean
+import com.dalvator.supercoaching.features.user.TeacherHomeBean
+import com.dalvator.supercoaching.features.user.TeacherInfo
+import com.dalvator.data.request.FeedBean
+import com.dalvator.data.request.FeedListBean
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
 import com.dalvator.supercoaching.core.navigation.Navigator
 import kotlinx.android.synthetic.main.activity_teacher_home.*
 import kotlinx.android.synthetic.main.item_teacher_home_title.view.*
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = NavigatorProtocol.TEACHER_HOME_PAGE)
 class TeacherHomePageActivity : StudentBaseActivity() {
 
     companion object {

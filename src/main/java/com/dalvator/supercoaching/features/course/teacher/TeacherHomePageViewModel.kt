@@ -1,12 +1,12 @@
 package com.dalvator.supercoaching.features.course.teacher
 
 import androidx.lifecycle.MutableLiveData
-import com.dalvator.common.core.base.BaseViewModel
-import com.dalvator.common.data.Failure
+import com.dalvator.baseui.core.platform.BaseViewModel
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.platform.http.httpRequest
 import com.dalvator.common.utils.Logger
-import com.dalvator.supercoaching.bean.TeacherHomeBean
-import com.dalvator.supercoaching.bean.request.FeedListBean
+import com.dalvator.supercoaching.features.user.TeacherHomeBean
+import com.dalvator.data.request.FeedListBean
 import com.dalvator.supercoaching.core.di.service.UserService
 
 /**

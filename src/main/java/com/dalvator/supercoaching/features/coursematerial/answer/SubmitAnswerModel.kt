@@ -8,7 +8,7 @@ import com.dalvator.data.AnswerImage
 import com.dalvator.data.SubmitAnswerImageResult
 import com.dalvator.data.UploadImgResult
 import com.dalvator.data.exception.Failure
-import com.dalvator.supercoaching.DalvatorApplication
+import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.core.platform.BaseViewModel
 import com.dalvator.supercoaching.features.coursematerial.CourseMaterialApi
 import com.dalvator.supercoaching.logger.LoggerMagic
@@ -69,7 +69,7 @@ class SubmitAnswerModel @Inject constructor(
 
             var imgToCompress = uploadImg.localPath
 
-            val compressedImgPath = ImageCompressorUtil.compress(imgToCompress, DalvatorApplication.application)
+            val compressedImgPath = ImageCompressorUtil.compress(imgToCompress, StudentApplication.application)
 
             val compressedImageFile = File(compressedImgPath)
 
@@ -99,7 +99,7 @@ class SubmitAnswerModel @Inject constructor(
     internal fun handleUploadImageSuccess(uploadImgResult: UploadImgResult) {
         // The server URL is written onto the same AnswerImage object that was passed in, then
         // posted for the list to show.
-        mCurrentUploadingAnswerImage.url = uploadImgResult.file_url
+        mCurrentUploadingAnswerImage.url = uploadImgResult.file_url ?: ""
         Log.d("", "********handleUploadImageSuccess file_url={" + uploadImgResult.file_url + "}")
         mUploadImage.postValue(mCurrentUploadingAnswerImage)
     }

@@ -15,9 +15,9 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.CourseMaterialData
 import com.dalvator.data.MaterialFile
 import com.dalvator.data.MaterialText
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beVisible
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.navigation.Navigator
 import com.dalvator.supercoaching.core.platform.HQActivity
@@ -277,8 +277,8 @@ class MaterialDetailActivity : HQActivity() {
 
     override fun onBackPressedSupport() {
         // Back first pauses a playing video and only leaves the screen on a later press.
-        if (VideoPlayerView.curPlayer?.isPlaying() == true) {
-            VideoPlayerView.curPlayer?.pausePlay()
+        if (VideoPlayerView.getCurPlayer()?.isPlaying() == true) {
+            VideoPlayerView.getCurPlayer()?.pausePlay()
             return
         }
         super.onBackPressedSupport()

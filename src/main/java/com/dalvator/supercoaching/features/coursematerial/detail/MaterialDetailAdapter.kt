@@ -10,8 +10,8 @@ import com.dalvator.data.MaterialFile
 import com.dalvator.data.MaterialText
 import com.dalvator.data.VideoInfo
 import com.dalvator.imageloader.GlideApp
-import com.dalvator.lib.common.extensions.adjustSizeByWidth
-import com.dalvator.lib.common.utils.DisplayUtils
+import com.dalvator.common.extensions.adjustSizeByWidth
+import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
 import com.dalvator.video.VideoPlayerView

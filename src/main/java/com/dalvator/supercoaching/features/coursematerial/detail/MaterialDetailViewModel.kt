@@ -6,6 +6,7 @@ import com.dalvator.data.UpdateMaterialStateResult
 import com.dalvator.data.exception.Failure
 import com.dalvator.supercoaching.core.platform.BaseViewModel
 import com.dalvator.supercoaching.features.coursematerial.CourseMaterialApi
+import com.dalvator.supercoaching.features.coursematerial.withoutNulls
 import com.dalvator.supercoaching.utils.LoginManager
 import javax.inject.Inject
 
@@ -23,7 +24,7 @@ class MaterialDetailViewModel @Inject constructor(
      * The result arrives asynchronously on mMaterialDetail. A null value means the load failed.
      */
     fun getMaterialDetail(courseScheduleID : String, materialID: String, rawMaterialID: String, assignType: String){
-        getMaterialDetail.invoke(GetMaterialDetail.Params(CourseMaterialApi.getMaterialDetailParams(LoginManager.uid, LoginManager.token, courseScheduleID, materialID, rawMaterialID, assignType))) {
+        getMaterialDetail.invoke(GetMaterialDetail.Params(CourseMaterialApi.getMaterialDetailParams(LoginManager.uid, LoginManager.token, courseScheduleID, materialID, rawMaterialID, assignType).withoutNulls())) {
             it.either(::handleMaterialDetailFailure, ::handleMaterialDetail)
         }
     }
@@ -32,7 +33,7 @@ class MaterialDetailViewModel @Inject constructor(
      * Success and failure are both discarded, so callers get no signal of the outcome.
      */
     fun updateMaterialDetail(courseID : String, courseScheduleID: String, materialType: String, studentMaterialID : String){
-        updateMaterialStateRequest.invoke(UpdateMaterialStateRequest.Params(CourseMaterialApi.getUpdateMaterialStateParams(LoginManager.uid, LoginManager.token, courseID, courseScheduleID, materialType, studentMaterialID))){
+        updateMaterialStateRequest.invoke(UpdateMaterialStateRequest.Params(CourseMaterialApi.getUpdateMaterialStateParams(LoginManager.uid, LoginManager.token, courseID, courseScheduleID, materialType, studentMaterialID).withoutNulls())){
             it.either(::handleUpdateMaterialStateFailure, ::handleUpdateMaterialState)
         }
     }

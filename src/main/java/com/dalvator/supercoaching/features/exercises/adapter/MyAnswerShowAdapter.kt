@@ -5,12 +5,12 @@ import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.data.ItemQuestionAnswer
-import com.dalvator.data.ItemQuestionAnswerMsg
-import com.dalvator.data.ItemQuestionAnswerTitle
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
-import com.dalvator.extension.setTextColorRes
+import com.dalvator.supercoaching.bean.ItemQuestionAnswer
+import com.dalvator.supercoaching.bean.ItemQuestionAnswerMsg
+import com.dalvator.supercoaching.bean.ItemQuestionAnswerTitle
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.setTextColorRes
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvaTorViewHolder
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
@@ -68,7 +68,7 @@ class MyAnswerShowAdapter(private val activity: Activity,
                 questionAnswer.setTextColorRes(R.color.color_black3)
                 // questionIndex is zero-based; it is shown as a one-based number.
                 questionAnswer.text = (item.questionIndex + 1).toString()
-                val isError = item.question.is_error()
+                val isError = item.question.is_error
                 // A null flag counts as wrong; only an explicit 0 is shown as correct.
                 if (isError == null || isError != 0) {
                     bCorrect.text = activity.getString(R.string.if_close)

@@ -10,12 +10,12 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.data.CorrectItem
-import com.dalvator.data.ImageEntity
-import com.dalvator.data.ItemCorrectVoice
-import com.dalvator.data.ItemExplanation
-import com.dalvator.data.ItemImage
-import com.dalvator.data.ItemQuestionDivider
+import com.dalvator.supercoaching.bean.CorrectItem
+import com.dalvator.supercoaching.bean.ImageEntity
+import com.dalvator.supercoaching.bean.ItemCorrectVoice
+import com.dalvator.supercoaching.bean.ItemExplanation
+import com.dalvator.supercoaching.bean.ItemImage
+import com.dalvator.supercoaching.bean.ItemQuestionDivider
 import com.dalvator.data.ItemQuestionImageOption
 import com.dalvator.data.ItemQuestionPDF
 import com.dalvator.data.ItemQuestionSingleOption
@@ -25,21 +25,21 @@ import com.dalvator.data.ItemTitle
 import com.dalvator.data.ItemVideo
 import com.dalvator.data.UploadImageStatus
 import com.dalvator.data.VideoInfo
-import com.dalvator.extension.adjustSizeByWidth
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beInvisible
-import com.dalvator.extension.beVisible
-import com.dalvator.extension.beVisibleIf
-import com.dalvator.extension.loadFromUrl
-import com.dalvator.extension.setTextColorRes
-import com.dalvator.extension.startAnim
-import com.dalvator.extension.stopAnim
+import com.dalvator.common.extensions.adjustSizeByWidth
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beInvisible
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.beVisibleIf
+import com.dalvator.common.extensions.loadFromUrl
+import com.dalvator.common.extensions.setTextColorRes
+import com.dalvator.common.extensions.startAnim
+import com.dalvator.common.extensions.stopAnim
 import com.dalvator.imageloader.GlideApp
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvaTorViewHolder
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
 import com.dalvator.supercoaching.utils.MediaPlayUtil
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.video.VideoPlayerView
 import com.joanzapata.iconify.widget.IconTextView
 
@@ -339,8 +339,8 @@ class SingleQuestionAdapter(
 
         val answerUrlArray = item.question.student_answer_image
         val imageStatus = item.statusArray
-        // The answer counts as correct only when is_error() returns exactly 0.
-        val correct = item.question.is_error() == 0
+        // The answer counts as correct only when is_error is exactly 0.
+        val correct = item.question.is_error == 0
 
         // Three fixed slots. A missing array or a short array gives a null entry and status, which
         // updateImgOption treats as an empty slot.
@@ -444,7 +444,7 @@ class SingleQuestionAdapter(
      */
     private fun getImageStatus(
         imageIndex: Int,
-        statusArray: Array<UploadImageStatus>?
+        statusArray: Array<UploadImageStatus?>?
     ): UploadImageStatus? {
         return if (statusArray == null ||
             imageIndex < 0 || imageIndex >= statusArray.size
@@ -632,7 +632,7 @@ class SingleQuestionAdapter(
                 val correctD = helper.getView<IconTextView>(R.id.correctD)
 
                 // A null question makes this comparison false, so it is shown as incorrect.
-                val correct = question?.is_error() == 0
+                val correct = question?.is_error == 0
                 when (hasCheckedId) {
                     R.id.optionA -> {
                         correctGroup.beVisible()

@@ -18,7 +18,7 @@ interface ExercisesRepository {
         override fun getExercisesDetail(userId: String?, token: String?, userType: String?, examId: String?, modType: String?, orderItemID: String?): Either<Failure, ExercisesData> {
             // isConnected may be null; null is handled like false, so no request is made when
             // connectivity is unknown.
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 // Unwraps returnResult from the response envelope; a null value throws here
                 // instead of becoming a Left.
                 true -> request(service.getExercisesDetail(userId,token,userType,examId,modType,orderItemID), { it.returnResult!! })
@@ -29,7 +29,7 @@ interface ExercisesRepository {
         }
 
         override fun submitAnswer(map: HashMap<String, String>): Either<Failure, SubmitAnswerResult> {
-            return when (networkHandler.isConnected) {
+            return when (networkHandler.isConnected()) {
                 true -> request(service.submitAnswer(map), { it.returnResult!! })
                 false, null -> Either.Left(Failure.ServerError())
             }

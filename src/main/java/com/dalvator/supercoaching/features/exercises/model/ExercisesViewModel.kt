@@ -6,25 +6,26 @@ import android.util.Log
 import com.dalvator.baseui.core.platform.BaseViewModel
 import com.dalvator.data.ExercisesData
 import com.dalvator.data.FillQuestion
-import com.dalvator.data.ImageEntity
+import com.dalvator.supercoaching.bean.ImageEntity
 import com.dalvator.data.Question
 import com.dalvator.data.SubmitAnswerResult
 import com.dalvator.data.UpLoadImageRequestEntity
 import com.dalvator.data.UploadImageResult
 import com.dalvator.data.UploadImageStatus
 import com.dalvator.data.exception.Failure
-import com.dalvator.supercoaching.AndroidApplication
+import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.core.request.FileRequestBody
 import com.dalvator.supercoaching.features.chat.UploadDraftImage
 import com.dalvator.supercoaching.features.report.ExercisesReportEvent
 import com.dalvator.supercoaching.features.report.TrackReportEvent
 import com.dalvator.supercoaching.utils.LoginManager
-import com.dalvator.utils.ImageCompressorUtil
+import com.dalvator.supercoaching.utils.ImageCompressorUtil
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -136,9 +137,9 @@ class ExercisesViewModel @Inject constructor(
         if (!TextUtils.isEmpty(imgPath)) {
             launch {
                 val builder = MultipartBody.Builder()
-                val s = ImageCompressorUtil.compress(imgPath, AndroidApplication.application)
+                val s = ImageCompressorUtil.compress(imgPath, StudentApplication.application)
                 val file = File(s)
-                val body = RequestBody.create(MediaType.parse("image/jpeg"), file)
+                val body = RequestBody.create("image/jpeg".toMediaTypeOrNull(), file)
                 val completeRequest = FileRequestBody(body, file) { _, progress ->
                     handleUploadImgProgress(question, index, imgPath, progress)
                 }
@@ -314,7 +315,7 @@ class ExercisesViewModel @Inject constructor(
                         q.student_answer = question.student_answer
                         q.student_answer_image = question.student_answer_image
                         //如果是拍照回填，那么上传的图片状态也要存起来，为了支持重试与修改
-                        if (q.isNeedSelectImage) {
+                        if (q.isNeedSelectImage()) {
                             // States recorded under the "fill_" id move to the original question
                             // id, so retrying or changing the photo later finds them.
                             val statusArray = imageUploadStatusMap.remove(adjustId)
@@ -367,7 +368,7 @@ class ExercisesViewModel @Inject constructor(
     }
 
     private fun needReportData(): Boolean {
-        return LoginManager.isLogined
+        return LoginManager.isLoggedIn()
                 && exercisesId.isNotEmpty() && courseID.isNotEmpty() && scheduleID.isNotEmpty() && groupID.isNotEmpty()
     }
 }

@@ -3,15 +3,15 @@ package com.dalvator.supercoaching.features.find.detail
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import com.dalvator.data.FileBaseBean
+import com.dalvator.supercoaching.bean.FileBaseBean
 import com.dalvator.data.ScheduleItemEntity
 import com.dalvator.data.ShareInfo
 import com.dalvator.data.request.NoData
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beVisible
-import com.dalvator.lib.common.extensions.beVisibleIf
-import com.dalvator.lib.common.extensions.loadFromUrl
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.beVisibleIf
+import com.dalvator.common.extensions.loadFromUrl
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.lib.common.observe.ObservableManager
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.observe
@@ -232,7 +232,7 @@ class CourseDetailFragment : CourseStatusFragment() {
             teacherNameTextView.text = this.teacherName
 
             //系列课显示课程安排
-            if (isSeries){
+            if (isSeries()){
                 courseArrangementLayout.beVisible()
                 // This renders as, for example, "共10节(第3)" when courseCount is 10 and
                 // scheduleIndex is 3.

@@ -2,7 +2,7 @@ package com.dalvator.supercoaching.features.find.detail
 
 import androidx.lifecycle.MutableLiveData
 import com.dalvator.data.CourseDetail
-import com.dalvator.data.SCSnapShotDetailBean
+import com.dalvator.supercoaching.bean.SCSnapShotDetailBean
 import com.dalvator.data.ScheduleItemEntity
 import com.dalvator.data.UpdateMaterialStateResult
 import com.dalvator.data.exception.Failure

@@ -6,11 +6,11 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.LeaveAMessageData
 import com.dalvator.data.LeaveAMessageUser
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
-import com.dalvator.supercoaching.utils.DateUtils
+import com.dalvator.utils.DateUtils
 import com.dalvator.supercoaching.views.RoundCornerImageView
 
 /**

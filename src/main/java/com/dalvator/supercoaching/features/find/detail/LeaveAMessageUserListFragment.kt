@@ -9,13 +9,13 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.LeaveAMessageUser
 import com.dalvator.data.exception.Failure
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.lib.common.observe.ObservableManager
 import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
 import com.dalvator.supercoaching.core.platform.failure
-import com.dalvator.supercoaching.core.platform.observe
+import com.dalvator.common.extensions.observe
 import com.dalvator.supercoaching.utils.LoginManager
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener

@@ -27,7 +27,7 @@ class TeacherInfoActivity : HQActivity() {
     override fun onBackPressedSupport() {
         // 如果当前video正在播放，则先暂停播放
         VideoPlayerView.getCurPlayer()?.let {
-            if (it.isPlaying) {
+            if (it.isPlaying()) {
                 VideoPlayerView.getCurPlayer()?.pausePlay()
                 return
             }

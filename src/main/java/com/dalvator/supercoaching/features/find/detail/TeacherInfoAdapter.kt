@@ -4,13 +4,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.data.ContentData
+import com.dalvator.supercoaching.bean.ContentData
 import com.dalvator.data.FileData
 import com.dalvator.data.TitleData
 import com.dalvator.data.VideoInfo
 import com.dalvator.imageloader.GlideApp
-import com.dalvator.lib.common.extensions.adjustSize
-import com.dalvator.lib.common.utils.DisplayUtils
+import com.dalvator.common.extensions.adjustSize
+import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
 import com.dalvator.video.VideoPlayerView

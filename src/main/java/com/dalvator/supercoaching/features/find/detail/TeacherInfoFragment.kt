@@ -10,18 +10,18 @@ import com.dalvator.data.FindCourseInfo
 import com.dalvator.data.LectureInfo
 import com.dalvator.data.exception.Failure
 import com.dalvator.data.request.NoData
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beInvisible
-import com.dalvator.lib.common.extensions.beVisible
-import com.dalvator.lib.common.extensions.isVisible
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beInvisible
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.isVisible
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.lib.common.observe.ObservableManager
 import com.dalvator.lib.common.observe.ObserverFunction
-import com.dalvator.lib.common.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
 import com.dalvator.supercoaching.core.platform.failure
-import com.dalvator.supercoaching.core.platform.observe
+import com.dalvator.common.extensions.observe
 import com.dalvator.supercoaching.features.find.FindCourseViewModel
 import com.dalvator.supercoaching.features.find.panels.teacher.ClassShowView
 import com.dalvator.supercoaching.features.find.panels.teacher.SelfIntroductionView
@@ -110,7 +110,7 @@ class TeacherInfoFragment : HQFragment(), TabLayout.OnTabSelectedListener, Neste
         // Jumping only happens while the pinned strip is visible, meaning the page is already
         // scrolled past the tabs; the first tab is skipped, so selecting it never moves the
         // scroll.
-        if (tabLayout.isVisible && tab.position != 0) {
+        if (tabLayout.isVisible() && tab.position != 0) {
             val distance = DisplayUtils.getStatusBarHeight(mActivity)
             val location = IntArray(2)
             contentTabLayout.getLocationOnScreen(location)

@@ -8,14 +8,14 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.FileData
 import com.dalvator.data.VideoInfo
 import com.dalvator.imageloader.GlideApp
-import com.dalvator.lib.common.extensions.adjustSize
-import com.dalvator.lib.common.extensions.adjustWidth
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
-import com.dalvator.lib.common.utils.DisplayUtils
+import com.dalvator.common.extensions.adjustSize
+import com.dalvator.common.extensions.adjustWidth
+import com.dalvator.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.navigation.Navigator
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
-import com.dalvator.supercoaching.utils.DateUtils
+import com.dalvator.utils.DateUtils
 
 /**
  * Two-column grid of images and video previews; videos open in a separate player instead of

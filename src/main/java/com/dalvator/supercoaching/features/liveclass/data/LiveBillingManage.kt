@@ -3,7 +3,7 @@ package com.dalvator.supercoaching.features.liveclass.data
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dalvator.data.liveclass.BillingEntity
-import com.dalvator.lib.common.extensions.KV
+import com.dalvator.common.extensions.KV
 
 object LiveBillingManage {
 

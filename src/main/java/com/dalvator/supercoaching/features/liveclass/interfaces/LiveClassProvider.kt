@@ -1,12 +1,13 @@
 package com.dalvator.supercoaching.features.liveclass.interfaces
 
 import android.view.View
-import com.dalvator.data.CourseScheduleDetailEntity
-import com.dalvator.data.LectureEntity
+import co.pelrevan.rtc.RtcEngine
+import com.dalvator.supercoaching.bean.CourseScheduleDetailEntity
+import com.dalvator.supercoaching.bean.LectureEntity
 import com.dalvator.data.LiveClassUserData
 import com.dalvator.data.liveclass.SuperActionUserState
-import com.dalvator.supercoaching.features.liveclass.data.CourseStatus
-import com.dalvator.supercoaching.features.liveclass.data.PermissionManager
+import com.dalvator.data.liveclass.CourseStatus
+import com.dalvator.supercoaching.utils.PermissionManager
 import com.dalvator.supercoaching.features.liveclass.imagecamera.SCCameraImageProvider
 import com.dalvator.supercoaching.features.liveclass.manager.CRtcEngineCommUnit
 
@@ -42,6 +43,7 @@ interface LiveClassProvider {
      * Nullable, so callers must handle the case where no RTC communicator is present.
      */
     val rtcEngineCommunicator: CRtcEngineCommUnit?
+    val rtcEngine: RtcEngine
     fun onReceiveActionOfUserState(superActionUserState: SuperActionUserState)
     fun updateLocalUserState()
     fun getUserNameByUid(uid: String): String

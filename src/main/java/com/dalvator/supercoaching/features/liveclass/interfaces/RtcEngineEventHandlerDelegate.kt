@@ -10,8 +10,8 @@ import com.dalvator.supercoaching.features.liveclass.data.LiveClassEventManager
 import com.dalvator.supercoaching.features.liveclass.data.LiveClassTimerRecord
 import com.dalvator.supercoaching.logger.LoggerMagic
 import com.dalvator.supercoaching.utils.LoginManager
-import io.agora.rtc.Constants
-import io.agora.rtc.IRtcEngineEventHandler
+import co.pelrevan.rtc.Constants
+import co.pelrevan.rtc.IRtcEngineEventHandler
 
 /**
  * 声网rtc代理

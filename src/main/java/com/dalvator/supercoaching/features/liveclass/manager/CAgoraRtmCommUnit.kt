@@ -13,17 +13,17 @@ import com.dalvator.supercoaching.logger.LoggerMagic.e
 import com.dalvator.supercoaching.logger.LoggerMagic.i
 import com.dalvator.supercoaching.logger.LoggerMagic.v
 
-import io.agora.rtm.ErrorInfo
-import io.agora.rtm.ResultCallback
-import io.agora.rtm.RtmChannel
-import io.agora.rtm.RtmChannelAttribute
-import io.agora.rtm.RtmChannelListener
-import io.agora.rtm.RtmChannelMember
-import io.agora.rtm.RtmClient
-import io.agora.rtm.RtmClientListener
-import io.agora.rtm.RtmMessage
-import io.agora.rtm.jni.CONNECTION_CHANGE_REASON
-import io.agora.rtm.jni.CONNECTION_STATE
+import co.pelrevan.rtm.ErrorInfo
+import co.pelrevan.rtm.ResultCallback
+import co.pelrevan.rtm.RtmChannel
+import co.pelrevan.rtm.RtmChannelAttribute
+import co.pelrevan.rtm.RtmChannelListener
+import co.pelrevan.rtm.RtmChannelMember
+import co.pelrevan.rtm.RtmClient
+import co.pelrevan.rtm.RtmClientListener
+import co.pelrevan.rtm.RtmMessage
+import co.pelrevan.rtm.jni.CONNECTION_CHANGE_REASON
+import co.pelrevan.rtm.jni.CONNECTION_STATE
 
 /**
  * Wraps one RtmClient with two channels: the class channel ("<channel>_rtm") for signalling and

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.dalvator.data.liveclass.ActionBingoCommSource
 import com.dalvator.supercoaching.core.constants.AppConsts
-import com.dalvator.supercoaching.utils.Logger
+import com.dalvator.common.utils.Logger
 
 import io.agora.AgoraAPIOnlySignal
 import io.agora.IAgoraAPI

@@ -1,7 +1,7 @@
 package com.dalvator.supercoaching.features.liveclass.manager
 
 import com.dalvator.data.liveclass.ActionBingo
-import com.dalvator.data.liveclass.ActionsFlow
+import com.dalvator.data.signal.ActionsFlow
 import com.dalvator.supercoaching.features.liveclass.LivingLogType
 import java.util.ArrayList
 

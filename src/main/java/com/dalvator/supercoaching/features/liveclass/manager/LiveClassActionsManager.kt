@@ -41,9 +41,10 @@ import com.dalvator.supercoaching.features.liveclass.protocal.ActionStateUnSilen
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionStateWritingDisabled
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionStateWritingEnabled
 import com.orhanobut.logger.Logger
-import kotlinx.coroutines.experimental.delay
-import kotlinx.coroutines.experimental.launch
-import kotlinx.coroutines.experimental.android.UI
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 class LiveClassActionsManager {
 
@@ -97,7 +98,7 @@ class LiveClassActionsManager {
         if (0==actionsPool.size) return
         // This block runs later on the UI thread, after process has returned. It reads the flags
         // as they stood when this message finished parsing.
-        launch(UI) {
+        GlobalScope.launch(Dispatchers.Main) {
             // Moves only the unbroken run starting at maxSequenceIndex. Example: maxSequenceIndex
             // 5 and pool keys {5, 6, 8} move 5 and 6, leave maxSequenceIndex at 7, and keep 8
             // waiting for 7.

@@ -1,7 +1,7 @@
 package com.dalvator.supercoaching.features.liveclass.manager
 
 import android.content.Context
-import com.dalvator.data.MaterialsEntity
+import com.dalvator.supercoaching.bean.MaterialsEntity
 import com.dalvator.supercoaching.features.liveclass.LiveCourseFileUtil
 import com.dalvator.supercoaching.features.liveclass.draw.models.DalvatorPage
 import com.dalvator.supercoaching.features.liveclass.draw.views.DalvatorCanvasMirror
@@ -14,7 +14,7 @@ import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawSelectMa
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawStoreCurrentPainting
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawTurnPage
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawUpDownWithPage
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 
 /**
  * Process-wide singleton holding page state and an off-screen canvas mirror for replaying drawing
@@ -142,8 +142,8 @@ class LiveClassPagesManager private constructor() {
     }
 
     companion object {
-        val instance: LiveClassPagesManager
-            get() = HOLDER.INSATANCE
+        fun getInstance(): LiveClassPagesManager =
+            HOLDER.INSATANCE
     }
 
     private object HOLDER {

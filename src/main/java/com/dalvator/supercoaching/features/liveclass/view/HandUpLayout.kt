@@ -8,9 +8,9 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.dalvator.extension.beInvisible
-import com.dalvator.extension.beVisible
-import com.dalvator.extension.setTextColorRes
+import com.dalvator.common.extensions.beInvisible
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.setTextColorRes
 import com.dalvator.supercoaching.R
 
 /**

@@ -7,8 +7,8 @@ import android.view.SurfaceView
 import android.view.ViewGroup
 import com.dalvator.data.LiveClassUserData
 import com.dalvator.supercoaching.utils.LoginManager
-import com.dalvator.utils.DisplayUtils
-import io.agora.rtc.RtcEngine
+import com.dalvator.common.utils.DisplayUtils
+import co.pelrevan.rtc.RtcEngine
 
 /**
  * Stacks one square item per user in a single column; each child's slot comes from its mPosition,
@@ -98,7 +98,7 @@ class LiveClassSurfaceLayout(context: Context, attributeSet: AttributeSet) :
         rtcEngine: RtcEngine
     ) {
         this.mIsAudit = isAudit
-        val myUid = LoginManager.getUid()
+        val myUid = LoginManager.uid
 
         // Throws if the local uid is missing from the map; the entry is put back at the end so the
         // caller's map keeps the same contents.
@@ -201,7 +201,7 @@ class LiveClassSurfaceLayout(context: Context, attributeSet: AttributeSet) :
                 // stops rendering into it.
                 it.mVideoCanvas.view?.holder?.surface?.release()
                 it.mVideoCanvas.view = null
-                if (it.isMy) {
+                if (it.isMy()) {
                     rtcEngine.setupLocalVideo(it.mVideoCanvas)
                 } else {
                     rtcEngine.setupRemoteVideo(it.mVideoCanvas)
@@ -224,10 +224,10 @@ class LiveClassSurfaceLayout(context: Context, attributeSet: AttributeSet) :
                         this.isVideoON,
                         this.isAudioON,
                         this.isInTheVideoRoom,
-                        view.isVideoDecoded
+                        view.isVideoDecoded()
                     )
                 }
-                if (view.isMy) {
+                if (view.isMy()) {
                     myLCUserItemView = view
                 } else {
                     itemViewList.add(view)
@@ -324,7 +324,7 @@ class LiveClassSurfaceLayout(context: Context, attributeSet: AttributeSet) :
             // Rebinds the video canvas only when handPicked is false; setting it true changes
             // nothing here.
             if (!handPicked) {
-                if (it.isMy) {
+                if (it.isMy()) {
                     rtcEngine.setupLocalVideo(it.mVideoCanvas)
                 } else {
                     rtcEngine.setupRemoteVideo(it.mVideoCanvas)
@@ -336,7 +336,7 @@ class LiveClassSurfaceLayout(context: Context, attributeSet: AttributeSet) :
     fun updateUserVolume(uid: String, volume: Int) {
         // uid "0" stands for the local user
         if (uid == "0") {
-            mItemMap[LoginManager.getUid()]?.updateVolume(volume)
+            mItemMap[LoginManager.uid]?.updateVolume(volume)
         } else {
             mItemMap[uid]?.updateVolume(volume)
         }
@@ -374,7 +374,7 @@ class LiveClassSurfaceLayout(context: Context, attributeSet: AttributeSet) :
                             // getGlobalVisibleRect is false for an item scrolled fully out of
                             // sight; that decides whether its stream is muted.
                             visible = child.getGlobalVisibleRect(visibleRect)
-                            if (!child.isMy) {
+                            if (!child.isMy()) {
                                 if (visible) {
                                     // The mute flag prevents repeating the same engine call for an
                                     // item whose state has not changed.
@@ -429,7 +429,7 @@ class LiveClassSurfaceLayout(context: Context, attributeSet: AttributeSet) :
     fun isVideoDecoded(userID: String): Boolean {
         val view = mItemMap[userID]
         // An unknown user counts as not decoded.
-        return (view != null) && view.isVideoDecoded
+        return (view != null) && view.isVideoDecoded()
     }
 
 }

@@ -8,14 +8,14 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import com.dalvator.extension.adjustHeight
-import com.dalvator.extension.adjustSize
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.adjustHeight
+import com.dalvator.common.extensions.adjustSize
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.imageloader.GlideApp
 import com.dalvator.supercoaching.R
 
-import io.agora.rtc.video.VideoCanvas
+import co.pelrevan.rtc.video.VideoCanvas
 
 /**
  * 上课时用户状态视图

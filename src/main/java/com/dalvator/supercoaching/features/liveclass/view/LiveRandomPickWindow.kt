@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.LiveClassUserData
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.liveclass.LiveClassRandomAdapter
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 
 import java.util.Random
 

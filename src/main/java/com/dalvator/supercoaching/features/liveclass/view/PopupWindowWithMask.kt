@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 
 class PopupWindowWithMask(view: View, width: Int, height: Int, context: Context) :
     PopupWindow(view, width, height) {

@@ -11,10 +11,10 @@ import androidx.camera.core.ImageAnalysisConfig
 import androidx.camera.core.ImageProxy
 import com.dalvator.supercoaching.features.liveclass.LiveClassActivity
 import com.dalvator.supercoaching.logger.LoggerMagic
-import io.agora.rtc.mediaio.CameraSource
-import io.agora.rtc.mediaio.CaptureParameters
-import io.agora.rtc.mediaio.IVideoFrameConsumer
-import io.agora.rtc.mediaio.MediaIO
+import co.pelrevan.rtc.mediaio.CameraSource
+import co.pelrevan.rtc.mediaio.CaptureParameters
+import co.pelrevan.rtc.mediaio.IVideoFrameConsumer
+import co.pelrevan.rtc.mediaio.MediaIO
 import java.nio.ByteBuffer
 
 class AgoraBufferedCameraX(val context: Context) : CameraSource() {

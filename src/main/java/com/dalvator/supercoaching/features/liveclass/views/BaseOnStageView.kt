@@ -8,9 +8,9 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import com.dalvator.data.LiveClassUserData
-import com.dalvator.lib.common.extensions.beVisibleIf
-import com.dalvator.lib.common.extensions.loadFromUrl
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.beVisibleIf
+import com.dalvator.common.extensions.loadFromUrl
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.liveclass.LiveClassActivity
 import com.dalvator.supercoaching.features.liveclass.extensions.switchCamera

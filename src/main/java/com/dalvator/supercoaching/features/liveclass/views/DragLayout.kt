@@ -11,9 +11,9 @@ import androidx.core.view.ViewCompat
 import androidx.customview.widget.ViewDragHelper
 
 import com.dalvator.data.LiveClassUserData
-import com.dalvator.lib.common.extensions.beInvisible
-import com.dalvator.lib.common.extensions.beVisible
-import com.dalvator.lib.common.extensions.isVisible
+import com.dalvator.common.extensions.beInvisible
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.isVisible
 import com.dalvator.supercoaching.R
 
 import kotlin.math.max

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import com.dalvator.data.LiveClassUserDataNew
-import com.dalvator.data.Role
-import com.dalvator.lib.common.utils.DisplayUtils
+import com.dalvator.supercoaching.bean.Role
+import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.utils.LoginManager
 
 class LiveClassSurfaceLayout(context: Context, attributeSet: AttributeSet) :

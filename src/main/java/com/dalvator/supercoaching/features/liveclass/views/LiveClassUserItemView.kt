@@ -9,12 +9,12 @@ import android.widget.RelativeLayout
 import androidx.core.view.isVisible
 
 import com.dalvator.data.LiveClassUserDataNew
-import com.dalvator.data.Role
-import com.dalvator.lib.common.extensions.switch__4
-import com.dalvator.lib.common.extensions.adjustSize
-import com.dalvator.lib.common.extensions.adjustHeight
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beVisible
+import com.dalvator.supercoaching.bean.Role
+import com.dalvator.common.extensions.switch__4
+import com.dalvator.common.extensions.adjustSize
+import com.dalvator.common.extensions.adjustHeight
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.liveclass.data.bindVideoCanvas
 import com.dalvator.supercoaching.features.liveclass.data.getSurfaceView

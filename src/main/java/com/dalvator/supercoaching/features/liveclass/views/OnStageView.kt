@@ -14,11 +14,11 @@ import android.widget.TextView
 import androidx.core.widget.ContentLoadingProgressBar
 
 import com.dalvator.data.LiveClassUserDataNew
-import com.dalvator.data.Role
-import com.dalvator.lib.common.extensions.adjustSize
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beInvisible
-import com.dalvator.lib.common.extensions.beVisible
+import com.dalvator.supercoaching.bean.Role
+import com.dalvator.common.extensions.adjustSize
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beInvisible
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.liveclass.LiveClassActivity
 import com.dalvator.supercoaching.features.liveclass.data.getSurfaceView

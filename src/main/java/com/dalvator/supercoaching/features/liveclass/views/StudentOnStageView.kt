@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.view.View
 
 import com.dalvator.data.LiveClassUserData
-import com.dalvator.data.Role
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beInvisible
-import com.dalvator.lib.common.extensions.beVisible
-import com.dalvator.lib.common.extensions.beVisibleIf
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
-import com.dalvator.lib.common.extensions.switch__4
+import com.dalvator.supercoaching.bean.Role
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beInvisible
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.beVisibleIf
+import com.dalvator.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.switch__4
 import com.dalvator.supercoaching.features.liveclass.data.bindStudentTextureView
 import com.dalvator.supercoaching.features.liveclass.data.setVideoStreamType
 import com.dalvator.supercoaching.features.liveclass.extensions.unBindUserTextureView

@@ -8,16 +8,16 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.dalvator.data.LiveClassUserData
-import com.dalvator.lib.common.extensions.adjustSize
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beInvisible
-import com.dalvator.lib.common.extensions.beVisible
-import com.dalvator.lib.common.extensions.isVisible
-import com.dalvator.lib.common.extensions.loadFromUrl
-import com.dalvator.lib.common.extensions.loadImgAndCallBack
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
-import com.dalvator.lib.common.extensions.KV
-import com.dalvator.lib.common.utils.DisplayUtils
+import com.dalvator.common.extensions.adjustSize
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beInvisible
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.isVisible
+import com.dalvator.common.extensions.loadFromUrl
+import com.dalvator.common.extensions.loadImgAndCallBack
+import com.dalvator.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.KV
+import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.constants.Key
 import com.dalvator.supercoaching.features.liveclass.data.bindTeacherTextureView
@@ -57,7 +57,7 @@ class TeacherOnStageView@JvmOverloads constructor(
                 teacherData.userID.toInt(),
                 1
             )
-            if (!isVisible) return
+            if (!isVisible()) return
 
             canDrag = true
             setBackgroundResource(R.color.transparent)

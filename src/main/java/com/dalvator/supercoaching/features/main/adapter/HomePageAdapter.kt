@@ -14,13 +14,13 @@ import com.dalvator.data.ItemHomePageBanner
 import com.dalvator.data.ItemHomePageGroupTitle
 import com.dalvator.data.ItemHomePageProduct
 import com.dalvator.data.ItemHomePageTwoItem
-import com.dalvator.extension.setTopPadding
+import com.dalvator.common.extensions.setTopPadding
 import com.dalvator.imageloader.GlideApp
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.navigation.jump
 import com.dalvator.supercoaching.core.platform.DalvaTorViewHolder
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
-import com.dalvator.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 
 /**
  * Binds the home page list, where each row's layout is picked by its itemType code.
@@ -106,7 +106,7 @@ class HomePageAdapter(items: List<MultiItemEntity>) : DalvatorQuickAdapter(items
         val r = DisplayUtils.dp2px(mContext, 4.5f)
         // Every branch sets all four visibilities, because recycled holders keep the previous
         // item's state. An info matching none of the three flags leaves that state as it was.
-        if (info.isImgTxt){
+        if (info.isImgTxt()){
             cover.visibility = View.VISIBLE
             title.visibility = View.VISIBLE
             // Image and text posts have no play button or episode count.
@@ -120,7 +120,7 @@ class HomePageAdapter(items: List<MultiItemEntity>) : DalvatorQuickAdapter(items
             // from right by view id.
             helper.addOnClickListener(cover.id)
             helper.addOnClickListener(title.id)
-        } else if (info.isVideo){
+        } else if (info.isVideo()){
             cover.visibility = View.VISIBLE
             title.visibility = View.VISIBLE
             start.visibility = View.VISIBLE
@@ -134,7 +134,7 @@ class HomePageAdapter(items: List<MultiItemEntity>) : DalvatorQuickAdapter(items
             helper.addOnClickListener(cover.id)
             helper.addOnClickListener(title.id)
             helper.addOnClickListener(start.id)
-        } else if (info.isVideoSet){
+        } else if (info.isVideoSet()){
             cover.visibility = View.VISIBLE
             title.visibility = View.VISIBLE
             start.visibility = View.VISIBLE

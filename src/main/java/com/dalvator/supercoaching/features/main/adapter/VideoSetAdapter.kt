@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.FeedContent
 import com.dalvator.data.ItemVideoSetVideo
 import com.dalvator.data.VideoInfo
-import com.dalvator.extension.beGone
-import com.dalvator.extension.beVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvaTorViewHolder
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter

@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.data.ConsumptionRecordEntity
+import com.dalvator.supercoaching.bean.ConsumptionRecordEntity
 import com.dalvator.data.exception.Failure
-import com.dalvator.lib.common.extensions.beVisible
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
 import com.dalvator.supercoaching.core.platform.observe
@@ -30,8 +30,8 @@ class ConsumptionDetailFragment : HQFragment(), OnLoadMoreListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProviders.of(this, getViewModelFactory())[PayOrderViewModel::class.java]
-        observe(viewModel.failure) { this.handleFailure(it) }
+        viewModel = ViewModelProviders.of(this, viewModelFactory)[PayOrderViewModel::class.java]
+        observe(viewModel.failure, ::handleFailure)
         observe(viewModel.mTransactionData, ::handleTransactionData)
         // These keys must stay in step with the ones newInstance writes into the bundle.
         courseName = arguments?.getString("courseName")

@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.data.ConsumptionRecordEntity
+import com.dalvator.supercoaching.bean.ConsumptionRecordEntity
 import com.dalvator.data.TransactionData
 import com.dalvator.data.exception.Failure
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beVisible
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
-import com.dalvator.supercoaching.core.platform.observe
+import com.dalvator.common.extensions.observe
 import com.dalvator.supercoaching.features.pay.PayOrderViewModel
 import com.dalvator.supercoaching.utils.LoginManager
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -193,7 +193,7 @@ class ConsumptionRecordsFragment : HQFragment(), OnLoadMoreListener {
         smartRefreshLayout.setEnableFooterFollowWhenLoadFinished(true)
     }
 
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         super.handleFailure(failure)
         smartRefreshLayout.finishRefresh()
         smartRefreshLayout.finishLoadMore()

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalvator.data.RechargeRecordData
 import com.dalvator.data.RechargeRecordEntity
 import com.dalvator.data.exception.Failure
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beVisible
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
 import com.dalvator.supercoaching.core.platform.observe
@@ -44,7 +44,7 @@ class RechargeRecordsFragment : HQFragment(), OnLoadMoreListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProviders.of(this, getViewModelFactory())
+        viewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(PayOrderViewModel::class.java).apply {
                 observe(failure, ::handleFailure)
                 observe(mRechargeRecordData, ::handleRechargeRecordData)
@@ -216,6 +216,7 @@ class RechargeRecordsFragment : HQFragment(), OnLoadMoreListener {
             is Failure.NetworkConnection -> {
                 toast("网络连接错误，请检查网络")
             }
+            else -> {}
         }
     }
 }

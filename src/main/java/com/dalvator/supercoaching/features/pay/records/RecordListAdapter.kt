@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.RechargeRecordData
 import com.dalvator.data.TransactionData
 import com.dalvator.data.Transactions
-import com.dalvator.lib.common.extensions.beGone
+import com.dalvator.common.extensions.beGone
 import com.dalvator.lib.common.extensions.getColorExt
-import com.dalvator.lib.common.extensions.setTextColorRes
+import com.dalvator.common.extensions.setTextColorRes
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
 import android.widget.LinearLayout
@@ -18,7 +18,7 @@ import android.widget.TextView
  * layout, or the cast in bindHolder fails.
  */
 class RecordListAdapter(items: List<MultiItemEntity>) :
-    DalvatorQuickAdapter<MultiItemEntity>(items) {
+    DalvatorQuickAdapter(items) {
 
     init {
         // 0: 消费记录, 1: 充值记录, 2: 消费明细, 3: 现金流水明细

@@ -1,6 +1,8 @@
 package com.dalvator.supercoaching.features.pay.refund
 
 import com.dalvator.supercoaching.core.platform.BaseFragment
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import com.dalvator.supercoaching.core.platform.HQActivity
 
 /**
@@ -9,6 +11,7 @@ import com.dalvator.supercoaching.core.platform.HQActivity
  * @description 人工退款页
  *
  */
+@Route(path = NavigatorProtocol.PAY_HUMAN_REFUND)
 class HumanRefundActivity : HQActivity() {
 
     /**

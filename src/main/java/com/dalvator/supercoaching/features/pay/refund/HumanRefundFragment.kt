@@ -6,12 +6,12 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
-import com.dalvator.data.HumanRefundEntity
+import com.dalvator.supercoaching.bean.HumanRefundEntity
 import com.dalvator.data.UserAccount
 import com.dalvator.data.exception.Failure
 import com.dalvator.lib.common.dialogs.TwoButtonDialog
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
 import com.dalvator.supercoaching.core.platform.observe
@@ -48,12 +48,12 @@ class HumanRefundFragment : HQFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         accountViewModel =
-            ViewModelProviders.of(this, getViewModelFactory()).get(AccountViewModel::class.java)
+            ViewModelProviders.of(this, viewModelFactory).get(AccountViewModel::class.java)
         observe(accountViewModel.failure, ::handleFailure)
         observe(accountViewModel.userAccountSuccess, ::handleUserAccount)
 
         refundViewModel =
-            ViewModelProviders.of(this, getViewModelFactory()).get(RefundViewModel::class.java)
+            ViewModelProviders.of(this, viewModelFactory).get(RefundViewModel::class.java)
         observe(refundViewModel.failure, ::handleFailure)
         observe(refundViewModel.mHumanRefundSuccess, ::handleRefund)
 

@@ -14,10 +14,10 @@ import com.dalvator.data.RefundEntity
 import com.dalvator.data.UserAccount
 import com.dalvator.data.exception.Failure
 import com.dalvator.lib.common.dialogs.TwoButtonDialog
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beVisible
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.lib.common.extensions.getColorExt
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.lib.common.observe.ObservableManager
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQActivity

@@ -1,7 +1,7 @@
 package com.dalvator.supercoaching.features.pay.refund
 
 import androidx.lifecycle.MutableLiveData
-import com.dalvator.data.HumanRefundEntity
+import com.dalvator.supercoaching.bean.HumanRefundEntity
 import com.dalvator.data.RefundEntity
 import com.dalvator.supercoaching.core.platform.BaseViewModel
 import com.dalvator.supercoaching.features.pay.HumanRefundCase

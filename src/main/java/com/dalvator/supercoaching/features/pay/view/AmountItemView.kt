@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.dalvator.lib.common.extensions.beInvisible
-import com.dalvator.lib.common.extensions.beVisible
+import com.dalvator.common.extensions.beInvisible
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.supercoaching.R
 
 class AmountItemView : ConstraintLayout {

@@ -1,12 +1,14 @@
 package com.dalvator.supercoaching.features.product.detail
 
 import android.graphics.Paint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import android.view.View
 import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.dialog.SingleButtonDialog
 import com.dalvator.common.dialog.TwoButtonDialog
 import com.dalvator.common.extensions.adjustSize
@@ -15,9 +17,10 @@ import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.loadFromUrl
 import com.dalvator.common.extensions.loadUserCircleIcon
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.setNoDoubleClickCallback
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.platform.observe.ObserverFunction
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
@@ -40,6 +43,7 @@ import kotlinx.android.synthetic.main.view_course_product_detail_head.view.*
 
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = NavigatorProtocol.COURSE_PRODUCT_DETAIL_PAGE)
 class CourseProductActivity : StudentBaseActivity(), ObserverFunction<Any> {
 
   companion object {
@@ -129,7 +133,7 @@ class CourseProductActivity : StudentBaseActivity(), ObserverFunction<Any> {
 
     buyButton.setNoDoubleClickCallback {
       mProductIntentDataBean?.let { bean ->
-        if (LoginManager.isParentRole) {
+        if (LoginManager.isParentRole()) {
           val mChildList = AssociationUserManager.getChildList()
           if (mChildList.isNullOrEmpty()) {
             SingleButtonDialog(
@@ -170,16 +174,16 @@ class CourseProductActivity : StudentBaseActivity(), ObserverFunction<Any> {
     // handleProductOrderSuccess reads this to tell which pass produced the list. It must be set
     // before the request is sent, or the reply is handled as the wrong pass.
     mCurrentOrderState = orderStatus
-    var serviceType: String? = "1"
+    var serviceType = "1"
     var mOrderStatus: String? = orderStatus
     // For a registration product, serviceType becomes "2" and the status filter is dropped. Both
     // passes then send the same query, but a registration never reaches the second pass, because
     // an empty result goes straight to buyProduct.
-    if (mProductIntentDataBean!!.isRegistration) {
+    if (mProductIntentDataBean!!.isRegistration()) {
       serviceType = "2"
       mOrderStatus = null
     }
-    if (LoginManager.isParentRole) {
+    if (LoginManager.isParentRole()) {
       // A parent with no child id sends no request. Since hideProgress only runs on a reply,
       // nothing further happens here.
       if (!childUserId.isNullOrEmpty()) {
@@ -208,17 +212,17 @@ class CourseProductActivity : StudentBaseActivity(), ObserverFunction<Any> {
       if (productOrderList.isNullOrEmpty()) {
         // These two kinds skip the unpaid-order pass, because buyProduct places the order directly
         // and no pending payment can exist for them.
-        if (mProductIntentDataBean!!.isRegistration || mProductIntentDataBean!!.isZeroYuanPurchase) {
+        if (mProductIntentDataBean!!.isRegistration() || mProductIntentDataBean!!.isZeroYuanPurchase()) {
           buyProduct(mChildUserId)
         } else {
           loadUnPayOrder(ORDER_STATUS_UNPAY, mChildUserId)
         }
       } else {
-        if (mProductIntentDataBean!!.isRegistration) {
+        if (mProductIntentDataBean!!.isRegistration()) {
           TwoButtonDialog(
               this@CourseProductActivity,
               title = "",
-              message = if (LoginManager.isParentRole) "您已为孩子报名该课程，不需要重复报名。" else "您已报名该课程，不需要重复报名。",
+              message = if (LoginManager.isParentRole()) "您已为孩子报名该课程，不需要重复报名。" else "您已报名该课程，不需要重复报名。",
               negativeText = "知道了",
               positiveText = "查看报名详情",
               positiveListener = {
@@ -230,7 +234,7 @@ class CourseProductActivity : StudentBaseActivity(), ObserverFunction<Any> {
           TwoButtonDialog(
               this@CourseProductActivity,
               title = "",
-              message = if (LoginManager.isParentRole) "您已为孩子购买该课程，不需要重复购买。" else "您已购买该课程，不需要重复购买。",
+              message = if (LoginManager.isParentRole()) "您已为孩子购买该课程，不需要重复购买。" else "您已购买该课程，不需要重复购买。",
               negativeText = "知道了",
               positiveText = "查看订单详情",
               positiveListener = {
@@ -272,18 +276,18 @@ class CourseProductActivity : StudentBaseActivity(), ObserverFunction<Any> {
           product.sales_price,
           product.product_id,
           product.course_info?.schedules?.size ?: 0,
-          product.course_info?.gradeSubjectAndCourseNumbers ?: "",
+          product.course_info?.getGradeSubjectAndCourseNumbers() ?: "",
           null,
           null,
-          product.showPrice,
+          product.getShowPrice(),
           product.course_info?.lecturer?.image_file_addr,
           product.course_info?.lecturer?.user_nick_name,
-          product.course_info?.courseInfo,
+          product.course_info?.getCourseInfo(),
           product.course_info?.course_name,
           product.course_info?.teaching_method,
           product.reallocate_option,
           product.registration_option,
-          course_id = product.course_info?.course_id
+          courseId = product.course_info?.course_id
       )
       if (product.course_info?.teachingMethodTag != null) {
         mHeaderView.courseTypeIV.beVisible()
@@ -320,8 +324,8 @@ class CourseProductActivity : StudentBaseActivity(), ObserverFunction<Any> {
         )
       }
       mHeaderView.courseNameTV.text = product.course_info?.course_name ?: ""
-      mHeaderView.courseInfoTV.text = product.course_info?.courseInfo ?: ""
-      mHeaderView.gradeAndSubjectTV.text = product.course_info?.gradeSubjectAndCourseNumbers ?: ""
+      mHeaderView.courseInfoTV.text = product.course_info?.getCourseInfo() ?: ""
+      mHeaderView.gradeAndSubjectTV.text = product.course_info?.getGradeSubjectAndCourseNumbers() ?: ""
       val campus_name = product.course_info?.campus_name
       mHeaderView.addressTV.apply {
         // An empty campus name hides the row. The row is never made visible again in this method.
@@ -331,7 +335,7 @@ class CourseProductActivity : StudentBaseActivity(), ObserverFunction<Any> {
           text = campus_name
         }
       }
-      mHeaderView.remainingNumberTV.text = "剩余${product.productNumber}份"
+      mHeaderView.remainingNumberTV.text = "剩余${product.getProductNumber()}份"
       if (product.course_info?.lecturer != null) {
         mHeaderView.teacherContainer.beVisible()
         mHeaderView.teacherAvatarIV.loadUserCircleIcon(
@@ -382,12 +386,12 @@ class CourseProductActivity : StudentBaseActivity(), ObserverFunction<Any> {
       data.add(OrgLogoBean())
       // Registrations hide both price fields. Other products show showPrice, and the
       // struck-through original price appears only when isShowProductPrice is set.
-      if (product.isRegistration) {
+      if (product.isRegistration()) {
         buyButton.text = "报名"
         mHeaderView.findViewById<TextView>(R.id.showPriceTV).beGone()
         mHeaderView.findViewById<TextView>(R.id.originalPriceTV).beGone()
       } else {
-        if (product.isZeroYuanPurchase) {
+        if (product.isZeroYuanPurchase()) {
           buyButton.text = "加入课程"
         } else {
           buyButton.text = "购买课程"
@@ -395,18 +399,18 @@ class CourseProductActivity : StudentBaseActivity(), ObserverFunction<Any> {
 
         mHeaderView.findViewById<TextView>(R.id.showPriceTV).beVisible()
         mHeaderView.findViewById<TextView>(R.id.originalPriceTV).beVisible()
-        mHeaderView.findViewById<TextView>(R.id.showPriceTV).text = product.showPrice
-        if (product.isShowProductPrice) {
+        mHeaderView.findViewById<TextView>(R.id.showPriceTV).text = product.getShowPrice()
+        if (product.isShowProductPrice()) {
           mHeaderView.findViewById<TextView>(R.id.originalPriceTV).beVisible()
           mHeaderView.findViewById<TextView>(R.id.originalPriceTV).paint.flags =
               Paint.STRIKE_THRU_TEXT_FLAG
-          mHeaderView.findViewById<TextView>(R.id.originalPriceTV).text = product.productPrice
+          mHeaderView.findViewById<TextView>(R.id.originalPriceTV).text = product.getProductPrice()
         } else {
           mHeaderView.findViewById<TextView>(R.id.originalPriceTV).beGone()
         }
       }
       // Runs after the button text is set, so "已售罄" replaces any label when stock is 0 or below.
-      if (product.productNumber > 0) {
+      if (product.getProductNumber() > 0) {
         buyButton.isEnabled = true
       } else {
         buyButton.isEnabled = false
@@ -422,7 +426,7 @@ class CourseProductActivity : StudentBaseActivity(), ObserverFunction<Any> {
   }
 
   private fun buyProduct(childUserId: String?) {
-    if (LoginManager.isParentRole) {
+    if (LoginManager.isParentRole()) {
       // Parents must have picked a child, otherwise no order is placed.
       if (childUserId.isNullOrEmpty()) {
         return
@@ -430,8 +434,8 @@ class CourseProductActivity : StudentBaseActivity(), ObserverFunction<Any> {
     }
     showProgress()
     mOrderViewModel.getPurchaseOrder(
-        productId, LoginManager.getNickName(), LoginManager.getUserLoginPhoneNumber(),
-        childUserId = childUserId
+        productId, LoginManager.nickName, LoginManager.getUserLoginPhoneNumber(),
+        purchasedFor = childUserId
     )
   }
 

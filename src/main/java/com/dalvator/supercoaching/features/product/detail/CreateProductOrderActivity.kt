@@ -1,6 +1,8 @@
 package com.dalvator.supercoaching.features.product.detail
 
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import com.dalvator.common.dialog.SingleButtonDialog
 import com.dalvator.common.extensions.adjustSize
 import com.dalvator.common.extensions.beGone
@@ -8,9 +10,10 @@ import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.loadFromUrl
 import com.dalvator.common.extensions.loadUserCircleIcon
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.postRunInMain
 import com.dalvator.common.extensions.setNoDoubleClickCallback
-import com.dalvator.common.extensions.toast
+import com.dalvator.lib.common.extensions.toast
 import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.common.utils.Logger
 import com.dalvator.supercoaching.R
@@ -28,6 +31,7 @@ import kotlinx.android.synthetic.main.activity_create_product_order.*
 
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = NavigatorProtocol.CREATE_PRODUCT_ORDER_PAGE)
 class CreateProductOrderActivity : StudentBaseActivity() {
 
     companion object {
@@ -96,8 +100,8 @@ class CreateProductOrderActivity : StudentBaseActivity() {
             productNameTV.text = mProductBean.courseName ?: ""
             courseInfoTV.text = mProductBean.courseInfo ?: ""
             gradeAndSubjectTV.text = mProductBean.gradeAndSubject ?: ""
-            Logger.d("registration_option create= " + mProductBean.registration_option + " " + mProductBean.isRegistration + " ")
-            if (mProductBean.isRegistration) {
+            Logger.d("registration_option create= " + mProductBean.registration_option + " " + mProductBean.isRegistration() + " ")
+            if (mProductBean.isRegistration()) {
                 registerNowBtn.beVisible()
                 buyContainerLayout.beGone()
                 payOptionContainerLayout.beGone()

@@ -1,10 +1,12 @@
 package com.dalvator.supercoaching.features.product.detail
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.dialog.SingleButtonDialog
 import com.dalvator.common.dialog.TwoButtonDialog
 import com.dalvator.common.extensions.adjustSize
@@ -12,9 +14,10 @@ import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.loadFromUrl
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.setNoDoubleClickCallback
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.platform.observe.ObserverFunction
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
@@ -38,6 +41,7 @@ import kotlinx.android.synthetic.main.view_video_product_detail_head.view.*
 
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = NavigatorProtocol.Video_PRODUCT_DETAIL_PAGE)
 class VideoProductActivity : StudentBaseActivity(), ObserverFunction<Any> {
     private lateinit var productId: String
     private lateinit var orgId: String
@@ -159,7 +163,7 @@ class VideoProductActivity : StudentBaseActivity(), ObserverFunction<Any> {
     fun loadUnPayOrder(state: String, childUserId: String?,) {
         mCurrentOrderState = state
         // Registration products query channel type "2", all others "1".
-        val channelType = if (mProductIntentDataBean!!.isRegistration) "2" else "1"
+        val channelType = if (mProductIntentDataBean!!.isRegistration()) "2" else "1"
         // For a parent the query is only sent with a non-empty child id, so with no child selected
         // nothing is requested and no callback arrives.
         if (LoginManager.isParentRole()) {
@@ -189,7 +193,7 @@ class VideoProductActivity : StudentBaseActivity(), ObserverFunction<Any> {
             // 查询已完成的订单
             if (orderList.isNullOrEmpty()){
                 // 报名课或0元购直接购买，否则查询未支付的订单
-                if(mProductIntentDataBean!!.isRegistration || mProductIntentDataBean!!.isZeroYuanPurchase) buyProduct(mChildUserId) else loadUnPayOrder(ORDER_STATUS_UNPAY,mChildUserId)
+                if(mProductIntentDataBean!!.isRegistration() || mProductIntentDataBean!!.isZeroYuanPurchase()) buyProduct(mChildUserId) else loadUnPayOrder(ORDER_STATUS_UNPAY,mChildUserId)
             }else{
                 val message = if(LoginManager.isParentRole()) "您已为孩子购买该视频，不需要重复购买。" else "您已购买该视频，不需要重复购买。"
                 TwoButtonDialog(this,
@@ -223,20 +227,20 @@ class VideoProductActivity : StudentBaseActivity(), ObserverFunction<Any> {
         if (productBean != null){
             mHeaderView.bannerIV.loadFromUrl(productBean.cover_image_file_addr)
             mHeaderView.videoNameTV.text = productBean.video_product_name
-            mHeaderView.gradeAndSubjectTV.text = productBean.videoGradeAndSubject
-            mHeaderView.showPriceTV.text = productBean.showPrice
+            mHeaderView.gradeAndSubjectTV.text = productBean.getVideoGradeAndSubject()
+            mHeaderView.showPriceTV.text = productBean.getShowPrice()
             mHeaderView.teacherNameTV.text = productBean.video_teacher_name
             mHeaderView.teacherContainer.beVisible()
 
             mProductIntentDataBean = ProductIntentDataBean(
-                productType = productBean.product_category,
-                productTotalPrice = productBean.sales_price,
+                product_category = productBean.product_category,
+                price = productBean.sales_price,
                 productId = productBean.product_id,
-                videoClassCount = productBean.components?.size ?: 0,
-                showGradeAndSubject = productBean.videoGradeAndSubject,
-                coverImageAddr = productBean.cover_image_file_addr,
-                videoProductName = productBean.video_product_name,
-                showPrice = productBean.showPrice,
+                numberOfCourse = productBean.components?.size ?: 0,
+                gradeAndSubject = productBean.getVideoGradeAndSubject(),
+                cover_image_addr = productBean.cover_image_file_addr,
+                videoName = productBean.video_product_name,
+                showPrice = productBean.getShowPrice(),
                 productOriginalPrice = null,
                 teacherName = productBean.video_teacher_name,
                 courseId = productBean.course_info?.course_id
@@ -271,7 +275,7 @@ class VideoProductActivity : StudentBaseActivity(), ObserverFunction<Any> {
             return
         }
         showProgress()
-        mOrderViewModel.getPurchaseOrder(productId,LoginManager.getNickName(),LoginManager.getUserLoginPhoneNumber(),childUserId)
+        mOrderViewModel.getPurchaseOrder(productId,LoginManager.nickName,LoginManager.getUserLoginPhoneNumber(),childUserId)
     }
 
     /**

@@ -13,7 +13,7 @@ import com.dalvator.common.extensions.beVisible
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.product.OrgItemBean
 
-class OrgInvitationListAdapter (context: Context) : BaseAdapter<OrgItemBean>(emptyList(), context) {
+class OrgInvitationListAdapter (context: Context) : BaseAdapter(emptyList<OrgItemBean>(), context) {
 
     override fun onCreateVH(parent: ViewGroup, viewType: Int, isItem: Boolean): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_org_invitation_list, parent, false)
@@ -48,8 +48,8 @@ class OrgInvitationListAdapter (context: Context) : BaseAdapter<OrgItemBean>(emp
                 var temp = StringBuilder()
                 item.related_users?.let {
                     it.forEach{
-                        if (it.isInvitationStatus) {
-                            it.userName?.let {
+                        if (it.isInvitationStatus()) {
+                            it.getUserName()?.let {
                                 temp.append(it)
                                 temp.append("，")
                             }

@@ -5,9 +5,10 @@ import android.view.Gravity
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalvator.common.extensions.getColorExt
+import com.dalvator.lib.common.extensions.getColorExt
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.common.extensions.setupDialogStuff
-import com.dalvator.common.extensions.toast
+import com.dalvator.lib.common.extensions.toast
 import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.common.view.CustomDividerDecoration
 import com.dalvator.supercoaching.R
@@ -73,7 +74,7 @@ class SelectChildDialog
             // item, so the highlighted row matches what confirm returns.
             mSelectChildData = allChildData[0]
             allChildData.forEachIndexed { index, associationUserBean ->
-                associationUserBean.select = index == 0
+                associationUserBean.isSelect = index == 0
             }
         }
         mAdapter.setData(allChildData)
@@ -101,9 +102,9 @@ class SelectChildDialog
                 // Clear every flag before setting the tapped one so only one row is ever marked.
                 // These flags live on the caller's beans, so the caller sees the change too.
                 allChildData.forEach {
-                    it.select = false
+                    it.isSelect = false
                 }
-                item.select = true
+                item.isSelect = true
                 mSelectChildData = item
                 // Two rows change (the old selection and the new one), so the whole list is
                 // redrawn.

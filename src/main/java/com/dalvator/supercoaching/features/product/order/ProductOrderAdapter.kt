@@ -93,7 +93,7 @@ class ProductOrderAdapter(context: Context, items: List<Any>, val onCountdownTim
                 10011
             }
             is ProductOrder -> {
-                when (itemData.productCategory) {
+                when (itemData.getProductCategory()) {
                     1 -> {
                         22
                     }
@@ -133,7 +133,7 @@ class ProductOrderAdapter(context: Context, items: List<Any>, val onCountdownTim
             } else {
                 // The product's own teacher name is only used for video products. Otherwise the
                 // name is cleared so a recycled row does not show the previous order's teacher.
-                if (bean.isVideoProduct && !bean.product.video_teacher_name.isNullOrEmpty()) {
+                if (bean.isVideoProduct() && !bean.product.video_teacher_name.isNullOrEmpty()) {
                     val teacherNameTextView = rootView.findViewById<TextView>(R.id.teacherNameTextView)
                     teacherNameTextView.text = bean.product.video_teacher_name
                 } else {
@@ -144,7 +144,7 @@ class ProductOrderAdapter(context: Context, items: List<Any>, val onCountdownTim
 
             //产品价格
             val priceTV = rootView.findViewById<TextView>(R.id.priceTV)
-            priceTV.text = bean.productPrice
+            priceTV.text = bean.getProductPrice()
 
             //订单状态 0: 待付款 2：已经取消
             when (bean.payment_status) {
@@ -153,7 +153,7 @@ class ProductOrderAdapter(context: Context, items: List<Any>, val onCountdownTim
                     teacherAvatarIV.beGone()
                     // The first value of countdownTime is the text to show; the second is the
                     // remaining time, where 0 means the countdown has ended.
-                    val countdownPair = bean.countdownTime
+                    val countdownPair = bean.getCountdownTime()
                     val operateLayout = rootView.findViewById<LinearLayout>(R.id.operateLayout)
                     operateLayout.beVisible()
                     //线
@@ -233,10 +233,10 @@ class ProductOrderAdapter(context: Context, items: List<Any>, val onCountdownTim
             courseContentTV.text = bean.order_name
             //开课时间和开课星期
             val courseInfoTV = rootView.findViewById<TextView>(R.id.courseInfoTV)
-            courseInfoTV.text = bean.course.courseInfo
+            courseInfoTV.text = bean.course.getCourseInfo()
             //年级和学科
             val subjectAndGradeTV = rootView.findViewById<TextView>(R.id.subjectAndGradeTV)
-            subjectAndGradeTV.text = bean.course.gradeSubjectAndCourseNumbers
+            subjectAndGradeTV.text = bean.course.getGradeSubjectAndCourseNumbers()
             //老师信息（头像和名称）
             bean.lecturer?.let {
                 val userInfoLayout = rootView.findViewById<RelativeLayout>(R.id.userInfoLayout)
@@ -254,7 +254,7 @@ class ProductOrderAdapter(context: Context, items: List<Any>, val onCountdownTim
             }
 
             //是否是已报名
-            if (bean.isRegistration) {
+            if (bean.isRegistration()) {
                 val priceTextView = rootView.findViewById<TextView>(R.id.priceTextView)
                 priceTextView.beGone()
                 val operateLayout = rootView.findViewById<LinearLayout>(R.id.operateLayout)
@@ -273,13 +273,13 @@ class ProductOrderAdapter(context: Context, items: List<Any>, val onCountdownTim
             } else {
                 //产品价格
                 val priceTextView = rootView.findViewById<TextView>(R.id.priceTextView)
-                priceTextView.text = bean.productPrice
+                priceTextView.text = bean.getProductPrice()
                 //订单状态 0: 待付款 2：已经取消
                 when (bean.payment_status) {
                     "0" -> {//待付款
                         // The remaining-time rule is the same as in the video row: a second value
                         // of 0 triggers the finish callback on this bind.
-                        val countdownPair = bean.countdownTime
+                        val countdownPair = bean.getCountdownTime()
                         val operateLayout = rootView.findViewById<LinearLayout>(R.id.operateLayout)
                         operateLayout.beVisible()
                         //倒计时
@@ -323,7 +323,7 @@ class ProductOrderAdapter(context: Context, items: List<Any>, val onCountdownTim
                         assignedTV.setTextColorRes(R.color.red_FF6321)
                         val priceTextView = rootView.findViewById<TextView>(R.id.priceTextView)
                         priceTextView.beGone()
-                        if (!bean.isAssigned) {
+                        if (!bean.isAssigned()) {
                             val assignedTV = rootView.findViewById<TextView>(R.id.assignedTV)
                             assignedTV.beVisible()
                             assignedTV.text = "待分班"

@@ -1,16 +1,19 @@
 package com.dalvator.supercoaching.features.product.order
 
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import com.dalvator.common.extensions.adjustSize
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.loadFromUrl
 import com.dalvator.common.extensions.loadUserCircleIcon
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.postRunInMain
 import com.dalvator.common.extensions.setNoDoubleClickCallback
-import com.dalvator.common.extensions.toast
-import com.dalvator.common.platform.observe.ObservableManager
+import com.dalvator.lib.common.extensions.toast
+import com.dalvator.lib.common.observe.ObservableManager
 import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.common.utils.Logger
 import com.dalvator.supercoaching.R
@@ -26,6 +29,7 @@ import com.dalvator.supercoaching.utils.LoginManager
 import kotlinx.android.synthetic.main.activity_product_order_detail.*
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = NavigatorProtocol.PAY_PRODUCT_ORDER_DETAIL_PAGE)
 class ProductOrderDetailActivity : StudentBaseActivity() {
 	companion object {
 		const val ORDER_NUMBER = "order_number"
@@ -128,8 +132,8 @@ class ProductOrderDetailActivity : StudentBaseActivity() {
 				courseInfoTV.beVisible()
 				gradeAndSubjectTV.beVisible()
 				productNameTV.text = orderBean.order_name ?: ""
-				courseInfoTV.text = orderBean.course?.courseInfo ?: ""
-				gradeAndSubjectTV.text = orderBean.course?.gradeSubjectAndCourseNumbers ?: ""
+				courseInfoTV.text = orderBean.course?.getCourseInfo() ?: ""
+				gradeAndSubjectTV.text = orderBean.course?.getGradeSubjectAndCourseNumbers() ?: ""
 				numberOfCourseTV.text = "课程x1"
 				countdownTimeLayout.beVisible()
 			}
@@ -153,7 +157,7 @@ class ProductOrderDetailActivity : StudentBaseActivity() {
 				radius = DisplayUtils.dp2pxf(this, 13f)
 			)
 			teacherNameTextView.text = orderBean.lecturer.user_nick_name
-		} else if (!orderBean.isCourseProduct()) {
+		} else if (!orderBean.isCourseProduct) {
 			if (!orderBean.product.video_teacher_name.isNullOrEmpty()) {
 				teacherNameTextView.text = orderBean.product.video_teacher_name
 			} else {
@@ -164,7 +168,7 @@ class ProductOrderDetailActivity : StudentBaseActivity() {
 		}
 		// Registration orders have no payment flow. Every payment, countdown and buy section is
 		// hidden regardless of payment_status.
-		if (orderBean.isRegistration()) {
+		if (orderBean.isRegistration) {
 			registrationLayout.beVisible()
 			orderTimeKeyTV.text = "报名时间:"
 			paymentTimeLayout.beGone()
@@ -192,7 +196,7 @@ class ProductOrderDetailActivity : StudentBaseActivity() {
 					// This reads mOrderBean rather than orderBean, so mOrderBean must be assigned
 					// before this branch runs. The assignment near the top of the method
 					// guarantees that.
-					val countdownTime = mOrderBean!!.countdownTime
+					val countdownTime = mOrderBean!!.getCountdownTime()
 					// A zero remaining time on an unpaid order means it has expired. The timer is
 					// not started, and listeners on "refresh_order_list" are told to reload.
 					if (countdownTime.second == 0L) {
@@ -219,16 +223,16 @@ class ProductOrderDetailActivity : StudentBaseActivity() {
 					lineView.beGone()
 					buyContainerLayout.beGone()
 					// Zero-yuan purchases show the paid state without a payment method row.
-					if (orderBean.isZeroYuanPurchase()) {
+					if (orderBean.isZeroYuanPurchase) {
 						paymentMethodLayout.beGone()
 					} else {
 						paymentMethodLayout.beVisible()
 					}
 					paymentTimeLayout.beVisible()
 					paymentAmountLayout.beVisible()
-					if (orderBean.isCourseProduct()) {
+					if (orderBean.isCourseProduct) {
 						classStatusLayout.beVisible()
-						if (orderBean.isAssigned()) {
+						if (orderBean.isAssigned) {
 							classStatusTV.text = "已分班"
 							classStatusInfoTV.beGone()
 						} else {
@@ -269,7 +273,7 @@ class ProductOrderDetailActivity : StudentBaseActivity() {
 		// Each tick re-schedules itself only while mIsStopTimer is false. onDestroy and a zero
 		// countdown are the only places that set it, so the pending post then stops the chain.
 		postRunInMain({
-			val countdownTime = mOrderBean!!.countdownTime
+			val countdownTime = mOrderBean!!.getCountdownTime()
 			// When the countdown hits zero, the order list is told to refresh and the detail is
 			// reloaded. The reload goes through handleOrderDetail again, which sets mIsStopTimer
 			// to true because the second value is 0 and starts no new timer.

@@ -1,13 +1,16 @@
 package com.dalvator.supercoaching.features.product.order
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import androidx.recyclerview.widget.RecyclerView
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.postRunInMain
-import com.dalvator.common.extensions.toast
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.platform.observe.ObserverFunction
+import com.dalvator.lib.common.extensions.toast
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.common.view.MyRefreshView
 import com.dalvator.common.view.TitleView
 import com.dalvator.supercoaching.R
@@ -22,6 +25,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 /**
  * 商品订单列表数据
  */
+@Route(path = NavigatorProtocol.PRODUCT_ORDER_PAGE)
 class ProductOrderListActivity : StudentBaseActivity(), ObserverFunction<Any> {
 
     companion object {
@@ -201,13 +205,13 @@ class ProductOrderListActivity : StudentBaseActivity(), ObserverFunction<Any> {
      */
     private fun loadData() {
         if (mIsRegistration) {
-            if (LoginManager.isParentRole) {
+            if (LoginManager.isParentRole()) {
                 mViewModel.getMyProductOrder(null, mCurrentPage, "2", "2")
             } else {
                 mViewModel.getMyProductOrder(null, mCurrentPage, "1", "2")
             }
         } else {
-            if (LoginManager.isParentRole) {
+            if (LoginManager.isParentRole()) {
                 mViewModel.getMyProductOrder(mOrderType, mCurrentPage, "2", "1")
             } else {
                 mViewModel.getMyProductOrder(mOrderType, mCurrentPage, "1", "1")

@@ -1,13 +1,15 @@
 package com.dalvator.supercoaching.features.product.order
 
 import android.widget.ImageView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import android.widget.TextView
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beInvisible
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.common.extensions.setTextColorRes
-import com.dalvator.common.platform.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObservableManager
 import com.dalvator.common.view.TitleView
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
@@ -15,6 +17,7 @@ import com.dalvator.supercoaching.core.navigation.Navigator
 import com.dalvator.supercoaching.utils.LoginManager
 import kotlinx.android.synthetic.main.activity_product_payment_result.*
 
+@Route(path = NavigatorProtocol.PRODUCT_PAYMENT_RESULT_PAGE)
 class ProductPaymentResultActivity : StudentBaseActivity() {
     companion object {
         const val IS_SUCCESS = "is_success"

@@ -29,7 +29,7 @@ import com.dalvator.supercoaching.features.product.ImageShowBean
 class ProductItemViewAdapter (
     context: Context,
     imageList:  ArrayList<ImageShowBean>
-) : BaseAdapter<ImageShowBean>(
+) : BaseAdapter(
     imageList,
     context
 ) {

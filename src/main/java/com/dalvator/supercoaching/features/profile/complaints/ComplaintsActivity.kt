@@ -1,18 +1,21 @@
 package com.dalvator.supercoaching.features.profile.complaints
 
 import android.graphics.Color
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.afterTextChanged
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.setNoDoubleClickCallback
-import com.dalvator.common.extensions.toast
+import com.dalvator.lib.common.extensions.toast
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.StudentApplication
-import com.dalvator.supercoaching.bean.SelectImgBean
+import com.dalvator.data.SelectImgBean
 import com.dalvator.supercoaching.bean.UploadImgFailure
-import com.dalvator.supercoaching.bean.UploadImgResult
+import com.dalvator.data.UploadImgResult
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
 import com.dalvator.supercoaching.core.di.common.CommonViewModel
 import com.dalvator.supercoaching.features.profile.MyProfileViewModel
@@ -26,6 +29,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 /**
  * 投诉建议
  */
+@Route(path = NavigatorProtocol.PROFILE_COMPLAINTS)
 class ComplaintsActivity : StudentBaseActivity(), Action<ArrayList<AlbumFile>> {
 
     private var mClickFlag = false

@@ -15,7 +15,7 @@ import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.loadFromUrl
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.supercoaching.R
-import com.dalvator.supercoaching.bean.SelectImgBean
+import com.dalvator.data.SelectImgBean
 import com.dalvator.supercoaching.core.config.AdapterItemUnKnowViewHolder
 
 class QuestionImgListAdapter(items: List<MultiItemEntity>, context: Context) : BaseAdapter(items, context) {

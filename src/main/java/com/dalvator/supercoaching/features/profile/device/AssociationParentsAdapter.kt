@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.lib.common.extensions.loadCircularImg
+import com.dalvator.common.extensions.loadCircularImg
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
 import com.dalvator.supercoaching.features.profile.AssociationUserBean

@@ -1,18 +1,21 @@
 package com.dalvator.supercoaching.features.profile.parent
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import cn.infir.android.ktx.core.view.onClick
 import com.zaltatro.android.fragmentation.core.SupportHelper
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.observe
-import com.dalvator.common.extensions.toast
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.view.PhoneNumberEditText
-import com.dalvator.common.view.TimeButton
+import com.dalvator.lib.common.extensions.observe
+import com.dalvator.lib.common.extensions.toast
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.lib.common.views.PhoneNumberEditText
+import com.dalvator.supercoaching.views.TimeButton
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
 import com.dalvator.supercoaching.features.login.LoginViewModel
@@ -23,6 +26,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * Screen for binding a student account by phone number and SMS verification code; on success it
  * closes itself and, when opened with a non-zero "from" extra, signals other screens to reload.
  */
+@Route(path = NavigatorProtocol.PROFILE_ASSOCIATION_NEW_STUDENT)
 class AssociateNewStudentActivity : StudentBaseActivity() {
 
     private val myProfileViewModel by viewModel<MyProfileViewModel>()

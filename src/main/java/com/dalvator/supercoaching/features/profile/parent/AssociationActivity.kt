@@ -1,7 +1,9 @@
 package com.dalvator.supercoaching.features.profile.parent
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalvator.common.core.base.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
+import com.dalvator.supercoaching.core.platform.BaseActivity
 import com.dalvator.common.extensions.switch
 import com.dalvator.supercoaching.core.base.StudentBaseFragment
 import com.dalvator.supercoaching.features.profile.parent.fragment.AssociationParentsFragment
@@ -11,6 +13,7 @@ import com.dalvator.supercoaching.features.profile.parent.fragment.AssociationSt
  * Hosts either the students or the parents association fragment, chosen by the "target" extra, and
  * routes Back to that fragment.
  */
+@Route(path = NavigatorProtocol.PROFILE_ASSOCIATION)
 class AssociationActivity : BaseActivity() {
 
     var target = ASSOCIATION_STUDENT

@@ -1,6 +1,8 @@
 package com.dalvator.supercoaching.features.profile.parent
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.cardview.widget.CardView
@@ -12,6 +14,7 @@ import com.dalvator.supercoaching.core.navigation.Navigator
 /**
  * Lets the user pick binding a parent or a student, then hands off to AssociationActivity.
  */
+@Route(path = NavigatorProtocol.BIND_ACCOUNT)
 class BindAccountActivity : StudentBaseActivity() {
 
     override fun layoutId(): Int {

@@ -1,6 +1,8 @@
 package com.dalvator.supercoaching.features.profile.parent
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,10 +13,11 @@ import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.StudentApplication
-import com.dalvator.supercoaching.bean.SupervisionDevice
-import com.dalvator.supercoaching.bean.SupervisionSystem
+import com.dalvator.supercoaching.features.profile.SupervisionDevice
+import com.dalvator.supercoaching.features.profile.SupervisionSystem
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
 
+@Route(path = NavigatorProtocol.PROFILE_PARENT_SUPERVISION)
 class ParentSupervisionActivity : StudentBaseActivity() {
 
     private lateinit var supervisionAdapter: SupervisionAdapter

@@ -13,20 +13,21 @@ import com.dalvator.common.core.base.BaseAdapter
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.loadCircularImg
-import com.dalvator.common.extensions.myFormatDecimalPlace
+import com.dalvator.lib.common.extensions.myFormatDecimalPlace
 import com.dalvator.common.extensions.myToDouble
+import com.dalvator.lib.common.extensions.myToDouble
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.bean.AssociationUserBean
-import com.dalvator.supercoaching.bean.SupervisionDevice
-import com.dalvator.supercoaching.bean.SupervisionSystem
+import com.dalvator.supercoaching.features.profile.SupervisionDevice
+import com.dalvator.supercoaching.features.profile.SupervisionSystem
 import com.dalvator.supercoaching.core.config.AdapterItemUnKnowViewHolder
 
 /**
  * Mixes four row kinds in one list. The numbers returned by getItemViewTypes must match the
  * branches in onCreateVH.
  */
-class SupervisionAdapter(items: List<*>, context: Context) : BaseAdapter(items, context) {
+class SupervisionAdapter(items: List<Any?>, context: Context) : BaseAdapter(items, context) {
 
     override fun getItemViewTypes(position: Int): Int {
         val dataInfo = getItemData(position)

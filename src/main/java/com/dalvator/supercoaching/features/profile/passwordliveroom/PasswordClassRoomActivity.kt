@@ -1,9 +1,12 @@
 package com.dalvator.supercoaching.features.profile.passwordliveroom
 
 import com.dalvator.supercoaching.R
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
 
 // 密码登录直播间
+@Route(path = NavigatorProtocol.PASSWORD_CLASS_ROOM)
 class PasswordClassRoomActivity: StudentBaseActivity(){
 
     override fun beforeOnCreate() {

@@ -4,9 +4,10 @@ import android.view.View
 
 import cn.infir.android.ktx.core.view.onClick
 
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.hideSoftInput
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.common.utils.ToastUtils
 import com.dalvator.supercoaching.R

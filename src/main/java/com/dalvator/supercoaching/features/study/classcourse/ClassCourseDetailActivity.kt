@@ -1,8 +1,11 @@
 package com.dalvator.supercoaching.features.study.classcourse
 
 import com.dalvator.supercoaching.R
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
 
+@Route(path = NavigatorProtocol.CLASS_COURSE_DETAIL)
 class ClassCourseDetailActivity : StudentBaseActivity() {
     override fun layoutId(): Int = R.layout.activity_class_course_detail
 

@@ -3,15 +3,16 @@ package com.dalvator.supercoaching.features.study.classcourse
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.adjustSize
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.loadUserCircleIcon
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.setNoDoubleClickCallback
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.platform.observe.ObserverFunction
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.common.utils.ToastUtils
 import com.dalvator.supercoaching.R
@@ -67,8 +68,8 @@ class ClassCourseDetailFragment : CourseStatusNewFragment(), ObserverFunction<An
     }
 
     private fun initViewModel() {
-        observe(this, mViewModel.getMScheduleCourseList(), ::handleCourseScheduleList)
-        observe(this, mViewModel.getMScheduledCourseFailure(), ::handleFailure)
+        observe(this, mViewModel.mScheduleCourseList, ::handleCourseScheduleList)
+        observe(this, mViewModel.mScheduledCourseFailure, ::handleFailure)
     }
 
     fun loadData() {
@@ -112,9 +113,9 @@ class ClassCourseDetailFragment : CourseStatusNewFragment(), ObserverFunction<An
                 // Finished courses select only when playback exists; unfinished ones select only
                 // once the room can be entered. Otherwise only a toast is shown and the selection
                 // stays as it was.
-                if (bean.isFinishCourse) {
+                if (bean.isFinishCourse()) {
                     //已经结课
-                    if (bean.isPlaybackAvailable) {
+                    if (bean.isPlaybackAvailable()) {
                         //可回放
                         scheduleListItemClick(bean)
                     } else {
@@ -123,9 +124,9 @@ class ClassCourseDetailFragment : CourseStatusNewFragment(), ObserverFunction<An
                     }
                 } else {
                     //未结课
-                    if (bean.isCanEnterLiveRoom) {
+                    if (bean.isCanEnterLiveRoom()) {
                         //已开课，可进教室
-                        if (bean.isLiveCourse || bean.isPseudoLiveCourse) {
+                        if (bean.isLiveCourse() || bean.isPseudoLiveCourse()) {
 
                         } else {
                             //非直播
@@ -185,8 +186,8 @@ class ClassCourseDetailFragment : CourseStatusNewFragment(), ObserverFunction<An
      * enter class or buy is shown, and non-live unfinished schedules show no bottom bar.
      */
     private fun showBottomLayout(bean: CourseScheduleNewBean) {
-        if (bean.isFinishCourse) {
-            if (bean.isPlaybackAvailable) {
+        if (bean.isFinishCourse()) {
+            if (bean.isPlaybackAvailable()) {
                 //已结课，可回放
                 beVisible(lineView)
                 beVisible(bottomLayout)
@@ -200,9 +201,9 @@ class ClassCourseDetailFragment : CourseStatusNewFragment(), ObserverFunction<An
             }
         } else {
             //未结课
-            if (bean.isLiveCourse || bean.isPseudoLiveCourse) {
+            if (bean.isLiveCourse() || bean.isPseudoLiveCourse()) {
                 //直播
-                if (bean.isNeedBuy) {
+                if (bean.isNeedBuy()) {
                     //可购买
                     beVisible(lineView)
                     beVisible(bottomLayout)
@@ -234,9 +235,9 @@ class ClassCourseDetailFragment : CourseStatusNewFragment(), ObserverFunction<An
             // Header fields come from the first schedule only; all schedules are assumed to share
             // the same course data.
             val courseScheduleBean = scheduleList[0]
-            if (courseScheduleBean.productImageTag != null) {
+            if (courseScheduleBean.getProductImageTag() != null) {
                 beVisible(mHeaderView.courseTypeIV)
-                mHeaderView.courseTypeIV.setImageResource(courseScheduleBean.productImageTag!!)
+                mHeaderView.courseTypeIV.setImageResource(courseScheduleBean.getProductImageTag()!!)
             } else {
                 beGone(mHeaderView.courseTypeIV)
             }
@@ -270,7 +271,7 @@ class ClassCourseDetailFragment : CourseStatusNewFragment(), ObserverFunction<An
             //课程信息
             mHeaderView.courseNameTV.text = courseScheduleBean.course?.courseName
             mHeaderView.courseInfoTV.text = courseScheduleBean.course?.courseInfo
-            mHeaderView.gradeAndSubjectTV.text = courseScheduleBean.gradeAndSubjectCourseNumber
+            mHeaderView.gradeAndSubjectTV.text = courseScheduleBean.getGradeAndSubjectCourseNumber()
             if (courseScheduleBean.course?.campus_name.isNullOrEmpty()) {
                 beGone(mHeaderView.addressTV)
             } else {
@@ -313,7 +314,7 @@ class ClassCourseDetailFragment : CourseStatusNewFragment(), ObserverFunction<An
             // bottom bar; every other item is cleared, so a reload never leaves two items
             // selected. If none qualifies, mCurrentScheduleBean keeps its previous value.
             for (bean in scheduleList) {
-                if (bean.isCanEnterLiveRoom && !isFound) {
+                if (bean.isCanEnterLiveRoom() && !isFound) {
                     isFound = true
                     bean.mIsSelect = true
                     mCurrentScheduleBean = bean

@@ -1,6 +1,8 @@
 package com.dalvator.supercoaching.features.study.classcourse
 
 import com.dalvator.common.extensions.setNoDoubleClickCallback
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import com.dalvator.common.extensions.setTextColorRes
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
@@ -9,6 +11,7 @@ import kotlinx.android.synthetic.main.activity_my_class_course.*
 /**
  * 我的班级课程
  */
+@Route(path = NavigatorProtocol.MY_CLASS_COURSE_PAGE)
 class MyClassCourseActivity : StudentBaseActivity() {
     override fun layoutId(): Int = R.layout.activity_my_class_course
 

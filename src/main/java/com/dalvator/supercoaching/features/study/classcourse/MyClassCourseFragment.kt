@@ -3,10 +3,11 @@ package com.dalvator.supercoaching.features.study.classcourse
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.observe
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.platform.observe.ObserverFunction
+import com.dalvator.lib.common.extensions.observe
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.common.view.MyRefreshView
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.base.StudentBaseFragment
@@ -89,7 +90,7 @@ class MyClassCourseFragment : StudentBaseFragment(), ObserverFunction<Any> {
             if (it is ClassCourseBean) {
                 // Courses that still need buying open the product detail page instead, and nothing
                 // happens when product is null.
-                if (it.isNeedBuy) {
+                if (it.isNeedBuy()) {
                     it.product?.let { bean ->
                         Navigator.showCourseProductDetailActivity(
                             requireActivity(),
@@ -150,7 +151,7 @@ class MyClassCourseFragment : StudentBaseFragment(), ObserverFunction<Any> {
         handleRequestFailure(failure)
     }
 
-    private fun handleCourseList(dataList: MutableList<ClassCourseBean>?) {
+    private fun handleCourseList(dataList: List<ClassCourseBean>?) {
         refreshView.stopRefresh()
         refreshView.stopLoadMore()
 

@@ -1,9 +1,12 @@
 package com.dalvator.supercoaching.features.study.myvideo
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.view.MyRefreshView
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
@@ -16,6 +19,7 @@ import kotlinx.android.synthetic.main.activity_my_video_list.*
 
 import org.koin.android.viewmodel.ext.android.getViewModel
 
+@Route(path = NavigatorProtocol.MY_VIDEO_PAGE)
 class MyVideoListActivity : StudentBaseActivity() {
     val mViewModel: PayOrderViewModel by lazy {
         getViewModel<PayOrderViewModel>()

@@ -42,7 +42,7 @@ class VideoPlayView : LinearLayout {
 
     private var playWhenReady = false
 
-    private val mHandler = object : Handler() {
+    private val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message?) {
             if (msg == null) {
                 return

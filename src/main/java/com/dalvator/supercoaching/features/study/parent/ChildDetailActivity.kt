@@ -1,18 +1,21 @@
 package com.dalvator.supercoaching.features.study.parent
 
 import android.widget.Button
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.dialog.TwoButtonDialog
 import com.dalvator.common.extensions.loadUserCircleIcon
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.common.extensions.setTextColorRes
-import com.dalvator.common.extensions.toast
-import com.dalvator.common.platform.observe.ObservableManager
+import com.dalvator.lib.common.extensions.toast
+import com.dalvator.lib.common.observe.ObservableManager
 import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.common.view.MyRefreshView
 import com.dalvator.common.view.TitleView
@@ -32,6 +35,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * Shows one associated child's profile and balance, with a paged list of that child's finished or
  * unfinished courses.
  */
+@Route(path = NavigatorProtocol.CHILD_DETAIL_PAGE)
 class ChildDetailActivity: StudentBaseActivity() {
 
     companion object {
@@ -87,7 +91,7 @@ class ChildDetailActivity: StudentBaseActivity() {
        mSelectChildData?.let {
             userAvatarIV.loadUserCircleIcon(it.userIcon, DisplayUtils.dp2px(this, 25f))
             userNameTextView.text = it.nickName
-            userBalanceTV.text = it.totalAvailable
+            userBalanceTV.text = it.getTotalAvailable()
         }
 
         rechargeNowBtn.setNoDoubleClickCallback {

@@ -15,7 +15,7 @@ import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beInvisible
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.loadUserCircleIcon
-import com.dalvator.common.extensions.loadUserIcon
+import com.dalvator.supercoaching.utils.loadUserIcon
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
@@ -198,28 +198,28 @@ class ParentStudyCenterAdapter(context: Context, items: List<Any>, private val c
 
             // Only ever set to visible here, never hidden, so a recycled holder can keep showing
             // the tag for a bean whose isNeedBuy is false.
-            if (bean.isNeedBuy){
+            if (bean.isNeedBuy()){
                 rootView.findViewById<TextView>(R.id.needBuyTV).beVisible()
             }
 
-            rootView.findViewById<TextView>(R.id.courseContentTV).text = bean.scheduleName
-            rootView.findViewById<TextView>(R.id.courseInfoTV).text = bean.courseScheduleTimeText
+            rootView.findViewById<TextView>(R.id.courseContentTV).text = bean.getScheduleName()
+            rootView.findViewById<TextView>(R.id.courseInfoTV).text = bean.getCourseScheduleTimeText()
 
             // Invisible rather than gone keeps the row's layout space when there is no grade or
             // subject text.
-            if (bean.gradeAndSubjectCourseNumber.isEmpty()){
+            if (bean.getGradeAndSubjectCourseNumber().isEmpty()){
                 rootView.findViewById<TextView>(R.id.subjectAndGradeTV).beInvisible()
             }else{
                 rootView.findViewById<TextView>(R.id.subjectAndGradeTV).run {
-                    text = bean.gradeAndSubjectCourseNumber
+                    text = bean.getGradeAndSubjectCourseNumber()
                     beVisible()
                 }
             }
 
             // The 16dp radius is converted to pixels using the application context, not the
             // adapter's context.
-            rootView.findViewById<ImageView>(R.id.childAvatarIV).loadUserCircleIcon(bean.userImageAddr, DisplayUtils.dp2pxf(StudentApplication.appContext, 16f))
-            rootView.findViewById<TextView>(R.id.childNameTV).text = bean.userName
+            rootView.findViewById<ImageView>(R.id.childAvatarIV).loadUserCircleIcon(bean.getUserImageAddr(), DisplayUtils.dp2pxf(StudentApplication.appContext, 16f))
+            rootView.findViewById<TextView>(R.id.childNameTV).text = bean.getUserName()
         }
     }
 

@@ -5,10 +5,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.observe
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.platform.observe.ObserverFunction
+import com.dalvator.lib.common.extensions.observe
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.common.view.MyRefreshView
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.bean.AssociationUserBean
@@ -153,7 +154,7 @@ class ParentStudyCenterFragment : CourseStatusNewFragment(), ObserverFunction<An
 
     }
 
-    private fun handleCourseScheduleList(data: MutableList<CourseScheduleNewBean>) {
+    private fun handleCourseScheduleList(data: List<CourseScheduleNewBean>) {
         // The progress indicator and refresh state are cleared whether the list is empty or not.
         hideProgress()
         requireView().findViewById<MyRefreshView>(R.id.refreshView).stopRefresh()

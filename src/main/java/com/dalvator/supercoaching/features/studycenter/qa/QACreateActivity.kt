@@ -1,20 +1,24 @@
 package com.dalvator.supercoaching.features.studycenter.qa
 
 import android.graphics.Color
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.dialog.MyMenuDialog
 import com.dalvator.common.dialog.SingleButtonDialog
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.postRunInMain
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.common.extensions.toJson
-import com.dalvator.common.extensions.toast
-import com.dalvator.common.platform.observe.ObservableManager
+import com.dalvator.lib.common.extensions.toJson
+import com.dalvator.lib.common.extensions.toast
+import com.dalvator.lib.common.observe.ObservableManager
 import com.dalvator.common.utils.ImageCompressorUtil
 import com.dalvator.common.utils.Logger
 import com.dalvator.supercoaching.R
@@ -22,7 +26,7 @@ import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.bean.QACreateAddImageBean
 import com.dalvator.supercoaching.bean.QACreateImageBean
 import com.dalvator.supercoaching.bean.UploadImgFailure
-import com.dalvator.supercoaching.bean.UploadImgResult
+import com.dalvator.data.UploadImgResult
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
 import com.dalvator.supercoaching.core.di.common.CommonViewModel
 import com.dalvator.supercoaching.core.navigation.Navigator
@@ -41,6 +45,7 @@ import java.io.File
 /**
  * 创建答疑
  */
+@Route(path = NavigatorProtocol.QA_CREATE_PAGE)
 class QACreateActivity : StudentBaseActivity(), Action<ArrayList<AlbumFile>> {
 
     private val mStudyCenterVideoModel: StudyCenterViewModel by viewModel()

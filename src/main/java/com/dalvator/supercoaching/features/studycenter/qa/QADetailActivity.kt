@@ -1,14 +1,18 @@
 package com.dalvator.supercoaching.features.studycenter.qa
 
 import androidx.core.app.ActivityOptionsCompat
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.md5
+import com.dalvator.lib.common.extensions.md5
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.setNoDoubleClickCallback
-import com.dalvator.common.extensions.toast
+import com.dalvator.lib.common.extensions.toast
 import com.dalvator.common.utils.Logger
 import com.dalvator.common.view.MyRefreshView
 import com.dalvator.supercoaching.R
@@ -21,7 +25,7 @@ import com.dalvator.supercoaching.bean.QALineBean
 import com.dalvator.supercoaching.bean.QAUserInfoBean
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
 import com.dalvator.supercoaching.core.navigation.Navigator
-import com.dalvator.supercoaching.features.liveclass.extensions.AudioDownloadHelper
+import com.dalvator.supercoaching.features.extensions.AudioDownloadHelper
 import com.dalvator.supercoaching.features.studycenter.PlayVoiceUtilNew
 import com.dalvator.supercoaching.features.studycenter.StudyCenterViewModel
 import com.dalvator.supercoaching.features.studycenter.work.StudentWorkListAdapter
@@ -36,6 +40,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 /**
  *  提问 回答 详情
  */
+@Route(path = NavigatorProtocol.QA_DETAIL_PAGE)
 class QADetailActivity: StudentBaseActivity() {
 
     private val mStudyCenterVideoModel: StudyCenterViewModel by viewModel()

@@ -1,11 +1,14 @@
 package com.dalvator.supercoaching.features.studycenter.qa
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.observe
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.platform.observe.ObserverFunction
+import com.dalvator.lib.common.extensions.observe
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.common.view.MyRefreshView
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.StudentApplication
@@ -22,6 +25,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 /**
  * Shows teachers that can be asked, then the student's questions, paged by pull-up.
  */
+@Route(path = NavigatorProtocol.QA_LIST_PAGE)
 class QAListActivity : StudentBaseActivity(), ObserverFunction<Any> {
 
     private val mStudyCenterVideoModel by viewModel<StudyCenterViewModel>()
@@ -95,7 +99,7 @@ class QAListActivity : StudentBaseActivity(), ObserverFunction<Any> {
         mStudyCenterVideoModel.getQuestions(mCurrentPage)
     }
 
-    private fun handQuestionListSuccess(datas: MutableList<QAListBean>?) {
+    private fun handQuestionListSuccess(datas: List<QAListBean>?) {
         hideProgress()
         refreshView.stopRefresh()
         refreshView.stopLoadMore()
@@ -122,7 +126,7 @@ class QAListActivity : StudentBaseActivity(), ObserverFunction<Any> {
      * A refresh runs in two steps: teachers first, then page 1 of questions; this clears the
      * shared list so the teachers head it and the question page is appended after them.
      */
-    private fun handleGetTeacherSuccess(datas: MutableList<QATeacherListBean>?) {
+    private fun handleGetTeacherSuccess(datas: List<QATeacherListBean>?) {
         mArrayOfData.clear()
         datas?.forEach {
             mArrayOfData.add(it)

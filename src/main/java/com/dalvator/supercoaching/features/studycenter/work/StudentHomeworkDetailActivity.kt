@@ -1,16 +1,20 @@
 package com.dalvator.supercoaching.features.studycenter.work
 
 import android.widget.Button
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import android.widget.ImageButton
 import androidx.core.app.ActivityOptionsCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.md5
+import com.dalvator.lib.common.extensions.md5
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.setNoDoubleClickCallback
-import com.dalvator.common.extensions.toast
+import com.dalvator.lib.common.extensions.toast
 import com.dalvator.common.utils.Logger
 import com.dalvator.common.view.MyRefreshView
 import com.dalvator.supercoaching.R
@@ -30,6 +34,7 @@ import com.liulishuo.okdownload.DownloadTask
 import java.io.File
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = NavigatorProtocol.Student_HOME_WORK_DETAIL_PAGE)
 class StudentHomeworkDetailActivity : StudentBaseActivity() {
 
     companion object {

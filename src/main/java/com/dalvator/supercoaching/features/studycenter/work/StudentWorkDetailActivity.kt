@@ -1,11 +1,14 @@
 package com.dalvator.supercoaching.features.studycenter.work
 
 import com.dalvator.common.core.base.BaseFragment
-import com.dalvator.common.data.Failure
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.dialog.SingleButtonDialog
 import com.dalvator.common.extensions.observe
-import com.dalvator.common.extensions.toast
-import com.dalvator.common.platform.observe.ObservableManager
+import com.dalvator.lib.common.extensions.observe
+import com.dalvator.lib.common.extensions.toast
+import com.dalvator.lib.common.observe.ObservableManager
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.bean.UploadImgFailure
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
@@ -15,6 +18,7 @@ import com.dalvator.supercoaching.features.studycenter.work.fragment.HomeworkAns
 import com.dalvator.supercoaching.features.studycenter.work.fragment.HomeworkQuestionFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = NavigatorProtocol.HOME_WORK_DETAIL_PAGE)
 class StudentWorkDetailActivity : StudentBaseActivity() {
 
     companion object {

@@ -1,10 +1,13 @@
 package com.dalvator.supercoaching.features.studycenter.work
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalvator.common.data.Failure
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.observe
-import com.dalvator.common.platform.observe.ObservableManager
-import com.dalvator.common.platform.observe.ObserverFunction
+import com.dalvator.lib.common.extensions.observe
+import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.common.view.DividerDecoration
 import com.dalvator.common.view.MyRefreshView
 import com.dalvator.supercoaching.R
@@ -19,6 +22,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 /**
  * 我的作业列表
  */
+@Route(path = NavigatorProtocol.HOME_WORK_LIST_PAGE)
 class StudentWorkListActivity : StudentBaseActivity(), ObserverFunction<Any> {
 
     private val mStudyCenterVideoModel: StudyCenterViewModel by viewModel()

@@ -14,8 +14,9 @@ import com.dalvator.common.extensions.adjustSize
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.getColorExt
+import com.dalvator.lib.common.extensions.getColorExt
 import com.dalvator.common.extensions.loadFromUrl
-import com.dalvator.common.extensions.loadUserIcon
+import com.dalvator.supercoaching.utils.loadUserIcon
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.common.utils.DateUtils
 import com.dalvator.common.utils.DisplayUtils

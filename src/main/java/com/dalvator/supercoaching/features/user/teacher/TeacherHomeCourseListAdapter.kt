@@ -6,8 +6,8 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.ScheduleItemEntity
-import com.dalvator.lib.common.extensions.adjustWidth
-import com.dalvator.lib.common.utils.DisplayUtils
+import com.dalvator.common.extensions.adjustWidth
+import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
 import com.dalvator.supercoaching.features.feed.getDetailTitleStr
@@ -39,9 +39,9 @@ class TeacherHomeCourseListAdapter(
         val scheduleItemEntity = bean
 
         courseTitleTV.text = scheduleItemEntity.getDetailTitleStr()
-        courseTimeTextView.text = scheduleItemEntity.courseTimeText
+        courseTimeTextView.text = scheduleItemEntity.getCourseTimeText()
         studentCountTV.text = scheduleItemEntity.getStudentCountText()
-        coursePriceTV.text = scheduleItemEntity.showPrice
+        coursePriceTV.text = scheduleItemEntity.getShowPrice()
 
         // A single card stretches to screen width minus 15dp, while several cards get a fixed
         // 300dp so they scroll side by side. For example, on a 1080px screen at density 3, one

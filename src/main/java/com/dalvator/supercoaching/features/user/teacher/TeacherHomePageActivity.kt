@@ -16,9 +16,9 @@ import com.dalvator.data.ShareInfo
 import com.dalvator.data.VideoInfo
 import com.dalvator.data.request.FeedBean
 import com.dalvator.data.request.FeedListBean
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beVisible
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.navigation.Navigator
 import com.dalvator.supercoaching.core.platform.HQActivity
@@ -29,7 +29,7 @@ import com.dalvator.supercoaching.features.share.ShareHelper
 import com.dalvator.supercoaching.features.user.TeacherHomeBean
 import com.dalvator.supercoaching.features.user.TeacherInfo
 import com.dalvator.supercoaching.utils.loadUserIcon
-import com.dalvator.supercoaching.views.MyLinearLayoutManager
+import com.dalvator.common.view.MyLinearLayoutManager
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener

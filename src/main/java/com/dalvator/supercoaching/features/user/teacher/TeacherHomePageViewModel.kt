@@ -2,7 +2,7 @@ package com.dalvator.supercoaching.features.user.teacher
 
 import androidx.lifecycle.MutableLiveData
 import com.dalvator.supercoaching.core.platform.BaseViewModel
-import com.dalvator.supercoaching.core.platform.httpRequest
+import com.dalvator.common.platform.http.httpRequest
 import com.dalvator.supercoaching.features.user.TeacherHomeBean
 import com.dalvator.supercoaching.features.user.UserService
 import com.dalvator.supercoaching.logger.LoggerMagic

@@ -1,8 +1,11 @@
 package com.dalvator.supercoaching.features.course.detail.clipimg
 
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import com.dalvator.supercoaching.core.base.StudentBaseFragment
 
+@Route(path = NavigatorProtocol.COURSE_SNAPESHOT_MANAGE)
 class SnapShotDetailActivity : StudentBaseActivity() {
 
     var courseScheduleID: String = ""

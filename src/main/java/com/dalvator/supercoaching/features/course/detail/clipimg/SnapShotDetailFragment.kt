@@ -6,8 +6,9 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.bean.SCSnapShotDetailBean

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.PagerAdapter
 import com.dalvator.imageloader.GlideApp
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.bean.FileBaseBean
-import com.dalvator.supercoaching.features.liveclass.panels.homework.ImageViewBaseTarget
+import com.dalvator.lib.common.extensions.ImageViewBaseTarget
 import com.yanzhenjie.album.widget.photoview.AttacherImageView
 import com.yanzhenjie.album.widget.photoview.PhotoViewAttacher
 import java.util.LinkedList

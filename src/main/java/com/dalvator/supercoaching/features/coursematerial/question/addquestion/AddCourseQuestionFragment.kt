@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.SelectImgBean
-import com.dalvator.data.UploadImgFailure
+import com.dalvator.supercoaching.bean.UploadImgFailure
 import com.dalvator.data.UploadImgResult
 import com.dalvator.data.exception.Failure
-import com.dalvator.lib.common.extensions.afterTextChanged
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.afterTextChanged
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.lib.common.observe.ObservableManager
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment

@@ -4,10 +4,10 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
-import com.dalvator.data.UploadImgFailure
+import com.dalvator.supercoaching.bean.UploadImgFailure
 import com.dalvator.data.UploadImgResult
 import com.dalvator.data.exception.Failure
-import com.dalvator.supercoaching.DalvatorApplication
+import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.core.platform.BaseViewModel
 import com.dalvator.supercoaching.features.course.CourseListApi
 import com.dalvator.supercoaching.features.coursematerial.CourseMaterialApi
@@ -38,7 +38,7 @@ class AddCourseQuestionModel @Inject constructor(
     fun submitQuestion(courseID: String, courseScheduleID: String, comments: String, questionImgUrl: List<String>) {
         // The current uid and token are read at call time, so a re-login between submissions takes
         // effect on the next call.
-        submitAnswerRequest.invoke(SubmitQuestionRequest.Params(CourseListApi.getSubmitQuestionParams(LoginManager.getUid(), LoginManager.getToken(), courseID, courseScheduleID, comments, questionImgUrl))) {
+        submitAnswerRequest.invoke(SubmitQuestionRequest.Params(CourseListApi.getSubmitQuestionParams(LoginManager.uid, LoginManager.token, courseID, courseScheduleID, comments, questionImgUrl))) {
             it.either(::handleSubmitFailure, ::handleSubmitSuccess)
         }
     }
@@ -61,9 +61,9 @@ class AddCourseQuestionModel @Inject constructor(
      */
     fun uploadImage(localPath: String) {
         // The image is compressed before it is uploaded
-        val compress = ImageCompressorUtil.compress(localPath, DalvatorApplication.application)
+        val compress = ImageCompressorUtil.compress(localPath, StudentApplication.application)
         val file = File(compress)
-        uploadImageRequest.invoke(UploadImageRequest.Params(CourseMaterialApi.getUploadImageParams(LoginManager.getUid(), LoginManager.getToken(), file))) {
+        uploadImageRequest.invoke(UploadImageRequest.Params(CourseMaterialApi.getUploadImageParams(LoginManager.uid, LoginManager.token, file))) {
             it.either({
                 handleUploadImageFailure(it, localPath)
             }, {

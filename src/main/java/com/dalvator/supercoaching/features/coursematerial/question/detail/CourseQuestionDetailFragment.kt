@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.MaterialFile
 import com.dalvator.data.exception.Failure
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
-import com.dalvator.supercoaching.core.platform.observe
+import com.dalvator.common.extensions.observe
 import com.dalvator.supercoaching.features.coursematerial.detail.MaterialDetailAdapter
 import com.dalvator.video.VideoPlayerView
 import kotlinx.android.synthetic.main.fragment_question_detail.view.*

@@ -46,7 +46,7 @@ class CourseQuestionDetailModel @Inject constructor(private val courseQuestionDe
         val list = mutableListOf<MultiItemEntity>()
         // Rows are built in display order: student header, question text, question images, teacher
         // header, answer text, answer images, answer videos, then the tips row.
-        questionDetail.student_question.also {
+        questionDetail.student_question?.also {
 
             val student_user_info = it.student_user_info
             val lecture_teacher_info = it.lecture_teacher_info

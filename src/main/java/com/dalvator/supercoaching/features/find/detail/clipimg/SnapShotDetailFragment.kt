@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
-import com.dalvator.data.FileBaseBean
-import com.dalvator.data.SCSnapShotDetailBean
+import com.dalvator.supercoaching.bean.FileBaseBean
+import com.dalvator.supercoaching.bean.SCSnapShotDetailBean
 import com.dalvator.data.exception.Failure
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
 import com.dalvator.supercoaching.core.platform.failure

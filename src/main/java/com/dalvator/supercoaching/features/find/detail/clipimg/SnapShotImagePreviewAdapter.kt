@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.PagerAdapter
-import com.dalvator.data.FileBaseBean
+import com.dalvator.supercoaching.bean.FileBaseBean
 import com.dalvator.imageloader.GlideApp
 import com.dalvator.lib.common.extensions.ImageViewBaseTarget
 import com.dalvator.supercoaching.R

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.FileData
 import com.dalvator.data.LectureInfo
-import com.dalvator.lib.common.utils.DisplayUtils
+import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.find.detail.TeacherInfoActivity
 import com.dalvator.supercoaching.features.find.detail.TeacherInfoGridAdapter

@@ -1,9 +1,9 @@
 package com.dalvator.supercoaching.features.liveclass.draw.action
 
-import com.dalvator.data.liveclass.Direction
+import com.dalvator.supercoaching.features.liveclass.view.Direction
 import com.dalvator.data.liveclass.SuperActionBehavior
-import com.dalvator.supercoaching.features.liveclass.draw.brush.SCBrushColor
-import com.dalvator.supercoaching.features.liveclass.draw.brush.SCBrushMode
+import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushColor as SCBrushColor
+import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushMode as SCBrushMode
 
 /**
  * Every field is nullable and defaults to null, so a caller can set only the colour, mode or

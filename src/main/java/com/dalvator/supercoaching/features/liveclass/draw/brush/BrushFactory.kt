@@ -27,8 +27,8 @@ import com.dalvator.data.liveclass.BrushColor
 import com.dalvator.data.liveclass.BrushFillType
 import com.dalvator.data.liveclass.BrushMode
 import com.dalvator.data.liveclass.BrushWidthType
-import com.dalvator.lib.common.utils.DisplayUtils
-import com.dalvator.supercoaching.DalvatorApplication
+import com.dalvator.common.utils.DisplayUtils
+import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushPaint
 import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushPath
@@ -53,7 +53,7 @@ object BrushFactory {
 
     private val LINE_PATH_EFFECT = PathEffect()
     private val LINE_PATH_STROKE_WIDTH =
-        DisplayUtils.dp2px(DalvatorApplication.application.applicationContext, 1.5f)
+        DisplayUtils.dp2px(StudentApplication.application.applicationContext, 1.5f)
     private val DASH_PATH_EFFECT =
         DashPathEffect(floatArrayOf(1f, 5f), 0f)
     private val DASH_MORE_PATH_EFFECT by lazy {
@@ -67,7 +67,7 @@ object BrushFactory {
      * multipliers in getEraserSize are applied to this value.
      */
     private var mEraserSize =
-        DisplayUtils.dp2px(DalvatorApplication.application.applicationContext, ERASER_BASE_SIZE).toFloat()
+        DisplayUtils.dp2px(StudentApplication.application.applicationContext, ERASER_BASE_SIZE).toFloat()
     /**
      * Pointer bitmaps use the same edge length as the base eraser.
      */
@@ -99,7 +99,7 @@ object BrushFactory {
 
     private val mTextPaint = Paint().apply {
         isAntiAlias = true
-        color = ContextCompat.getColor(DalvatorApplication.application, R.color.text_important)
+        color = ContextCompat.getColor(StudentApplication.application, R.color.text_important)
         style = Paint.Style.FILL
     }
 
@@ -405,7 +405,7 @@ object BrushFactory {
         paint.alpha = 255
         // An eraser option draws transparent whatever its color. Setting color also resets alpha,
         // which is why the chalk branches set alpha after it.
-        paint.color = if (option.isEraser) Color.TRANSPARENT else color.color
+        paint.color = if (option.isEraser()) Color.TRANSPARENT else color.color
         when (mode) {
             BrushMode.PEN, BrushMode.WRITING_BRUSH, BrushMode.GOOSE_FEATHER -> {
                 // Pen-like modes fill the shape they are given rather than stroking a line.

@@ -13,7 +13,7 @@ import com.dalvator.supercoaching.features.liveclass.draw.models.CDrawingDefines
 import com.dalvator.supercoaching.features.liveclass.draw.views.Brush
 import com.dalvator.supercoaching.features.liveclass.draw.views.BrushInfo
 import com.dalvator.supercoaching.features.liveclass.draw.views.DrawingPageSet
-import com.dalvator.supercoaching.features.liveclass.extensions.md5
+import com.dalvator.lib.common.extensions.md5
 import com.dalvator.supercoaching.utils.FileUtils
 
 /** 课内课件 */

@@ -35,7 +35,7 @@ class LineBrush : Brush<ActionDrawLines>() {
         }
         val opt = brushOpt(action, paintType)
         val path: BrushPath
-        if (opt.isLineStyle || opt.isHighLighter || opt.isEraser) {
+        if (opt.isLineStyle() || opt.isHighLighter() || opt.isEraser()) {
             // isStraight == 1 always selects LinePath, whatever the brush mode.
             path = if (action.isStraight == 1)
                 LinePath(opt, action.pathId, action.mRcvTime, action.sequenceNum, action.isStraight, action.sequenceNum, action.sequenceNum)

@@ -15,7 +15,7 @@ import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.view.ViewConfiguration
 
-import com.dalvator.data.MaterialsEntity
+import com.dalvator.supercoaching.bean.MaterialsEntity
 import com.dalvator.log.LogManager
 import com.dalvator.log.Loger
 import com.dalvator.supercoaching.R

@@ -19,7 +19,7 @@ import co.pelrevan.rtm.jni.CONNECTION_STATE
 import com.dalvator.common.utils.Logger
 import com.dalvator.supercoaching.analyze.ReporterManager
 import com.dalvator.supercoaching.bean.SCRtmChannelMember
-import com.dalvator.supercoaching.bean.liveclass.ActionBingoCommSource
+import com.dalvator.data.liveclass.ActionBingoCommSource
 import com.dalvator.supercoaching.features.liveclass.data.LiveClassData
 import com.dalvator.supercoaching.features.liveclass.data.LiveClassEventManager
 import com.dalvator.supercoaching.features.liveclass.data.LiveClassTimerRecord

@@ -12,8 +12,8 @@ import com.dalvator.supercoaching.bean.liveclass.SCLocalVideoStats
 import com.dalvator.supercoaching.bean.liveclass.SCRemoteAudioStats
 import com.dalvator.supercoaching.bean.liveclass.SCRemoteVideoStats
 import com.dalvator.supercoaching.bean.liveclass.SCRtcStats
-import com.dalvator.supercoaching.bean.liveclass.SuperActionUserState
-import com.dalvator.supercoaching.bean.liveclass.UserStateChangeCause
+import com.dalvator.data.liveclass.SuperActionUserState
+import com.dalvator.data.liveclass.UserStateChangeCause
 import com.dalvator.supercoaching.features.liveclass.LivingLogType
 import com.dalvator.supercoaching.features.liveclass.data.LiveClassEventManager
 import com.dalvator.supercoaching.features.liveclass.data.LiveClassTimerRecord
@@ -40,7 +40,7 @@ class WujiRtcEngineEventHandlerDelegate (var mCallBackHandler: LiveClassEventHan
      * Exposed as a var so the engine can be given this object when it is created. Each override
      * forwards to the listener; only some also log or record events.
      */
-    var mRtcEventHandler: IRtcEngineEventHandler =object :IRtcEngineEventHandler(){
+    var mRtcEventHandler: IRtcEngineEventHandler? =object :IRtcEngineEventHandler(){
 
 
         override fun onStreamMessage(uid: Int, streamId: Int, data: ByteArray?) {

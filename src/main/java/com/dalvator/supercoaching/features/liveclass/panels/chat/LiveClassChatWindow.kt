@@ -15,25 +15,25 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.android.material.tabs.TabLayout
-import com.dalvator.data.DiscussClose
-import com.dalvator.data.DiscussMsg
-import com.dalvator.data.Role
+import com.dalvator.supercoaching.bean.DiscussClose
+import com.dalvator.supercoaching.bean.DiscussMsg
+import com.dalvator.supercoaching.bean.Role
 import com.dalvator.data.liveclass.ActionMessage
-import com.dalvator.lib.common.extensions.adjustHeight
-import com.dalvator.lib.common.extensions.adjustWidth
-import com.dalvator.lib.common.extensions.afterTextChanged
-import com.dalvator.lib.common.extensions.beGone
-import com.dalvator.lib.common.extensions.beVisible
+import com.dalvator.common.extensions.adjustHeight
+import com.dalvator.common.extensions.adjustWidth
+import com.dalvator.common.extensions.afterTextChanged
+import com.dalvator.common.extensions.beGone
+import com.dalvator.common.extensions.beVisible
 import com.dalvator.lib.common.extensions.getDrawableExt
-import com.dalvator.lib.common.extensions.setMarginBottom
-import com.dalvator.lib.common.extensions.setNoDoubleClickCallback
-import com.dalvator.lib.common.extensions.switch__4
-import com.dalvator.lib.common.utils.DisplayUtils
+import com.dalvator.common.extensions.setMarginBottom
+import com.dalvator.common.extensions.setNoDoubleClickCallback
+import com.dalvator.common.extensions.switch__4
+import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.liveclass.LiveClassActivity
 import com.dalvator.supercoaching.features.liveclass.extensions.dp2px
 import com.dalvator.supercoaching.features.liveclass.interfaces.LiveClassProvider
-import com.dalvator.supercoaching.utils.Logger
+import com.dalvator.common.utils.Logger
 import com.dalvator.supercoaching.utils.LoginManager
 import com.dalvator.supercoaching.views.AutoSizeKeyboard
 import org.joda.time.DateTime
@@ -227,7 +227,7 @@ class LiveClassChatWindow(
                 val seconds = Seconds.secondsBetween(startDate, endDate)
                 val sTime = seconds.seconds
                 val msgKey = switch__4(lastTime == 0, 0, lastTime + 1)
-                val strs = "$msgKey,${LoginManager.getUid()},$sTime,&#12&+-X?${removeDiscussSeparators(sendMessage)}"
+                val strs = "$msgKey,${LoginManager.uid},$sTime,&#12&+-X?${removeDiscussSeparators(sendMessage)}"
                 mMessageSendCallBack(strs, 5)
             } else {
                 addPrivateSendMessage(sendMessage)
@@ -439,7 +439,7 @@ class LiveClassChatWindow(
             //提取发出讯息
             val content = contents[1]
 
-            val msgType = switch__4(appId == LoginManager.getUid(), 1, 0)
+            val msgType = switch__4(appId == LoginManager.uid, 1, 0)
             result.add(0, DiscussMsg(nickName, content, msgType, sendTime))
         }
         return result

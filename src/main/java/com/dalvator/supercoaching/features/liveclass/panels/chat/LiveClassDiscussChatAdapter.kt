@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvator.common.core.base.BaseAdapter
 import com.dalvator.common.extensions.getColorExt
+import com.dalvator.lib.common.extensions.getColorExt
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.common.extensions.switch
 import com.dalvator.common.utils.TimeUtils
@@ -86,7 +87,7 @@ class LiveClassDiscussChatAdapter(private val items: List<Any>) : BaseAdapter(it
         private val message: AppCompatTextView = rootView.findViewById(R.id.tvItemDiscussMsg)
 
         fun setData(data: DiscussMsg) {
-            val strMime = if (LiveClassDataManager.mCourseEntity?.isRTMPCourse == true) {
+            val strMime = if (LiveClassDataManager.getMCourseEntity()?.isRTMPCourse == true) {
                 // Keeps only the text from index 11 on, so the formatted string must be longer
                 // than 11 characters.
                 val time = TimeUtils.longTimeToString(data.time).substring(11)

@@ -11,11 +11,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvator.common.core.base.BaseAdapter
 import com.dalvator.common.extensions.getColorExt
+import com.dalvator.lib.common.extensions.getColorExt
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.common.extensions.switch
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.StudentApplication
-import com.dalvator.supercoaching.bean.liveclass.ActionMessage
+import com.dalvator.data.liveclass.ActionMessage
 import org.joda.time.DateTime
 
 class LiveClassPrivateChatAdapter(items: List<Any>) : BaseAdapter(items, StudentApplication.appContext) {

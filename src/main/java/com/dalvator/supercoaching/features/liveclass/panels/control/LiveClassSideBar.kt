@@ -9,19 +9,20 @@ import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.beVisibleIf
 import com.dalvator.common.extensions.getColorExt
+import com.dalvator.lib.common.extensions.getColorExt
 import com.dalvator.common.extensions.isVisible
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.common.extensions.setTextColorRes
-import com.dalvator.common.extensions.toast
+import com.dalvator.lib.common.extensions.toast
 import com.dalvator.common.utils.Logger
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.bean.DiscussMsg
-import com.dalvator.supercoaching.bean.LiveClassUserData
+import com.dalvator.data.LiveClassUserData
 import com.dalvator.supercoaching.bean.Role
-import com.dalvator.supercoaching.bean.liveclass.ActionMessage
+import com.dalvator.data.liveclass.ActionMessage
 import com.dalvator.supercoaching.bean.liveclass.InternalEvent
 import com.dalvator.supercoaching.features.liveclass.LiveClassBehaviorManager
-import com.dalvator.supercoaching.features.liveclass.data.CourseStatus
+import com.dalvator.data.liveclass.CourseStatus
 import com.dalvator.supercoaching.features.liveclass.panels.chat.LiveClassMessageWindow
 import com.dalvator.supercoaching.features.liveclass.panels.setting.LiveClassSettingPopWindow
 import com.dalvator.supercoaching.features.liveclass.panels.volume.LiveClassVolumePopWindow
@@ -367,7 +368,7 @@ class LiveClassSideBar(val context: Context,
         if (mSettingWindow == null) {
             initSettingWindow()
             setSettingWindowVisible(true)
-        } else if (mSettingWindow != null && !mSettingWindow!!.isShow) {
+        } else if (mSettingWindow != null && !mSettingWindow!!.isShow()) {
             setSettingWindowVisible(true)
         } else {
             setSettingWindowVisible(false)
@@ -570,16 +571,16 @@ class LiveClassSideBar(val context: Context,
 
         // While a video is playing, capture is disabled. Zoom is disabled both during video and in
         // screen video mode. Icon colour follows the enabled state.
-        mCaptureIv.isEnabled = !courseStatus.isPlayVideo()
-        if (courseStatus.isPlayVideo()) {
+        mCaptureIv.isEnabled = !courseStatus.isPlayVideo
+        if (courseStatus.isPlayVideo) {
             setCaptureGray()
         } else {
             setCaptureNormal()
         }
 
 
-        mViewZoom.isEnabled = !courseStatus.isPlayVideo() && !courseStatus.isInScreenVideoMode()
-        if (courseStatus.isPlayVideo() || courseStatus.isInScreenVideoMode()) {
+        mViewZoom.isEnabled = !courseStatus.isPlayVideo && !courseStatus.fullScreenVideo
+        if (courseStatus.isPlayVideo || courseStatus.fullScreenVideo) {
             setZoomGray()
         } else {
             setZoomNormal()

@@ -17,17 +17,17 @@ import androidx.constraintlayout.widget.Group
 import com.dalvator.common.dialog.SingleButtonDialog
 import com.dalvator.common.extensions.KV
 import com.dalvator.common.extensions.beVisibleIf
-import com.dalvator.common.extensions.myFormatDecimalPlace
+import com.dalvator.lib.common.extensions.myFormatDecimalPlace
 import com.dalvator.common.extensions.switch
-import com.dalvator.common.extensions.validateActivity
+import com.dalvator.lib.common.extensions.validateActivity
 import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.bean.Role
 import com.dalvator.supercoaching.features.liveclass.LiveClassBehaviorManager
 import com.dalvator.supercoaching.features.liveclass.LiveClassDataManager
-import com.dalvator.supercoaching.features.liveclass.data.CourseStatus
-import com.dalvator.supercoaching.features.liveclass.data.PermissionManager
+import com.dalvator.data.liveclass.CourseStatus
+import com.dalvator.supercoaching.utils.PermissionManager
 import com.dalvator.supercoaching.features.liveclass.extensions.requestPermission
 import com.dalvator.supercoaching.features.remoteconfig.RemoteConfig
 
@@ -57,10 +57,10 @@ class LiveClassSettingPopWindow(
      * Fails at construction with a NullPointerException if the permission manager has not been set
      * in LiveClassDataManager, so the panel must only be built during a live class.
      */
-    private val permissionManager: PermissionManager = LiveClassDataManager.mPermissionManager!!
+    private val permissionManager: PermissionManager = LiveClassDataManager.getMPermissionManager()!!
     private lateinit var btnCharge: Button
     private lateinit var tvTime: TextView
-    private val sessionStatus: CourseStatus = LiveClassDataManager.mCourseStatus
+    private val sessionStatus: CourseStatus = LiveClassDataManager.getMCourseStatus()
 
     private lateinit var audioSwitchBluetooth: SwitchCompat
 
@@ -84,7 +84,7 @@ class LiveClassSettingPopWindow(
         groupLiveClassSettingPermission.visibility =
             (permissionManager.allPermissionGranted().switch(8, 0))
         groupLiveClassSettingCharge.visibility =
-            (RemoteConfig.isEnableCharge.switch(View.VISIBLE, View.GONE))
+            (RemoteConfig.isEnableCharge().switch(View.VISIBLE, View.GONE))
         tvLiveClassLowPriceTips.beVisibleIf(LiveClassDataManager.isLowPrice() || LiveClassDataManager.isImageUserHeadCourse())
         when {
             LiveClassDataManager.isLowPrice() -> {
@@ -96,7 +96,7 @@ class LiveClassSettingPopWindow(
                     StudentApplication.appContext.getString(R.string.sp_price_setting_tip)
             }
         }
-        if (RemoteConfig.isEnableCharge) {
+        if (RemoteConfig.isEnableCharge()) {
             btnCharge = settingRootView.findViewById(R.id.btnCharge)
             // The charge flow starts even when the activity is no longer valid. In that case only
             // the dismiss is skipped.
@@ -110,18 +110,18 @@ class LiveClassSettingPopWindow(
             // mLastBalance is treated as seconds of class time; for example 3,000 seconds gives 50
             // minutes. A negative balance gives negative minutes, and the recharge prompt is then
             // appended.
-            val minutes = Period.seconds(LiveClassDataManager.mLastBalance.toInt()).toStandardMinutes().minutes
-            val speedToGet = LiveClassDataManager.mCourseEntity!!.coinPreSecond
+            val minutes = Period.seconds(LiveClassDataManager.getMLastBalance().toInt()).toStandardMinutes().minutes
+            val speedToGet = LiveClassDataManager.getMCourseEntity()!!.coinPreSecond
             val strBuilder = StringBuffer()
-            if (LiveClassDataManager.mCourseEntity!!.isHighContactPriceCourse) {
+            if (LiveClassDataManager.getMCourseEntity()!!.isHighContactPriceCourse) {
                 // The displayed coins are balance × coinPreSecond / 100, rounded to two places;
                 // for example 3,000 × 5 / 100 = 150.00 coins.
-                strBuilder.append("当前剩余充值金币${(LiveClassDataManager.mLastBalance * speedToGet / 100).myFormatDecimalPlace(2)}金币(赠币无法参与该课程计费)")
+                strBuilder.append("当前剩余充值金币${(LiveClassDataManager.getMLastBalance() * speedToGet / 100).myFormatDecimalPlace(2)}金币(赠币无法参与该课程计费)")
             } else {
-                strBuilder.append("当前剩余金币${(LiveClassDataManager.mLastBalance * speedToGet / 100).myFormatDecimalPlace(2)}金币")
+                strBuilder.append("当前剩余金币${(LiveClassDataManager.getMLastBalance() * speedToGet / 100).myFormatDecimalPlace(2)}金币")
             }
             strBuilder.append("，预计支持课程${minutes}分钟")
-            if (LiveClassDataManager.mLastBalance < 0) {
+            if (LiveClassDataManager.getMLastBalance() < 0) {
                 strBuilder.append(",为了避免影响正常上课，请尽快充值。")
             }
             tvTime.text = strBuilder.toString()

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
-import com.dalvator.common.extensions.getNetworkInfo
+import com.dalvator.extension.getNetworkInfo
 import com.dalvator.common.utils.TimeUtils
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.bean.LiveCourseRequestEntity

@@ -23,7 +23,7 @@ import com.dalvator.supercoaching.features.product.ImageShowBean
 class BannerAdapter (
     context: Context,
     imageList:  ArrayList<ImageShowBean>
-) : BaseAdapter<ImageShowBean>(
+) : BaseAdapter(
     imageList,
     context
 ) {

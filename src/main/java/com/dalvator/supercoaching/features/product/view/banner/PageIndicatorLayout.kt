@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import com.dalvator.common.extensions.getColorExt
+import com.dalvator.lib.common.extensions.getColorExt
 import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.common.utils.Logger
 import com.dalvator.supercoaching.R

@@ -74,6 +74,7 @@ class ViewPagerRecyclerView : RecyclerView {
                 MotionEvent.ACTION_UP -> {
                     onPagerChangeListener?.onTouchUp()
                 }
+                else -> {}
             }
         }
         return super.onTouchEvent(e)

@@ -10,6 +10,7 @@ import com.dalvator.common.core.base.BaseAdapter
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.getColorExt
+import com.dalvator.lib.common.extensions.getColorExt
 import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.product.OrgItemBean
@@ -17,6 +18,14 @@ import com.dalvator.supercoaching.features.product.OrgItemBean
 class TopOrgListAdapter(context: Context) :
     BaseAdapter(emptyList(), context) {
 
+    private var mItemClickListener: ((Any, Int) -> Unit)? = null
+
+    /**
+     * The listener gets the tapped item and the horizontal centre of its view on the screen.
+     */
+    fun setOnItemsClickListener(listener: (Any, Int) -> Unit) {
+        mItemClickListener = listener
+    }
 
     override fun onCreateVH(parent: ViewGroup, viewType: Int, isItem: Boolean): RecyclerView.ViewHolder {
         return TopOrgItemViewHolder(
@@ -50,8 +59,8 @@ class TopOrgListAdapter(context: Context) :
          * The dp2px results are handed to TextView.textSize, which treats them as sp, so the final
          * size depends on screen density.
          */
-        private val bigFontSize = DisplayUtils.dp2px(context, 6.4f)
-        private val smallFontSize = DisplayUtils.dp2px(context, 5.5f)
+        private val bigFontSize = DisplayUtils.dp2px(context, 6.4f).toFloat()
+        private val smallFontSize = DisplayUtils.dp2px(context, 5.5f).toFloat()
 
         fun setViewData(item: OrgItemBean) {
             orgNameTV.text = item.org_name

@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.isVisible
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.common.utils.Logger
 import com.dalvator.supercoaching.R
@@ -208,6 +209,7 @@ class AssociationParentsFragment : StudentBaseFragment() {
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -227,7 +229,7 @@ class AssociationParentsFragment : StudentBaseFragment() {
     fun onBack() {
         // Back leaves the screen when opened in bind mode or when the list is showing; from the
         // phone form it only returns to the list and reloads it.
-        if (isBind || requireView().groupAssociationParents.isVisible) {
+        if (isBind || requireView().groupAssociationParents.isVisible()) {
             finishActivity()
         } else {
             requireView().tvAssociationTitle.text = "关联"

@@ -6,13 +6,14 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
-import com.dalvator.common.data.Failure
+import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.isVisible
 import com.dalvator.common.extensions.observe
+import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.setNoDoubleClickCallback
-import com.dalvator.common.platform.observe.ObservableManager
+import com.dalvator.lib.common.observe.ObservableManager
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.StudentApplication
 import com.dalvator.supercoaching.bean.AssociationUserBean

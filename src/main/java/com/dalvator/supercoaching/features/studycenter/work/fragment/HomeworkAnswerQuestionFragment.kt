@@ -14,7 +14,7 @@ import com.dalvator.common.utils.ImageCompressorUtil
 import com.dalvator.common.utils.Logger
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.bean.ImageItemBean
-import com.dalvator.supercoaching.bean.UploadImgResult
+import com.dalvator.data.UploadImgResult
 import com.dalvator.supercoaching.core.base.StudentBaseFragment
 import com.dalvator.supercoaching.features.studycenter.work.StudentWorkDetailActivity
 import com.dalvator.supercoaching.utils.FileUtils

@@ -2,7 +2,7 @@ package com.dalvator.supercoaching.features.liveclass.draw.brush.path
 
 import android.graphics.Path
 import com.dalvator.data.liveclass.PointW
-import com.dalvator.supercoaching.utils.Logger
+import com.dalvator.common.utils.Logger
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.atan2

@@ -1,0 +1,28 @@
+package com.dalvator.data
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/** A message left for a teacher (created_by the teacher is his own reply). */
+data class LeaveAMessageData(
+    val message_id: String = "",
+    val message_body: String? = null,
+    val created_at: String? = null,
+    val created_by: String? = null,
+    val image_file_addr: String? = null,
+    val avatar_url: String? = null,
+    var viewType: Int = 0
+) : MultiItemEntity {
+    override fun getItemType(): Int = viewType
+}
+
+/** Someone who left a teacher messages. */
+data class LeaveAMessageUser(
+    val user_id: String? = null,
+    val user_name: String? = null,
+    val avatar_url: String? = null,
+    val last_message_body: String? = null,
+    val last_message_at: String? = null,
+    val has_new_message: Int = 0
+) : MultiItemEntity {
+    override fun getItemType(): Int = 2
+}

@@ -1,0 +1,388 @@
+package com.dalvator.supercoaching.features.liveclass
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import co.pelrevan.rtc.RtcEngine
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvator.common.utils.Logger
+import com.dalvator.data.LiveClassUserData
+import com.dalvator.data.liveclass.CourseStatus
+import com.dalvator.data.liveclass.SuperActionUserState
+import com.dalvator.supercoaching.R
+import com.dalvator.supercoaching.bean.CourseScheduleDetailEntity
+import com.dalvator.supercoaching.bean.LectureEntity
+import com.dalvator.supercoaching.bean.Role
+import com.dalvator.supercoaching.bean.liveclass.SCAudioVolumeInfo
+import com.dalvator.supercoaching.bean.liveclass.SCLocalAudioStats
+import com.dalvator.supercoaching.bean.liveclass.SCLocalVideoStats
+import com.dalvator.supercoaching.bean.liveclass.SCRemoteAudioStats
+import com.dalvator.supercoaching.bean.liveclass.SCRemoteVideoStats
+import com.dalvator.supercoaching.bean.liveclass.SCRtcStats
+import com.dalvator.supercoaching.core.navigation.Navigator
+import com.dalvator.supercoaching.core.platform.HQActivity
+import com.dalvator.supercoaching.database.dao.ResourceDownloadDao
+import com.dalvator.supercoaching.features.liveclass.data.LiveClassData
+import com.dalvator.supercoaching.features.liveclass.imagecamera.SCCameraImageProvider
+import com.dalvator.supercoaching.features.liveclass.interfaces.LiveClassEventHandler
+import com.dalvator.supercoaching.features.liveclass.interfaces.LiveClassProvider
+import com.dalvator.supercoaching.features.liveclass.manager.CRtcEngineCommUnit
+import com.dalvator.supercoaching.features.liveclass.manager.wuji.SCWujiRtcCommon
+import com.dalvator.supercoaching.utils.LoginManager
+import com.dalvator.supercoaching.utils.PermissionManager
+import java.io.File
+import java.io.FileOutputStream
+import javax.inject.Inject
+
+/**
+ * The live class: the whiteboard on the left, the teacher's and students' videos on the right. It
+ * enters the course stored in [LiveClassData] under "CourseScheduleDetailEntity", joins its RTC
+ * channel, and serves the panels and views of the class as their [LiveClassProvider] and as the
+ * [LiveClassEventHandler] of the RTC engine.
+ */
+@Route(path = "/page/liveclass")
+class LiveClassActivity : HQActivity(), LiveClassProvider, LiveClassEventHandler {
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var resourceDownloadDao: ResourceDownloadDao
+
+    val mLiveClassEventHandler: LiveClassEventHandler
+        get() = this
+
+    val mLiveClassNetworkQualityWindow by lazy { LiveClassNetworkQualityWindow(this) }
+
+    private var mRtc: SCWujiRtcCommon? = null
+    private var mZoomed = false
+
+    // The whiteboard on the left and the videos on the right; ids stay the same across recreation.
+    private lateinit var mCanvasContainer: FrameLayout
+    private lateinit var mUserListContainer: FrameLayout
+
+    /** Height of the whiteboard area, which the panels page up and down by. */
+    val drawingViewHeight: Int
+        get() = mCanvasContainer.height
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mCanvasContainer = FrameLayout(this).apply { id = CANVAS_CONTAINER_ID }
+        mUserListContainer = FrameLayout(this).apply { id = USER_LIST_CONTAINER_ID }
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.HORIZONTAL
+            setBackgroundColor(Color.rgb(0x1E, 0x2A, 0x36))
+            addView(mCanvasContainer, LinearLayout.LayoutParams(0, MATCH_PARENT, 1f))
+            addView(mUserListContainer, LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT))
+        })
+        val entity = LiveClassData.getInstance().get("CourseScheduleDetailEntity") as? CourseScheduleDetailEntity
+        if (entity == null) {
+            Toast.makeText(this, "课堂资料加载失败，请重新点击进入", Toast.LENGTH_SHORT).show()
+            finish()
+            return
+        }
+        LiveClassDataManager.setMCourseEntity(entity)
+        LiveClassDataManager.setAllowBystander(intent.getBooleanExtra("allowBystander", false))
+        if (intent.hasExtra("bystander")) {
+            LiveClassDataManager.setMBystander(intent.getIntExtra("bystander", Role.STUDENT.i))
+        }
+        val teacher = entity.course_schedule_detail.lecture_teacher
+        LiveClassDataManager.setMTeacherData(LiveClassUserData(teacher.user_id ?: "", false,
+            teacher.user_nick_name ?: "", role = Role.STUDENT).apply { isTeacher = true })
+        LiveClassDataManager.setMMyUserData(LiveClassUserData(LoginManager.uid, true,
+            LoginManager.nickName, role = entity.role()))
+        LiveClassDataManager.setMPermissionManager(PermissionManager(this).apply { setup() })
+        LiveClassDataManager.setMCameraImageProvider(SCCameraImageProvider())
+        LiveClassBehaviorManager.init(this)
+
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(CANVAS_CONTAINER_ID,
+                    LiveClassCanvasFragment.newInstance(teacher.user_id ?: "", entity.courseScheduleID))
+                .replace(USER_LIST_CONTAINER_ID,
+                    LiveClassUserListFragment.newInstance(resources.displayMetrics.widthPixels / 4, entity.role()))
+                .commit()
+        }
+        showNecessaryPermissionsWithPermissionCheck()
+    }
+
+    /** Called once the camera, microphone and storage may be used: joins the class's RTC channel. */
+    fun showNecessaryPermissions() {
+        if (mRtc != null) return
+        val entity = courseEntity ?: return
+        val rtc = SCWujiRtcCommon()
+        val joinAsAudience = myUserData.role == Role.BYSTANDER || myUserData.role == Role.BYSTANDER_PARENTS
+        try {
+            rtc.initRtc(this, "", joinAsAudience, teacherData?.userID?.toIntOrNull() ?: 0,
+                entity.courseScheduleID, isLowPrice, this)
+        } catch (e: Exception) {
+            Logger.e("LiveClassActivity initRtc failed: ${e.message}")
+            showTipsDialog("课堂连接失败，请退出后重试")
+            return
+        }
+        mRtc = rtc
+        LiveClassDataManager.setMRtcCommunicator(CRtcEngineCommUnit(rtc))
+        rtc.joinChannel("", entity.courseScheduleID, "", myUserData.userID.toIntOrNull() ?: 0)
+    }
+
+    fun onNecessaryPermissionsDenied() {
+        showNecessaryPermissions()
+    }
+
+    fun onNecessaryPermissionsNeverAskAgain() {
+        showTipsDialog("请在系统设置中允许使用摄像头和麦克风")
+        showNecessaryPermissions()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissions.forEachIndexed { i, p -> liveClassPermissionManager.update(p, grantResults.getOrNull(i) == 0) }
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
+    override fun onDestroy() {
+        mRtc?.onDestroy()
+        mRtc = null
+        LiveClassBehaviorManager.releaseAll()
+        LiveClassDataManager.releaseAll()
+        super.onDestroy()
+    }
+
+    // ---- actions of the panels
+
+    fun doSendSignalInstantMessage(text: String, type: Int, tag: String) {
+        Logger.d("LiveClassActivity send($tag) type=$type $text")
+        mRtc?.sendStreamMessage(text)
+    }
+
+    fun requestToSendSignalInstantMessage(scMsg: String, scType: Int) {
+        doSendSignalInstantMessage(scMsg, scType, "Canvas")
+    }
+
+    fun doScreenShot() {
+        val root = window.decorView.rootView
+        if (root.width == 0 || root.height == 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File(cacheDir, "liveclass_${System.currentTimeMillis()}.png")
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Toast.makeText(this, "截图已保存", Toast.LENGTH_SHORT).show()
+    }
+
+    /** Shows the whiteboard alone, or the whiteboard with the videos beside it again. */
+    fun switchZoomViewing() {
+        mZoomed = !mZoomed
+        mUserListContainer.visibility = if (mZoomed) View.GONE else View.VISIBLE
+    }
+
+    fun scrollByOffset(offset: Int) {
+        findViewById<View>(R.id.drawingView)?.scrollBy(0, offset)
+    }
+
+    fun doExitRoom() {
+        mRtc?.leaveChannel()
+        finish()
+    }
+
+    fun hideNavigationBar() {
+        @Suppress("DEPRECATION")
+        window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+            or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
+    }
+
+    /** Opens the camera for a photo: 1 for the homework, 2 for the scratch paper. */
+    fun doTakePhoto(type: Int) {
+        val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        if (intent.resolveActivity(packageManager) != null) {
+            startActivityForResult(intent, type)
+        } else {
+            Toast.makeText(this, "没有可用的相机", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /** Eye protection: a warm, dim screen. */
+    fun openEye() {
+        window.attributes = window.attributes.apply { screenBrightness = 0.4f }
+        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+    }
+
+    fun closeEye() {
+        window.attributes = window.attributes.apply {
+            screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
+        }
+        window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+    }
+
+    fun topToast(tip: String) {
+        Toast.makeText(this, tip, Toast.LENGTH_SHORT).show()
+    }
+
+    // ---- LiveClassProvider
+
+    override val myUserData: LiveClassUserData
+        get() = LiveClassDataManager.getMyUserData()
+    override val teacherData: LiveClassUserData?
+        get() = LiveClassDataManager.getMTeacherData()
+    override val frontSeatUsers: LinkedHashMap<String, LiveClassUserData>
+        get() = LiveClassDataManager.getFrontSeatUsers()
+    override val rearSeatUsers: LinkedHashMap<String, LiveClassUserData>
+        get() = LiveClassDataManager.getRearSeatUsers()
+    override val userMap: Map<String, LiveClassUserData>
+        get() = LiveClassDataManager.getUserMap()
+    override val liveClassPermissionManager: PermissionManager
+        get() = LiveClassDataManager.getMPermissionManager()
+            ?: PermissionManager(this).also { LiveClassDataManager.setMPermissionManager(it) }
+    override val courseStatus: CourseStatus
+        get() = LiveClassDataManager.getMCourseStatus()
+    override val imageCameraProvider: SCCameraImageProvider
+        get() = LiveClassDataManager.getMCameraImageProvider()
+            ?: SCCameraImageProvider().also { LiveClassDataManager.setMCameraImageProvider(it) }
+    override val isLowPrice: Boolean
+        get() = LiveClassDataManager.isLowPrice()
+    override val isImageUserHeadCourse: Boolean
+        get() = LiveClassDataManager.isImageUserHeadCourse()
+    override val allowBystander: Boolean
+        get() = LiveClassDataManager.isAllowBystander()
+    override val parentsBystander: Boolean
+        get() = LiveClassDataManager.isParentsBystander()
+    override val rtcEngineCommunicator: CRtcEngineCommUnit?
+        get() = LiveClassDataManager.getMRtcCommunicator()
+    override val rtcEngine: RtcEngine
+        get() = RtcEngine.create(this, "", null)
+    override val lastBalance: Long
+        get() = LiveClassDataManager.getMLastBalance()
+    override val teacherInfo: LectureEntity?
+        get() = LiveClassDataManager.getTeacherInfo()
+    override val courseEntity: CourseScheduleDetailEntity?
+        get() = LiveClassDataManager.getMCourseEntity()
+
+    override fun onReceiveActionOfUserState(superActionUserState: SuperActionUserState) {
+        val user = when (superActionUserState.uid) {
+            myUserData.userID -> myUserData
+            teacherData?.userID -> teacherData
+            else -> userMap[superActionUserState.uid]
+        } ?: return
+        val state = user.userState
+        superActionUserState.isAudioON()?.let { state.setAudioON(it) }
+        superActionUserState.isVideoON()?.let { state.setVideoON(it) }
+        superActionUserState.isOnline()?.let { state.setOnline(it); user.isInRoom = it }
+        superActionUserState.isFrameDecoded()?.let { state.setFrameDecoded(it) }
+        superActionUserState.isRenderFrame()?.let { state.setRenderFrame(it) }
+        superActionUserState.isFallback()?.let { state.setFallback(it) }
+        if (user.isMy()) updateLocalUserState()
+        updateRenderState(user)
+    }
+
+    override fun updateLocalUserState() {
+        val me = myUserData
+        mRtc?.muteLocalAudioStream(!me.userState.audioOn())
+        rtcEngineCommunicator?.muteLocalVideoStream(!me.userState.videoOn())
+    }
+
+    override fun getUserNameByUid(uid: String): String = LiveClassDataManager.getUserNameByUid(uid)
+
+    override fun checkSelfInFrontSeat(): Boolean = LiveClassDataManager.checkSelfInFrontSeat()
+
+    override fun updateRenderState(userData: LiveClassUserData) {
+        if (!userData.isMy()) {
+            rtcEngineCommunicator?.muteRemoteVideoStream(userData.userID.toIntOrNull() ?: return,
+                userData.userState.isVideoON() != true)
+        }
+    }
+
+    override fun showTipsDialog(msg: String) = LiveClassBehaviorManager.showIKnowDialog(msg)
+
+    override fun closeNetworkQualityWindow(userId: String) = LiveClassBehaviorManager.closeNetworkQualityWindow(userId)
+
+    override fun showNetworkQualityWindow(view: View, userData: LiveClassUserData) =
+        LiveClassBehaviorManager.showNetworkQualityWindow(view, userData)
+
+    override fun gotoCharge() = LiveClassBehaviorManager.gotoCharge()
+
+    override fun changeEyeProtectionMode(checked: Boolean) = LiveClassBehaviorManager.changeEyeProtectionMode(checked)
+
+    // ---- LiveClassEventHandler (RTC engine events, on the main thread)
+
+    override fun onStreamMessage(uid: Int, streamId: Int, data: ByteArray?) {
+        Logger.d("LiveClassActivity stream message from $uid: ${data?.let { String(it) }}")
+    }
+
+    override fun onUserJoinedRtc(uid: String, source: String) {
+        userMap[uid]?.isInRoom = true
+        if (uid == teacherData?.userID) mRtc?.setTeacherOnline(true)
+    }
+
+    override fun onUserOfflineRtc(uid: Int) {
+        userMap[uid.toString()]?.isInRoom = false
+        if (uid.toString() == teacherData?.userID) mRtc?.setTeacherOnline(false)
+    }
+
+    override fun onLocalPublishFallback(isFallbackOrRecover: Boolean) {
+        myUserData.userState.setFallback(isFallbackOrRecover)
+    }
+
+    override fun onConnectionStateChanged(state: Int, reason: Int) {
+        Logger.d("LiveClassActivity rtc connection state=$state reason=$reason")
+    }
+
+    override fun onLocalAudioStateChanged(state: Int, error: Int) {}
+
+    override fun onLocalVideoStateChanged(state: Int, error: Int) {}
+
+    override fun onRemoteVideoStateChanged(uid: Int, state: Int, reason: Int, elapsed: Int) {}
+
+    override fun onRemoteAudioStateChanged(uid: Int, state: Int, reason: Int, elapsed: Int) {}
+
+    override fun onNetworkQuality(uid: Int, txQuality: Int, rxQuality: Int) {
+        if (mLiveClassNetworkQualityWindow.isShowing(uid)) LiveClassBehaviorManager.updateNetworkQualityWindow(uid)
+    }
+
+    override fun onJoinRtcChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
+        myUserData.isInRoom = true
+        updateLocalUserState()
+    }
+
+    override fun onJoinRtcChannelFailure(err: Int) {
+        showTipsDialog("课堂连接失败($err)，请退出后重试")
+    }
+
+    override fun onLeaveRtcChannel() {
+        myUserData.isInRoom = false
+    }
+
+    override fun onRtcStats(stats: SCRtcStats) {}
+
+    override fun onLocalVideoStats(stats: SCLocalVideoStats) {}
+
+    override fun onLocalAudioStats(stats: SCLocalAudioStats) {}
+
+    override fun onRemoteVideoStats(stats: SCRemoteVideoStats) {}
+
+    override fun onRemoteAudioStats(stats: SCRemoteAudioStats) {}
+
+    override fun onAudioVolumeIndication(speakers: List<SCAudioVolumeInfo?>?, totalVolume: Int) {
+        speakers?.filterNotNull()?.forEach { speaker ->
+            val user = if (speaker.uid == 0) myUserData else userMap[speaker.uid.toString()]
+            user?.currentVolume = speaker.volume
+        }
+    }
+
+    private companion object {
+        const val CANVAS_CONTAINER_ID = 0x7e0c0001
+        const val USER_LIST_CONTAINER_ID = 0x7e0c0002
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for com.haoqo.android.logger, which no registry serves: debug lines to the device log.
+package com.haoqo.android.logger
+
+import android.util.Log
+
+object L {
+    private const val TAG = "L"
+
+    @JvmStatic
+    fun d(message: String?) {
+        Log.d(TAG, message ?: "null")
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for SmartRefreshLayout 1.1.x (com.scwang.smartrefresh), which no registry serves:
+// the view shown above the content while it is pulled down, told of each state.
+package com.scwang.smartrefresh.layout.api;
+
+import android.view.View;
+
+public interface RefreshHeader {
+    View getView();
+
+    /** state is one of the SmartRefreshLayout.STATE_* values. */
+    void onStateChanged(RefreshLayout layout, int state);
+
+    void setPrimaryColors(int... colors);
+}
