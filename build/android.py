@@ -151,11 +151,18 @@ def link_sources(root, target):
 def own_r_packages(root):
     """Every R class the code imports, e.g. com.dalvator.baseui.R."""
     found = set(OWN_R_PACKAGES)
-    pat = re.compile(r"^import\s+([\w.]+)\.R\b", re.M)
+    pat = re.compile(r"(?:^import\s+([\w.]+)\.R\b|\b(com\.dalvator(?:\.[a-z]\w*)+)\.R\.[a-z]+\.)", re.M)
     for d, _, files in os.walk(os.path.join(root, "src/main/java")):
         for f in files:
             if f.endswith((".kt", ".java")):
-                found.update(pat.findall(open(os.path.join(d, f), encoding="utf-8", errors="replace").read()))
+                text = open(os.path.join(d, f), encoding="utf-8", errors="replace").read()
+                imports = pat.findall(text)
+                for a, b in imports:
+                    found.add(a or b)
+                # a file that uses its own package's R, without an import
+                pkg = re.search(r"^\s*package\s+([\w.]+)", text, re.M)
+                if pkg and not any(a for a, _ in imports) and re.search(r"(?<![\w.])R\.[a-z]+\.\w", text):
+                    found.add(pkg.group(1))
     return sorted(found)
 
 

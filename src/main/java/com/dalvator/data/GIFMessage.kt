@@ -16,7 +16,7 @@ data class GIFMessage(
      * Builds a GIF message body: type "7", the file, then the seven GIF fields in order; every
      * other slot is "". Order is positional, so the nulls pass through unchanged.
      */
-    fun getMessageBody(): MessageBody {
+    val messageBody: MessageBody get() {
         return MessageBody(
             "7" ,
             file ,

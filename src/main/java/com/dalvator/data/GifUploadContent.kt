@@ -15,7 +15,7 @@ data class GifUploadContent(
     /**
      * Same layout as GIFMessage.getMessageBody, so both give matching bodies for the same fields.
      */
-    fun getMessageBody(): MessageBody {
+    val messageBody: MessageBody get() {
         return MessageBody(
             "7" ,
             file ,

@@ -45,7 +45,7 @@ data class ImageMessage(
     )
 
 
-    fun getMessageBody(): MessageBody {
+    val messageBody: MessageBody get() {
         // toString() on a null field yields the text "null" rather than an empty string.
         return MessageBody(
             formatType,

@@ -166,7 +166,7 @@ data class ScheduleItemEntity(
     }
 
     // 获得老师头像
-    fun getTeacherImageUrl(): String? {
+    val teacherImageUrl: String? get() {
         return lecture_teacher?.image_file_addr
     }
 
@@ -316,6 +316,20 @@ data class ScheduleItemEntity(
             else -> Role.STUDENT
         }
     }
+
+    /** Whether the user only audits (sits in on) this course. */
+    val isAudit: Boolean
+        get() = role() == Role.BYSTANDER
+
+    /** The course's preview, review and homework exams, where the server sends them. */
+    var course_exams: CourseExamList? = null
+
+    /** The course's date with its start and end time, e.g. "05/20 19:00-20:30" (course_time in milliseconds). */
+    val courseStartAndEndTime: String
+        get() {
+            val start = org.joda.time.DateTime(course_time)
+            return start.toString("MM/dd HH:mm") + "-" + start.plusMinutes(course_duration).toString("HH:mm")
+        }
 
     /**
      * 是否有资料

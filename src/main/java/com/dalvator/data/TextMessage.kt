@@ -8,5 +8,5 @@ data class TextMessage(
      * Only the last argument carries this message's body, and the first is fixed at "1" regardless
      * of formatType.
      */
-    fun getMessageBody_2() = MessageBody("1", "", "", "", "", this.messageBody)
+    val messageBody_2 get() = MessageBody("1", "", "", "", "", this.messageBody)
 }

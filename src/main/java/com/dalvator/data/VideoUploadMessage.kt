@@ -13,7 +13,7 @@ data class VideoUploadMessage(
         var videoHeadImgSize: String?,
         var chatMsgEntity: ChatMsgEntity?
 ) {
-    fun getMessageBody(): MessageBody {
+    val messageBody: MessageBody get() {
         // Type is always "3", whatever formatType holds. Fields not used by video are sent as
         // empty strings.
         return MessageBody("3", file, "", "", "",  "",videoHeadImg,

@@ -67,6 +67,7 @@ fun View.adjustWidth(width: Int) = adjustSize(width, layoutParams?.height ?: Vie
  * Fills maxWidth and keeps the content's own aspect; a content without a known size takes
  * defaultRatio (width over height).
  */
+@JvmName("adjustSizeByWidthOf")
 fun View.adjustSizeByWidth(width: Int?, height: Int?, maxWidth: Int, defaultRatio: Float) {
     val w = width ?: 0
     val h = height ?: 0
@@ -117,6 +118,7 @@ fun View.onGlobalLayout(callback: () -> Unit) {
 }
 
 /** Clicks within the listener's short window after the last accepted one are dropped. */
+@JvmName("setNoDoubleClickCallbackOf")
 fun View.setNoDoubleClickCallback(callback: (View) -> Unit) {
     setOnClickListener(object : NoDoubleClickListener() {
         override fun onNoDoubleClick(v: View?) {

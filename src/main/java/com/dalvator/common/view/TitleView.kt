@@ -8,7 +8,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 /**
- * A title bar: a back button at the start and, centred, the layout's android:text. The back
+ * A title bar: a back button at the start, centred the layout's android:text (or setTitle's), and
+ * at the end a "更多" button that shows once setOnRightBtnClickListener gives it an action. The back
  * button does nothing until setOnBackClickListener gives it an action.
  */
 class TitleView @JvmOverloads constructor(
@@ -25,8 +26,19 @@ class TitleView @JvmOverloads constructor(
         setPadding(padding, 0, padding, 0)
     }
 
+    private val rightView = TextView(context).apply {
+        text = "更多"
+        gravity = Gravity.CENTER
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
+        val padding = (resources.displayMetrics.density * 16).toInt()
+        setPadding(padding, 0, padding, 0)
+        visibility = GONE
+    }
+
+    private val titleView = TextView(context)
+
     init {
-        val titleView = TextView(context).apply {
+        titleView.apply {
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
             text = attrs?.let { set ->
                 val id = set.getAttributeResourceValue(ANDROID_NS, "text", 0)
@@ -35,6 +47,16 @@ class TitleView @JvmOverloads constructor(
         }
         addView(titleView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         addView(backView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START))
+        addView(rightView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END))
+    }
+
+    fun setTitle(title: CharSequence) {
+        titleView.text = title
+    }
+
+    fun setOnRightBtnClickListener(listener: () -> Unit) {
+        rightView.visibility = VISIBLE
+        rightView.setOnClickListener { listener() }
     }
 
     fun setOnBackClickListener(listener: () -> Unit) {

@@ -1,5 +1,7 @@
 package com.dalvator.data.exception
 
+import com.dalvator.data.ChatMsgEntity
+
 /**
  * Closed set of failure kinds, so a `when` over a Failure needs no else branch.
  */
@@ -12,4 +14,10 @@ sealed class Failure {
     data class BusinessError(val statusCode: Int?, val errorMsg: String?) : Failure()
 
     class UploadFileError(val key: Any?) : Failure()
+
+    /** A list the server answered with no entries. */
+    class EmptyDataError : Failure()
+
+    /** A chat message that could not be sent, with the status code of the failed request. */
+    class SendMsgError(val chatMsg: ChatMsgEntity, val statusCode: Int?) : Failure()
 }

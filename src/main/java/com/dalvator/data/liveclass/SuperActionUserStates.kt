@@ -63,3 +63,39 @@ fun SuperActionUserState(
     setCause(cause ?: causeType ?: stateChangeCause ?: mChangeCause)
     setOrigin(from ?: mChangeSource ?: causeMessage ?: note)
 }
+
+/**
+ * A user state from one user entry of the class session's heartbeat: the user, the microphone,
+ * the camera and whether he may write, two numbers of the entry that the state does not hold
+ * (entryNumber, entryCount), whether his hand is raised, whether he was picked at random, whether
+ * he is in the video room, the headset flags and his peer id; reason and details say why and from
+ * where the state came.
+ */
+fun SuperActionUserState(
+    uid: String,
+    isAudioON: Boolean,
+    isVideoON: Boolean,
+    isWritingEnabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") entryNumber: Int,
+    isHandRaised: Boolean,
+    isRandomlyPicked: Boolean,
+    isInTheVideoRoom: Boolean,
+    @Suppress("UNUSED_PARAMETER") entryCount: Int,
+    isHeadsetConnected: Boolean,
+    isEarphoneWriteOff: Boolean,
+    peerID: String,
+    reason: UserStateChangeCause,
+    details: String
+): SuperActionUserState = SuperActionUserState(uid).apply {
+    setAudioON(isAudioON)
+    setVideoON(isVideoON)
+    setWritingEnabled(isWritingEnabled)
+    setHandRaised(isHandRaised)
+    setRandomlyPicked(isRandomlyPicked)
+    setInTheVideoRoom(isInTheVideoRoom)
+    setHeadsetConnected(isHeadsetConnected)
+    setEarphoneWriteOff(isEarphoneWriteOff)
+    setPeerID(peerID)
+    setCause(reason)
+    setOrigin(details)
+}

@@ -21,7 +21,7 @@ class AudioFileBean(
 
     var isPlaying: Boolean
         get() = playing
-        set(value) {
+        @JvmName("setIsPlaying") set(value) {
             playing = value
         }
 }

@@ -1,4 +1,4 @@
 package com.dalvator.supercoaching.bean
 
 /** A page of class schedules. */
-data class CourseScheduleListDataBean(val course_schedules: List<ScheduleItemEntity>? = null)
+data class CourseScheduleListDataBean(val schedules: List<CourseScheduleNewBean>? = null)

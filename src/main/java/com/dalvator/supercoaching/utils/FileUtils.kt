@@ -65,6 +65,16 @@ object FileUtils {
         }
 
     /**
+     * Course unzip 文件夹: where a course's zip is unpacked
+     */
+    fun getCourseUnZipParentFile(materialId: String) =
+        File(superCoachingDir.absolutePath + "/Course/.unzip/$materialId").apply {
+            if (!exists()) {
+                mkdirs()
+            }
+        }
+
+    /**
      * Image Compress 文件夹
      * @return File
      */

@@ -45,7 +45,7 @@ import com.dalvator.supercoaching.R
 
             // With an empty list nothing is loaded and no attacher or anchors are set up.
             if (voiceInfoEntityList.isNotEmpty()){
-                  GlideApp.with(mContext).load(imageMessage.file).error(R.drawable.error_img_place).placeholder(R.drawable.error_img_place).into(imagePreviewAttachView)
+                  GlideApp.with(mContext).load(imageMessage.file).error(R.drawable.error_img_place).placeholder(R.drawable.error_img_place).into(imagePreviewAttachView!!)
                   // A new attacher is made on every call, replacing any earlier one on the same
                   // view.
                   val imageViewAttacher = PhotoViewAttacher(imagePreviewAttachView, true)

@@ -40,7 +40,7 @@ class VoiceImageView (context: Context, attributeSet: AttributeSet?) : FrameLayo
                   // call, or anchors get a null listener.
                   anchorLayout?.onVoiceItemClick = mOnVoiceItemClick
                   val imageSrc = imageMessage.file
-                  GlideApp.with(mContext).load(imageSrc).placeholder(R.drawable.error_img_place).error(R.drawable.error_img_place).into(imageView)
+                  GlideApp.with(mContext).load(imageSrc).placeholder(R.drawable.error_img_place).error(R.drawable.error_img_place).into(imageView!!)
 
             }
             anchorLayout?.bindData(imageVoiceInfoList)

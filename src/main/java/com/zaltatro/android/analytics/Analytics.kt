@@ -180,7 +180,7 @@ class Analytics {
     @Synchronized
     fun getDeviceId() : String {
         // Returns an empty string before init() or when no id is available.
-        return if(!isInitialized()) { "" } else { connectionQueue.deviceId.id ?: "" }
+        return if(!isInitialized()) { "" } else { connectionQueue.deviceId.getId() ?: "" }
     }
 
     /**
@@ -315,10 +315,10 @@ class Analytics {
         logd( "Setting location parameters")
         if (!getConsent(FeatureNames.location))
             return
-        if (countryCode.isNotEmpty()) connectionQueue.countlyStore.setLocationCountryCode(countryCode)
-        if (city.isNotEmpty()) connectionQueue.countlyStore.setLocationCity(city)
-        if (location.isNotEmpty()) connectionQueue.countlyStore.setLocation(location)
-        if (ip.isNotEmpty()) connectionQueue.countlyStore.setLocationIpAddress(ip)
+        if (countryCode.isNotEmpty()) connectionQueue.countlyStore.locationCountryCode = countryCode
+        if (city.isNotEmpty()) connectionQueue.countlyStore.locationCity = city
+        if (location.isNotEmpty()) connectionQueue.countlyStore.location = location
+        if (ip.isNotEmpty()) connectionQueue.countlyStore.locationIpAddress = ip
 
         // Any non-empty value re-enables location. Empty arguments leave the stored field
         // unchanged.
@@ -355,10 +355,10 @@ class Analytics {
     }
 
     private fun resetLocationValues() {
-        connectionQueue.countlyStore.setLocationCountryCode("")
-        connectionQueue.countlyStore.setLocationCity("")
-        connectionQueue.countlyStore.setLocation("")
-        connectionQueue.countlyStore.setLocationIpAddress("")
+        connectionQueue.countlyStore.locationCountryCode = ""
+        connectionQueue.countlyStore.locationCity = ""
+        connectionQueue.countlyStore.location = ""
+        connectionQueue.countlyStore.locationIpAddress = ""
     }
     // END LOCATION AREA
 

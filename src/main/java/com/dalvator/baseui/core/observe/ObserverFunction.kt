@@ -4,7 +4,7 @@ package com.dalvator.baseui.core.observe
  * Called by the manager for each registered observer with the name it was notified under and the
  * payload.
  */
-interface ObserverFunction<Result, Param> {
+interface ObserverFunction<out Result, Param> {
     /**
      * 调用
      */

@@ -41,7 +41,18 @@ abstract class BaseFragment : com.dalvator.supercoaching.core.platform.BaseFragm
         toast(failureMessage(failure))
     }
 
+    @JvmName("handleRequestFailureOf")
     fun Failure?.handleRequestFailure() = handleRequestFailure(this)
+
+    /** Gives the view that stands in for the status bar (on a screen drawn under it) the status bar's height. */
+    fun setInStatusBarView(view: View) {
+        val id = resources.getIdentifier("status_bar_height", "dimen", "android")
+        val height = if (id > 0) resources.getDimensionPixelSize(id) else 0
+        view.layoutParams?.let {
+            it.height = height
+            view.layoutParams = it
+        }
+    }
 }
 
 /** The text a failed request shows the user. */

@@ -51,6 +51,7 @@ fun <T> httpRequest(
 }
 
 /** The same request helper, for use inside a view model. */
+@JvmName("httpRequestOf")
 fun <T> ViewModel.httpRequest(
     request: suspend () -> Response<out HttpEntity<T>>,
     success: (T?) -> Unit,

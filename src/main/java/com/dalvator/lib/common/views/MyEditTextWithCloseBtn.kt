@@ -16,6 +16,7 @@ open class MyEditTextWithCloseBtn : AppCompatEditText {
     lateinit var mCloseDrawable: Drawable
     private val mContext = getContext()
     var mIsCloseTouch = false
+    private var mIsAlwaysHideClose = false
 
 
     constructor(context: Context) : super(context)
@@ -74,8 +75,14 @@ open class MyEditTextWithCloseBtn : AppCompatEditText {
         })
     }
 
+    /** With true the close button never shows, whatever the text (e.g. for a field that may not be edited). */
+    fun setIsAlwaysHideClose(alwaysHide: Boolean) {
+        mIsAlwaysHideClose = alwaysHide
+        if (alwaysHide) setCloseVisiable(false)
+    }
+
     fun setCloseVisiable(visiable: Boolean) {
-        if (visiable) {
+        if (visiable && !mIsAlwaysHideClose) {
             setCompoundDrawables(null, null, mCloseDrawable, null)
         } else {
             setCompoundDrawables(null, null, null, null)
@@ -92,7 +99,7 @@ open class MyEditTextWithCloseBtn : AppCompatEditText {
             MotionEvent.ACTION_DOWN -> {
                 mIsCloseTouch = false
                 // Hit area is the width of the close drawable, measured in from the right padding.
-                if (event.x > measuredWidth - paddingRight - mCloseDrawable.intrinsicWidth) {
+                if (!mIsAlwaysHideClose && event.x > measuredWidth - paddingRight - mCloseDrawable.intrinsicWidth) {
                     mIsCloseTouch = true
                     return true
                 }

@@ -58,7 +58,18 @@ open class StudentBaseActivity : BaseActivity() {
         toast(failureMessage(failure))
     }
 
+    @JvmName("handleRequestFailureOf")
     fun Failure?.handleRequestFailure() = handleRequestFailure(this)
+
+    /** Gives the view that stands in for the status bar (on a screen drawn under it) the status bar's height. */
+    fun setInStatusBarView(view: View) {
+        val id = resources.getIdentifier("status_bar_height", "dimen", "android")
+        val height = if (id > 0) resources.getDimensionPixelSize(id) else 0
+        view.layoutParams?.let {
+            it.height = height
+            view.layoutParams = it
+        }
+    }
 
     /** Lets the screen's content run under a see-through status bar. */
     fun requestImmerse() {

@@ -1,6 +1,7 @@
 package com.dalvator.supercoaching.core.di
 
 import android.app.Application
+import androidx.fragment.app.Fragment
 
 import com.dalvator.supercoaching.StudentApplication
 
@@ -41,5 +42,11 @@ interface ApplicationComponent {
      * Populates injected fields on the application object once at start-up.
      */
     fun inject(githubApp: StudentApplication)
+
+    /**
+     * Injects a fragment's fields in its own onCreate, before AppInjector's callback would, through
+     * the fragment injector of its host activity's subcomponent.
+     */
+    fun inject(fragment: Fragment)
 
 }

@@ -1,6 +1,7 @@
 package com.dalvator.supercoaching.core.di;
 
 import android.app.Application;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import com.dalvator.supercoaching.StudentApplication;
@@ -1771,6 +1772,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The returned instance is ignored here because the members are set on the same object the
     // caller passed in.
     injectDalvatorApplication(application);
+  }
+
+  @Override
+  public void inject(Fragment fragment) {
+    // The fragment injectors live in the activity subcomponents, so the host activity (or a parent
+    // fragment) that implements HasAndroidInjector does the injection.
+    dagger.android.support.AndroidSupportInjection.inject(fragment);
   }
 
   /**

@@ -12,6 +12,7 @@ import com.dalvator.data.protocal.JumpType
  * Opens what a banner or feed points at: an app page by its hqscheme route, a web page inside the
  * app, or a web page in the system browser. Other jump types open nothing.
  */
+@JvmName("jumpOf")
 fun JumpData.jump(context: Context) {
     when (jumpType) {
         JumpType.PRIVATE_PROTOCOL -> ARouter.getInstance().build(Uri.parse(jumpUrl)).navigation(context)

@@ -494,4 +494,30 @@ object Navigator {
 
     /*********************************** 超级课堂 end ********************************************/
 
+    /** The detail page of a question asked in a group chat. */
+    fun showQuestionDetailActivity(activity: Activity, questionID: String?, groupID: String?, messageID: String?) {
+        ARouter.getInstance().build("/page/questiondetail")
+                .withString("questionID", questionID)
+                .withString("groupID", groupID)
+                .withString("messageID", messageID)
+                .navigation(activity)
+    }
+
+    /** A course material's detail page; rawMaterialID and assignType are left empty where the caller has none. */
+    fun showMaterialDetailActivity(activity: Activity, courseID: String?, courseScheduleID: String?, studentMaterialID: String?,
+                                   rawMaterialID: String? = "", assignType: String? = "") {
+        // Named by class name, with MaterialDetailActivity's extras keys, so that this object needs no feature screen to compile.
+        activity.startActivity(Intent().setClassName(activity, "com.dalvator.supercoaching.features.coursematerial.detail.MaterialDetailActivity")
+                .putExtra("courseID", courseID)
+                .putExtra("courseScheduleID", courseScheduleID)
+                .putExtra("studentMaterialID", studentMaterialID)
+                .putExtra("rawMaterialID", rawMaterialID)
+                .putExtra("assignType", assignType))
+    }
+
+    /** The developer settings page. */
+    fun showDebugActivity(activity: Activity) {
+        activity.startActivity(Intent().setClassName(activity, "com.dalvator.supercoaching.features.debug.DebugActivity"))
+    }
+
 }

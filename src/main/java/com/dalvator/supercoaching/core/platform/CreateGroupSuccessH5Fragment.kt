@@ -17,14 +17,14 @@ import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.pay.GroupShareDialogFragment
 import com.dalvator.supercoaching.features.pay.PayViewModel
 import com.dalvator.supercoaching.utils.LoginManager
-import com.tencent.smtt.export.external.interfaces.JsResult
-import com.tencent.smtt.sdk.CookieManager
-import com.tencent.smtt.sdk.CookieSyncManager
-import com.tencent.smtt.sdk.ValueCallback
-import com.tencent.smtt.sdk.WebChromeClient
-import com.tencent.smtt.sdk.WebSettings
-import com.tencent.smtt.sdk.WebView
-import com.tencent.smtt.sdk.WebViewClient
+import android.webkit.JsResult
+import android.webkit.CookieManager
+import android.webkit.CookieSyncManager
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import com.tencent.smtt.utils.TbsLog
 import kotlinx.android.synthetic.main.fragment_dalvator_webview.*
 import java.net.HttpCookie
@@ -46,7 +46,7 @@ class CreateGroupSuccessH5Fragment : HQFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getAppComponent().inject(this)
+        appComponent.inject(this)
 
         payViewModel = ViewModelProviders.of(this, viewModelFactory).get(PayViewModel::class.java)
         observe(payViewModel!!.mShareInfoEntity){
@@ -108,7 +108,7 @@ class CreateGroupSuccessH5Fragment : HQFragment() {
 
                 return if (scheme == "hqscheme") {
                     if (!LoginManager.isLoggedIn()){
-                        navigator.showLogin(mActivity as Activity)
+                        navigator.showLogin(mActivity as Activity, LoginManager.ROLE_STUDENT)
                     }else{
                         ARouter.getInstance().build(uri)
                                 .navigation(activity, object : NavCallback() {

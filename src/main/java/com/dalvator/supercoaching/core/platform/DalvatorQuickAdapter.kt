@@ -90,7 +90,7 @@ abstract class DalvatorQuickAdapter(
      * Dispatch is by view type. An item that reports a reserved type must be the matching entity
      * class, or the cast throws ClassCastException.
      */
-    final override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
+    override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         when (helper.itemViewType) {
             ITEM_GROUP_TITLE_TYPE -> bindGroupTitle(
                 helper,

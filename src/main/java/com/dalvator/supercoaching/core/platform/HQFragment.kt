@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.dalvator.data.exception.Failure
 import com.dalvator.lib.common.dialogs.MyProgressDialog
+import com.dalvator.supercoaching.StudentApplication
+import com.dalvator.supercoaching.core.di.ApplicationComponent
 import com.dalvator.supercoaching.core.di.Injectable
 import com.dalvator.supercoaching.core.navigation.Navigator
 import javax.inject.Inject
@@ -23,6 +25,11 @@ abstract class HQFragment : BaseFragment(), Injectable {
 
     private var progressDialog: MyProgressDialog? = null
 
+    /** The application's component, for fragments that inject themselves in onCreate. */
+    val appComponent: ApplicationComponent by lazy(LazyThreadSafetyMode.NONE) {
+        (activity?.application as StudentApplication).appComponent
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -36,7 +43,7 @@ abstract class HQFragment : BaseFragment(), Injectable {
      * The dialog is created on the first call and reused afterwards, so later calls show the same
      * instance.
      */
-    fun showProgress() {
+    open fun showProgress() {
         if (progressDialog == null) {
             progressDialog = MyProgressDialog(mActivity as Activity)
         } else {
@@ -47,7 +54,7 @@ abstract class HQFragment : BaseFragment(), Injectable {
     /**
      * Does nothing when showProgress has never run.
      */
-    protected fun hideProgress() {
+    protected open fun hideProgress() {
         if (progressDialog != null) {
             progressDialog!!.dismiss()
         }

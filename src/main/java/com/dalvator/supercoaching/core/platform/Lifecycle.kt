@@ -18,3 +18,8 @@ fun <L : LiveData<Failure>> LifecycleOwner.failure(
     liveData: L,
     body: (Failure.() -> Unit)
 ) = liveData.observe(this, Observer(body))
+
+/** The same as [LifecycleOwner.failure], with the owner given as the first argument. */
+@JvmName("failureOf")
+fun <L : LiveData<Failure>> failure(owner: LifecycleOwner, liveData: L, body: (Failure) -> Unit) =
+    liveData.observe(owner, Observer(body))

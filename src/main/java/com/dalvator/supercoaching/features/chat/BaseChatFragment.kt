@@ -317,6 +317,7 @@ abstract class BaseChatFragment : HQFragment(),
                     toast("视频过大 发送失败")
                 }
             }
+            else -> {}
         }
     }
 

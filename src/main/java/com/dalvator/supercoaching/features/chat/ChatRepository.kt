@@ -77,7 +77,7 @@ interface ChatRepository {
                 // Management and delete calls report NetworkConnection when offline, while the
                 // send and upload calls wrap the offline case in SendMsgError so the failed
                 // message stays attached.
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 
@@ -90,7 +90,7 @@ interface ChatRepository {
                         it as Either<Failure, ChatMsgEntity>
                     }
                 }
-                false, null -> Either.Left(Failure.NetworkConnection())
+                false, null -> Either.Left(Failure.NetworkConnection)
             }
         }
 

@@ -22,7 +22,7 @@ import java.io.File
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -51,14 +51,14 @@ class ChatViewModel @Inject constructor(
     var cream: MutableLiveData<Int> = MutableLiveData()
     var delete: MutableLiveData<ChatMsgEntity> = MutableLiveData()
 
-    private fun handleCollectMessage(messageManagementEntity: MessageManagementEntity) {
+    fun handleCollectMessage(messageManagementEntity: MessageManagementEntity) {
         collect.value = messageManagementEntity.is_collect
     }
 
-    private fun handleCreamMessage(chatMsg: ChatMsgEntity) {
+    fun handleCreamMessage(chatMsg: ChatMsgEntity) {
     }
 
-    private fun handleDeleteMessage(chatMsg: ChatMsgEntity) {
+    fun handleDeleteMessage(chatMsg: ChatMsgEntity) {
         delete.value = chatMsg
     }
 
@@ -147,7 +147,7 @@ class ChatViewModel @Inject constructor(
      * The upload result comes back with the same ChatMsgEntity as its key. The success handler
      * then continues the send for that exact row.
      */
-    private fun uploadImage(filePath: String, chatMsgEntity: ChatMsgEntity) {
+    fun uploadImage(filePath: String, chatMsgEntity: ChatMsgEntity) {
         val builder = MultipartBody.Builder()
         launch {
             val file = File(filePath)
@@ -169,7 +169,7 @@ class ChatViewModel @Inject constructor(
      * After upload, the local row's content is replaced with the server-side image body. The
      * message is then sent with the uploaded entity, not with the local path.
      */
-    private fun handleImageUploadSuccess(imageEntity: UpLoadImageRequestEntity?) {
+    fun handleImageUploadSuccess(imageEntity: UpLoadImageRequestEntity?) {
         if (imageEntity != null) {
             val messageBodies: MutableList<MessageBody> = mutableListOf()
             if (imageEntity.isChatMsgKey()) {
@@ -221,7 +221,7 @@ class ChatViewModel @Inject constructor(
         }
     }
 
-    private fun handleGifUploadSuccess(imageEntity: UpLoadImageRequestEntity?) {
+    fun handleGifUploadSuccess(imageEntity: UpLoadImageRequestEntity?) {
         if (imageEntity != null) {
             val messageBodies: MutableList<MessageBody> = mutableListOf()
             if (imageEntity.isChatMsgKey()) {
@@ -272,7 +272,7 @@ class ChatViewModel @Inject constructor(
      * The uploaded video entity carries its own chatMsgEntity. A null one makes the line below
      * throw.
      */
-    private fun handleVideoUploadSuccess(videoEntity: VideoUploadMessage?) {
+    fun handleVideoUploadSuccess(videoEntity: VideoUploadMessage?) {
         if (videoEntity != null) {
             val messageBodies: MutableList<MessageBody> = mutableListOf()
             val chatMsgEntity = videoEntity.chatMsgEntity
@@ -319,7 +319,7 @@ class ChatViewModel @Inject constructor(
      * "0" means sent. Peer-to-peer messages get their group id rewritten to the p2p group id, so
      * the update reaches the matching conversation.
      */
-    private fun sendMessageSuccess(chatMsgEntity: ChatMsgEntity) {
+    fun sendMessageSuccess(chatMsgEntity: ChatMsgEntity) {
         if (chatMsgEntity.isP2PMessage()) {
             chatMsgEntity.send_status = "0"
             chatMsgEntity._local = "local"
@@ -338,7 +338,7 @@ class ChatViewModel @Inject constructor(
      * "2" marks the row as failed so it can be resent. Other failure kinds leave the row in the
      * sending state.
      */
-    private fun handleMessageFailure(failure: Failure) {
+    fun handleMessageFailure(failure: Failure) {
         if (failure is Failure.SendMsgError) {
             (failure).chatMsg.send_status = "2"
             updateChatMsg.value = failure.chatMsg
@@ -395,7 +395,7 @@ class ChatViewModel @Inject constructor(
      * The text part is read back from the stored row with questionTextContent()!!, so the row must
      * still hold its text part. The body list keeps text first and the image second.
      */
-    private fun handleQuestionImageSuccess(imageEntity: UpLoadImageRequestEntity?) {
+    fun handleQuestionImageSuccess(imageEntity: UpLoadImageRequestEntity?) {
         if (imageEntity != null && imageEntity.isChatMsgKey()) {
             val chatMsgEntity = imageEntity.key as ChatMsgEntity
             val messageBodies: MutableList<MessageBody> = mutableListOf()
@@ -499,7 +499,7 @@ class ChatViewModel @Inject constructor(
         }
     }
 
-    private fun handleAddAskSingleImageSuccess(imageEntity: UpLoadImageRequestEntity?) {
+    fun handleAddAskSingleImageSuccess(imageEntity: UpLoadImageRequestEntity?) {
         if (imageEntity != null && imageEntity.isChatMsgKey()) {
             val chatMsgEntity = imageEntity.key as ChatMsgEntity
             val messageBodiesLoadContent: MutableList<Any> = mutableListOf()
@@ -573,7 +573,7 @@ class ChatViewModel @Inject constructor(
     }
 
 
-    private fun handleAddQuestionImageSuccess(imageEntity: UpLoadImageRequestEntity?) {
+    fun handleAddQuestionImageSuccess(imageEntity: UpLoadImageRequestEntity?) {
         if (imageEntity != null && imageEntity.isChatMsgKey()) {
             val chatMsgEntity = imageEntity.key as ChatMsgEntity
             val messageBodiesLoadContent: MutableList<Any> = mutableListOf()
@@ -638,7 +638,7 @@ class ChatViewModel @Inject constructor(
         }
     }
 
-    private fun addAskMessageSuccess(chatMsgEntity: ChatMsgEntity) {
+    fun addAskMessageSuccess(chatMsgEntity: ChatMsgEntity) {
         addAskMsg.value = chatMsgEntity
     }
 
@@ -721,7 +721,7 @@ class ChatViewModel @Inject constructor(
     /**
      * Same fields as a question, but not published. The caller decides when it appears.
      */
-    private fun createAddAskQuestionMessage(
+    fun createAddAskQuestionMessage(
         groupId: String,
         clientID: String,
         messageBodyList: List<MessageBody>,
@@ -885,7 +885,7 @@ class ChatViewModel @Inject constructor(
     /**
      * inJustDecodeBounds reads the size without allocating the bitmap.
      */
-    private fun getImageFileSize(imagePath: String): Array<Int> {
+    fun getImageFileSize(imagePath: String): Array<Int> {
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
         BitmapFactory.decodeFile(imagePath, options)
@@ -898,8 +898,8 @@ class ChatViewModel @Inject constructor(
         /**
          * All still images are uploaded as image/jpeg, whatever their actual encoding.
          */
-        val IMG_DATA_TYPE = MediaType.parse("image/jpeg")
-        val GIF_DATA_TYPE = MediaType.parse("image/gif")
-        val VIDEO_DATA_TYPE = MediaType.parse("video/mpeg4")
+        val IMG_DATA_TYPE = "image/jpeg".toMediaTypeOrNull()
+        val GIF_DATA_TYPE = "image/gif".toMediaTypeOrNull()
+        val VIDEO_DATA_TYPE = "video/mpeg4".toMediaTypeOrNull()
     }
 }

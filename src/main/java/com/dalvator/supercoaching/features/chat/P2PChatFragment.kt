@@ -273,7 +273,7 @@ class P2PChatFragment : BaseChatFragment() {
                 mChatAdapter.onItemChildClickListener = mOnItemChildClickListener
                 mChatAdapter.onItemChildLongClickListener = mOnItemChildLongClickListener
                 requireView().findViewById<InputRecyclerView>(R.id.recyclerView).adapter = mChatAdapter
-                requireView().findViewById<InputRecyclerView>(R.id.recyclerView).callBack = {
+                requireView().findViewById<InputRecyclerView>(R.id.recyclerView).setCallBack {
                     hideSoftInput()
                     requireView().findViewById<EmoticonsKeyBoard>(R.id.ekBar).reset()
                 }

@@ -165,6 +165,7 @@ class PromoteQuestionFragment: DialogFragment(), PromoteQuestionAdapterWrapper.O
                 renderFailure(R.string.no_network_connection)
             is Failure.ServerError ->
                 renderFailure(R.string.no_network_connection)
+            else -> {}
         }
         showList()
     }

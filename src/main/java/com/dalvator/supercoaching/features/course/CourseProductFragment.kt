@@ -121,7 +121,7 @@ class CourseProductFragment : HQFragment(), OnRefreshListener {
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMoreWithNoMoreData()
     }
 
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         super.handleFailure(failure)
         // This only stops the refresh animation. The list keeps whatever it showed before the
         // failure.

@@ -79,6 +79,9 @@ class DebugFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChangeL
      */
     private fun findPreference(@StringRes resId: Int): Preference = findPreference(getString(resId))
 
+    /** The key form of the lookup above, for a key the screen's preferences hold. */
+    private fun findPreference(key: String): Preference = super.findPreference<Preference>(key)!!
+
     private fun setDeveloperOptions() {
         val developerOptions = findPreference(getString(R.string.key_test))
         // The developer entries are only wired up on dev devices. Otherwise the category is hidden
@@ -100,7 +103,7 @@ class DebugFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChangeL
                     XDialog.with(this@DebugFragment)
                             .notice()
                             .convert { holder, fragment ->
-                                holder.getView(R.id.x_dialog_negative).let {
+                                holder.getView<View>(R.id.x_dialog_negative).let {
                                     (it as TextView).text = "取消了"
                                 }
                             }

@@ -47,7 +47,7 @@ fun ScheduleItemEntity.getDetailTitleStr(): SpannableString {
                 // Tags without a colour fall back to the default green.
                 val tagBgSpan = MyFontBackGroundSpan(
                     StudentApplication.application,
-                    bgColorInt = ColorUtils.parseFromServer(bean.colour ?: "#0FBC84")
+                    bgColor = ColorUtils.parseFromServer(bean.colour ?: "#0FBC84")
                 )
                 sps.setSpan(
                     tagBgSpan,

@@ -14,6 +14,7 @@ import com.dalvator.common.extensions.loadCircularImg
 import com.dalvator.common.extensions.loadFromUrl
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.supercoaching.R
+import com.dalvator.supercoaching.core.base.getDetailTitleStr
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
 import com.dalvator.supercoaching.features.user.teacher.AdapterClickProvider
 
@@ -104,7 +105,7 @@ class MaterialFeedListAdapter(val list: List<MultiItemEntity>, val context: Cont
 
         // When courseSchedule is null, the title and the three fields below are set to null and
         // show empty.
-        courseTitleTV.text = bean.post?.content?.courseSchedule?.let { getDetailTitleStr(it) }
+        courseTitleTV.text = bean.post?.content?.courseSchedule?.let { it.getDetailTitleStr() }
         courseStartTimeTV.text = bean.post?.content?.courseSchedule?.state_info
         studentCountTV.text = bean.post?.content?.courseSchedule?.getStudentCountText()
         coursePriceTV.text = bean.post?.content?.courseSchedule?.getShowPrice()

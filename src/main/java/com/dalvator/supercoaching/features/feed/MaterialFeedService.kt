@@ -25,7 +25,7 @@ class MaterialFeedService @Inject constructor(private val retrofit: Retrofit) {
         targetUserId: String?,
         offset: Int? = null
     ): Response<HttpEntity<FeedListBean>>
-            = MaterialFeedApi.createRequestUserFeedsParams(targetUserId, offset).let {
+            = MaterialFeedApi.createRequestUserFeedsParams(targetUserId ?: "", offset).let {
         api.requestUserFeeds(it)
     }
 }

@@ -6,7 +6,7 @@ import com.dalvator.supercoaching.core.functional.Either
 import com.dalvator.supercoaching.core.interactor.UseCase
 import javax.inject.Inject
 
-class AddBystander @Inject constructor(private val findCourseRepository: FindCourseRepository) : UseCase<AddBystander.Params>(){
+class AddBystander @Inject constructor(private val findCourseRepository: FindCourseRepository) : UseCase<NoData, AddBystander.Params>(){
 
 
     /**

@@ -33,47 +33,47 @@ class FindCourseService @Inject constructor(retrofit: Retrofit) :
      * Each method only forwards the map unchanged; the returned Call is not yet executed, so the
      * caller decides whether to run it synchronously or enqueue it.
      */
-    override fun getSnapShotImage(map: MutableMap<String, String>): Call<HttpEntity<SCSnapShotDetailBean>> {
+    override fun getSnapShotImage(map: Map<String, String>): Call<HttpEntity<SCSnapShotDetailBean>> {
         return courseApi.getSnapShotImage(map)
     }
 
-    override fun getCourseDetailNew(map: MutableMap<String, String>): Call< HttpEntity<ScheduleItemEntity>> {
+    override fun getCourseDetailNew(map: Map<String, String>): Call< HttpEntity<ScheduleItemEntity>> {
         return courseApi.getCourseDetailNew(map)
     }
 
-    override fun getFindTitle(map: MutableMap<String, String>): Call<HttpEntity<FindTitle>> {
+    override fun getFindTitle(map: Map<String, String>): Call<HttpEntity<FindTitle>> {
         return courseApi.getFindTitle(map)
     }
 
-    override fun getFindCourse(map: MutableMap<String, String>): Call<HttpEntity<FindCourse>> {
+    override fun getFindCourse(map: Map<String, String>): Call<HttpEntity<FindCourse>> {
         return courseApi.getFindCourse(map)
     }
 
-    override fun addBystander(map: MutableMap<String, String>): Call<HttpEntity<String>> {
+    override fun addBystander(map: Map<String, String>): Call<HttpEntity<String>> {
         return courseApi.addBystander(map)
     }
 
-    override fun getCourseInfo(map: MutableMap<String, String>): Call<HttpEntity<CourseDetail>> {
+    override fun getCourseInfo(map: Map<String, String>): Call<HttpEntity<CourseDetail>> {
         return courseApi.getCourseInfo(map)
     }
 
-    override fun getTeacherInfo(map: MutableMap<String, String>): Call<HttpEntity<LectureInfo>> {
+    override fun getTeacherInfo(map: Map<String, String>): Call<HttpEntity<LectureInfo>> {
         return courseApi.getTeacherInfo(map)
     }
 
-    override fun addLeaveMessage(map: MutableMap<String, String>): Call<HttpEntity<String>> {
+    override fun addLeaveMessage(map: Map<String, String>): Call<HttpEntity<String>> {
         return courseApi.addLeaveMessage(map)
     }
 
-    override fun getLeaveAMessage(map: MutableMap<String, String>): Call<HttpEntity<MutableList<LeaveAMessageData>>> {
+    override fun getLeaveAMessage(map: Map<String, String>): Call<HttpEntity<List<LeaveAMessageData>>> {
         return courseApi.getLeaveAMessage(map)
     }
 
-    override fun getLeaveAMessageUserList(map: MutableMap<String, String>): Call<HttpEntity<MutableList<LeaveAMessageUser>>> {
+    override fun getLeaveAMessageUserList(map: Map<String, String>): Call<HttpEntity<List<LeaveAMessageUser>>> {
         return courseApi.getLeaveAMessageUserList(map)
     }
 
-    override fun updateMessageId(map: MutableMap<String, String>): Call<HttpEntity<String>> {
+    override fun updateMessageId(map: Map<String, String>): Call<HttpEntity<String>> {
         return courseApi.updateMessageId(map)
     }
 

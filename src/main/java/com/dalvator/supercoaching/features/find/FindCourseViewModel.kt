@@ -37,7 +37,7 @@ class FindCourseViewModel @Inject constructor(
         { it.either(::handleRequestFailure, ::handleFindTitleSuccess)}
     }
 
-    fun getFindCourse(grade:String,subject:String,region:String,time:String){
+    fun getFindCourse(grade:String?,subject:String?,region:String?,time:String?){
         // A fresh search always restarts paging at page 1, so a later load-more asks for page 2
         // with the same filters.
         mCurrentPage = 1
@@ -50,7 +50,7 @@ class FindCourseViewModel @Inject constructor(
      * Load-more failures go to mOnFailure, while first-page failures go only to
      * mFindCourseFailure.
      */
-    fun getFinishedCoursesMore(grade:String,subject:String,region:String,time:String){
+    fun getFinishedCoursesMore(grade:String?,subject:String?,region:String?,time:String?){
         // Advances the page before the request and never rolls it back on failure, so a failed
         // load-more is followed by a request for the next page, skipping the failed one.
         mCurrentPage++
@@ -74,7 +74,7 @@ class FindCourseViewModel @Inject constructor(
         }}
     }
 
-    private fun handleAddBystanderFailure(failure: Failure) {
+    fun handleAddBystanderFailure(failure: Failure) {
         mAddBystanderFailure.value = failure
         mOnFailure.value = failure
     }

@@ -213,7 +213,7 @@ class FindFragment : HQFragment(), OnRefreshLoadMoreListener, ObserverFunction<A
                 }
 
                 R.id.btn_login -> {
-                    navigator.showLogin(mActivity)
+                    navigator.showLogin(mActivity, LoginManager.ROLE_STUDENT)
                 }
 
             }
@@ -325,6 +325,7 @@ class FindFragment : HQFragment(), OnRefreshLoadMoreListener, ObserverFunction<A
                 is Failure.BusinessError -> {
                     toast(failure.errorMsg ?: "未知错误")
                 }
+                else -> {}
             }
         }
     }
@@ -426,7 +427,7 @@ class FindFragment : HQFragment(), OnRefreshLoadMoreListener, ObserverFunction<A
                     setViewMargin()
                 }
             } else {
-                if (mTextView.text.length == option.name.length) {
+                if (mTextView.text.length == option.name?.length) {
                     mTextView.text = option.name
                 } else {
                     mTextView.text = option.name

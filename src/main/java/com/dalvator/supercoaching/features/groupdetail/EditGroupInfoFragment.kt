@@ -37,7 +37,7 @@ class EditGroupInfoFragment : HQFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getAppComponent().inject(this)
+        appComponent.inject(this)
         // Missing arguments fall back to an empty ID and name, so the lateinit fields are always
         // set before onViewCreated reads them.
         groupID = arguments?.getString(GROUP_ID) ?: ""

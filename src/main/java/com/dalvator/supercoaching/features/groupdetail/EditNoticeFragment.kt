@@ -39,7 +39,7 @@ class EditNoticeFragment : HQFragment() {
         // A missing argument leaves an empty group ID rather than throwing, so sendGroupNotice may
         // still send with it.
         groupID = arguments?.getString(GROUP_ID) ?: ""
-        getAppComponent().inject(this)
+        appComponent.inject(this)
         // Only sendNotice and failure are observed here, so other view model results never reach
         // this screen.
         groupInfoViewModel =

@@ -30,7 +30,7 @@ class GroupMembersFragment : HQFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getAppComponent().inject(this)
+        appComponent.inject(this)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(GroupInfoViewModel::class.java)
         // Observers are registered in onCreate so they are added once per fragment instance, not
         // again each time the view is recreated.

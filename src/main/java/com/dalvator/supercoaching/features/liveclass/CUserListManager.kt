@@ -83,7 +83,7 @@ class CUserListManager {
         // Nothing happens unless a tile for this user already exists.
         val studentView = mArrayOfRemoteVideoViews.firstOrNull { it.mUserID == userID }
         if (studentView != null) {
-            val userData = LiveClassDataManager.myUserData
+            val userData = LiveClassDataManager.getMyUserData()
             if (isOnline) {
                 studentView.mHasSetupRemoteRenderView = true
                 userData.useFrontCamera = isUseFrontCamera
@@ -211,7 +211,7 @@ class CUserListManager {
 
         // The click and camera callbacks are attached only when the user is already in
         // frontSeatUsers; otherwise the tile has neither.
-        val studentData = LiveClassDataManager.frontSeatUsers[userID.toString()]
+        val studentData = LiveClassDataManager.getFrontSeatUsers()[userID.toString()]
         if (studentData != null) {
             updateStudentVideoSession(studentData)
 
@@ -297,7 +297,7 @@ class CUserListManager {
             return
         }
         // Without front-seat data the render setup is skipped, even though the view exists.
-        val userData = LiveClassDataManager.frontSeatUsers[userID.toString()] ?: return
+        val userData = LiveClassDataManager.getFrontSeatUsers()[userID.toString()] ?: return
         if (isOnline) {
             studentView!!.mHasSetupRemoteRenderView = true
             when (LiveClassBehaviorManager.mRtcType) {
@@ -373,7 +373,7 @@ class CUserListManager {
     private fun scanVideoViewsForLocalMute(from: String) {
 
         mArrayOfRemoteVideoViews.forEach {
-            val studentData = LiveClassDataManager.frontSeatUsers[it.mUserID.toString()]
+            val studentData = LiveClassDataManager.getFrontSeatUsers()[it.mUserID.toString()]
 
             if (studentData != null) {
                 // On-stage students are always unmuted, because their video is shown outside the
@@ -425,7 +425,7 @@ class CUserListManager {
                 // 1000 - 100 = 8888900.
                 it.mSortingIndex = 10000000
 
-                val studentData = LiveClassDataManager.frontSeatUsers[it.mUserID.toString()]
+                val studentData = LiveClassDataManager.getFrontSeatUsers()[it.mUserID.toString()]
                 if (studentData != null) {
 
                     if (studentData.isMy) {
@@ -505,7 +505,7 @@ class CUserListManager {
 
         //刷新每个学生的视频状态
         mArrayOfRemoteVideoViews.forEach {
-            val studentData = LiveClassDataManager.frontSeatUsers[it.mUserID.toString()]
+            val studentData = LiveClassDataManager.getFrontSeatUsers()[it.mUserID.toString()]
             if (studentData != null) {
                 updateStudentVideoSession(studentData)
             }
@@ -532,9 +532,9 @@ class CUserListManager {
         )
 
     }
-    fun updateStudentVolume(userId:Int,volume:Int) {
-        val student = getStudentView(userId) ?: return
-        student.updateVolume(volume)
+    fun updateStudentVolume(uid:Int,addedVolume:Int) {
+        val student = getStudentView(uid) ?: return
+        student.updateVolume(addedVolume)
     }
 
     fun updateTeacherVideoSession(theTeacher: LiveClassUserData) {

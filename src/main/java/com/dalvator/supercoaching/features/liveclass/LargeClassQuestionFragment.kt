@@ -123,12 +123,12 @@ class LargeClassQuestionFragment : DalvatorFragment() {
         answerRecyclerView.layoutManager = mLinearLayoutManager
         answerRecyclerView.adapter = mPrizeAnswerAdapter
         mPrizeAnswerAdapter.setOnItemClickListener { adapter, view, position ->
-            val isSelect = mLiveClassAnswerEntityList[position].isSelect()
+            val isSelect = mLiveClassAnswerEntityList[position].isSelect
             if (!isSelect) {
                 // only one option can be selected per question
                 mLiveClassAnswerEntityList.forEachIndexed { index, _ ->
                     if (index != position) {
-                        mLiveClassAnswerEntityList[index].setSelect(false)
+                        mLiveClassAnswerEntityList[index].isSelect = false
                     }
                 }
                 // The selection for the page currently shown is recorded as an option index; -1
@@ -139,7 +139,7 @@ class LargeClassQuestionFragment : DalvatorFragment() {
             }
             // This runs after the loop so that the clicked item toggles while every other option
             // has already been cleared.
-            mLiveClassAnswerEntityList[position].setSelect(!isSelect)
+            mLiveClassAnswerEntityList[position].isSelect = !isSelect
             mPrizeAnswerAdapter.notifyDataSetChanged()
         }
     }
@@ -150,9 +150,9 @@ class LargeClassQuestionFragment : DalvatorFragment() {
         val index = mSelectAnswerMap[currentPage]
         mLiveClassAnswerEntityList.forEachIndexed { position, _ ->
             if (index != null && index == position) {
-                mLiveClassAnswerEntityList[position].setSelect(true)
+                mLiveClassAnswerEntityList[position].isSelect = true
             } else {
-                mLiveClassAnswerEntityList[position].setSelect(false)
+                mLiveClassAnswerEntityList[position].isSelect = false
             }
         }
         mPrizeAnswerAdapter.notifyDataSetChanged()
@@ -218,7 +218,7 @@ class LargeClassQuestionFragment : DalvatorFragment() {
         imageRecyclerView.adapter = mUploadScratchPaperAdapter
 
         mUploadScratchPaperAdapter.setOnItemClickListener { adapter, view, position ->
-            if (mScratchList[position].isAddImage()) {
+            if (mScratchList[position].isAddImage) {
                 selectImage(-1)
             } else {
                 selectImage(position)

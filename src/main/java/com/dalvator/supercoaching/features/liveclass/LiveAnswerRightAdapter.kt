@@ -17,7 +17,7 @@ class LiveAnswerRightAdapter(items: List<AnswerRightUserInfo>) : DalvatorQuickAd
         addItemType(0, R.layout.item_answer_right_name)
     }
 
-    override fun bindHolder(helper: DalvaTorViewHolder, item: MultiItemEntity) {
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         when(helper.itemViewType) {
             // The cast assumes only AnswerRightUserInfo items appear with type 0; any other item
             // would throw.

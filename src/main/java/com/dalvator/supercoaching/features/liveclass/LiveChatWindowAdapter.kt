@@ -21,7 +21,7 @@ class LiveChatWindowAdapter(items: List<out MultiItemEntity>) : DalvatorQuickAda
     /**
      * Items of any other view type are left unbound.
      */
-    override fun bindHolder(helper: DalvaTorViewHolder, item: MultiItemEntity) {
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         when(helper.itemViewType) {
             // Items of these types must be ActionMessage, or the cast throws.
             2 -> bindText(helper as BaseViewHolder, item as ActionMessage)

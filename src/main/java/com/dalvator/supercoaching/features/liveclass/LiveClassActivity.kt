@@ -34,6 +34,9 @@ import com.dalvator.supercoaching.core.navigation.Navigator
 import com.dalvator.supercoaching.core.platform.HQActivity
 import com.dalvator.supercoaching.database.dao.ResourceDownloadDao
 import com.dalvator.supercoaching.features.liveclass.data.LiveClassData
+import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushPath
+import com.dalvator.supercoaching.features.liveclass.draw.views.DrawingViewLayout
+import com.dalvator.supercoaching.features.liveclass.extensions.requestPermission
 import com.dalvator.supercoaching.features.liveclass.imagecamera.SCCameraImageProvider
 import com.dalvator.supercoaching.features.liveclass.interfaces.LiveClassEventHandler
 import com.dalvator.supercoaching.features.liveclass.interfaces.LiveClassProvider
@@ -52,7 +55,8 @@ import javax.inject.Inject
  * [LiveClassEventHandler] of the RTC engine.
  */
 @Route(path = "/page/liveclass")
-class LiveClassActivity : HQActivity(), LiveClassProvider, LiveClassEventHandler {
+class LiveClassActivity : HQActivity(), LiveClassProvider, LiveClassEventHandler,
+    DrawingViewLayout.IDrawingViewCallback {
 
     @Inject
     lateinit var navigator: Navigator
@@ -72,21 +76,21 @@ class LiveClassActivity : HQActivity(), LiveClassProvider, LiveClassEventHandler
     private var mZoomed = false
 
     // The whiteboard on the left and the videos on the right; ids stay the same across recreation.
-    private lateinit var mCanvasContainer: FrameLayout
+    private lateinit var mDrawingLayout: DrawingViewLayout
     private lateinit var mUserListContainer: FrameLayout
 
     /** Height of the whiteboard area, which the panels page up and down by. */
     val drawingViewHeight: Int
-        get() = mCanvasContainer.height
+        get() = mDrawingLayout.height
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mCanvasContainer = FrameLayout(this).apply { id = CANVAS_CONTAINER_ID }
+        mDrawingLayout = DrawingViewLayout(this).apply { id = R.id.drawingView }
         mUserListContainer = FrameLayout(this).apply { id = USER_LIST_CONTAINER_ID }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.HORIZONTAL
             setBackgroundColor(Color.rgb(0x1E, 0x2A, 0x36))
-            addView(mCanvasContainer, LinearLayout.LayoutParams(0, MATCH_PARENT, 1f))
+            addView(mDrawingLayout, LinearLayout.LayoutParams(0, MATCH_PARENT, 1f))
             addView(mUserListContainer, LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT))
         })
         val entity = LiveClassData.getInstance().get("CourseScheduleDetailEntity") as? CourseScheduleDetailEntity
@@ -111,8 +115,6 @@ class LiveClassActivity : HQActivity(), LiveClassProvider, LiveClassEventHandler
 
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(CANVAS_CONTAINER_ID,
-                    LiveClassCanvasFragment.newInstance(teacher.user_id ?: "", entity.courseScheduleID))
                 .replace(USER_LIST_CONTAINER_ID,
                     LiveClassUserListFragment.newInstance(resources.displayMetrics.widthPixels / 4, entity.role()))
                 .commit()
@@ -190,7 +192,7 @@ class LiveClassActivity : HQActivity(), LiveClassProvider, LiveClassEventHandler
     }
 
     fun scrollByOffset(offset: Int) {
-        findViewById<View>(R.id.drawingView)?.scrollBy(0, offset)
+        mDrawingLayout.drawingView.scrollByOffset(offset)
     }
 
     fun doExitRoom() {
@@ -315,6 +317,37 @@ class LiveClassActivity : HQActivity(), LiveClassProvider, LiveClassEventHandler
 
     override fun changeEyeProtectionMode(checked: Boolean) = LiveClassBehaviorManager.changeEyeProtectionMode(checked)
 
+    /** Your own video has no camera or microphone: ask for them, or open the settings once refused for good. */
+    override fun showNoPermissionPanel() {
+        val permissions = liveClassPermissionManager
+        if (permissions.alwaysDeniedCameraPermission() || permissions.alwaysDeniedRecordAudioPermission()) {
+            showTipsDialog("请在系统设置中允许使用摄像头和麦克风")
+            permissions.openSystemPermissionSetting()
+        } else {
+            requestPermission(this)
+        }
+    }
+
+    // ---- DrawingViewLayout.IDrawingViewCallback (the whiteboard)
+
+    override fun sendActionLinesMsg(scMsg: String, scType: Int) = requestToSendSignalInstantMessage(scMsg, scType)
+
+    override fun onPageChanged(indicatorText: String) {
+        Logger.d("LiveClassActivity whiteboard page $indicatorText")
+    }
+
+    override fun showBlackboard(index: Int) {
+        Logger.d("LiveClassActivity blackboard $index shown")
+    }
+
+    override fun onPathResourceNotFound(path: BrushPath) {
+        Logger.d("LiveClassActivity picture of $path not loaded yet")
+    }
+
+    override fun isTeacher(uid: String): Boolean = uid == teacherData?.userID
+
+    override fun getUserName(uid: String): String = getUserNameByUid(uid)
+
     // ---- LiveClassEventHandler (RTC engine events, on the main thread)
 
     override fun onStreamMessage(uid: Int, streamId: Int, data: ByteArray?) {
@@ -382,7 +415,6 @@ class LiveClassActivity : HQActivity(), LiveClassProvider, LiveClassEventHandler
     }
 
     private companion object {
-        const val CANVAS_CONTAINER_ID = 0x7e0c0001
         const val USER_LIST_CONTAINER_ID = 0x7e0c0002
     }
 }

@@ -54,7 +54,7 @@ interface LiveClassApi {
 
     @FormUrlEncoded
     @POST(PUSH_LIVE_INTERVAL)
-    fun pushLiveInterval(@FieldMap params: MutableMap<String, String>): Call<HttpEntity<PushConsumerRecordResult>>
+    fun pushLiveInterval(@FieldMap params: Map<String, String>): Call<HttpEntity<PushConsumerRecordResult>>
 
     /**
      * The "ignoreBody:true" header is not sent as written; it is a flag for an OkHttp interceptor

@@ -250,6 +250,7 @@ class LiveClassCanvasFragment : DalvatorFragment(),
 
         is ActionDrawCleanCurrentPage -> doDrawCleanCurrentPage()
 
+        else -> {}
       }
     }
   }

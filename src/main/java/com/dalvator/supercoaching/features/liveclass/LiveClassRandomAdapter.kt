@@ -20,7 +20,7 @@ class LiveClassRandomAdapter(items: List<MultiItemEntity>) :
         addItemType(2, R.layout.item_live_random)
     }
 
-    override fun bindHolder(helper: DalvaTorViewHolder, item: MultiItemEntity) {
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         // Any other view type gets no binding and keeps whatever the recycled holder showed
         // before.
         when (helper.itemViewType) {

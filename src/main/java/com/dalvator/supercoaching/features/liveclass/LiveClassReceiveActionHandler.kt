@@ -4,7 +4,7 @@ import com.dalvator.data.liveclass.SuperActionBehavior
 import com.dalvator.supercoaching.bean.liveclass.SuperActionControl
 import com.dalvator.data.liveclass.SuperActionUserState
 import com.dalvator.supercoaching.features.liveclass.draw.action.ActionVideoCardPlayStatus
-import com.dalvator.supercoaching.features.liveclass.draw.action.SessionStatus
+import com.dalvator.data.liveclass.SessionStatus
 import com.dalvator.supercoaching.features.liveclass.rtm.LiveClassRtmReceiveActionInterface
 
 /**

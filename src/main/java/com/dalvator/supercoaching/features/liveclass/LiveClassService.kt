@@ -41,7 +41,7 @@ class LiveClassService
     override fun getCourseZip(params: Map<String, String>): Call<HttpEntity<CourseScheduleDetailEntity>> = liveClassApi.getCourseZip(params)
 
     // Exposed by the API but not used by LiveClassRepository.NetWork.
-    override fun getCourseScheduleDetails(params: Map<String, String>): Call<HttpEntity<List<LiveCourseRequestEntity>>> = liveClassApi.getCourseScheduleDetails(params)
+    override fun getCourseScheduleDetails(params: Map<String, String>): Call<HttpEntity<MutableList<LiveCourseRequestEntity>>> = liveClassApi.getCourseScheduleDetails(params)
 
     // Returns the raw Call; nothing runs until the caller executes or enqueues it.
     override fun pushUserCourseScheduleAction(params: Map<String, String>): Call<HttpEntity<String>> = liveClassApi.pushUserCourseScheduleAction(params)

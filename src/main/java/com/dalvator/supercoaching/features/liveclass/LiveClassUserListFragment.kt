@@ -32,7 +32,7 @@ import com.dalvator.supercoaching.bean.liveclass.SCAudioVolumeInfo
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
 import com.dalvator.supercoaching.features.course.share.BystanderShareUtil
 import com.dalvator.supercoaching.features.liveclass.draw.models.CDrawingDefines.singleUserListLayoutWidth
-import com.dalvator.supercoaching.features.liveclass.views.CustomDividerItemDecoration
+import com.dalvator.supercoaching.views.CustomDividerItemDecoration
 import com.dalvator.supercoaching.features.liveclass.views.RearSeatAdapter
 import com.dalvator.supercoaching.utils.LoginManager
 
@@ -151,7 +151,7 @@ class LiveClassUserListFragment : BaseFragment() {
                 tvAuditTeacherDescription?.visibility = View.GONE
             } else {
                 teacherInfo?.user_nick_name.whenNotEmpty {
-                    tvAuditTeacherName?.text = it
+                    tvAuditTeacherName?.text = this
                     tvAuditTeacherDescription?.text = teacherInfo?.description ?: ""
                 }
             }
@@ -209,9 +209,9 @@ class LiveClassUserListFragment : BaseFragment() {
         for (userData in userList) {
             Logger.d("addToFront ${userData.userID}")
             mUserListManager.addLocalOrRemoteAgoraUserVideo(
-                intUid = userData.userID.toInt(),
-                name = LiveClassDataManager.getUserNameByUid(userData.userID),
-                isLocal = userData.isMy
+                userID = userData.userID.toInt(),
+                userName = LiveClassDataManager.getUserNameByUid(userData.userID),
+                isMyself = userData.isMy
             )
         }
         updateRearSeatStudent()
@@ -245,10 +245,10 @@ class LiveClassUserListFragment : BaseFragment() {
                     teacherRelativeLayout!!.mIsMyself
                 )
                 teacherRelativeLayout!!.mVideoView!!.setMirror(false)
-                teacherRelativeLayout!!.mVideoView!!.bufferType =
-                    MediaIO.BufferType.BYTE_BUFFER
-                teacherRelativeLayout!!.mVideoView!!.pixelFormat =
-                    MediaIO.PixelFormat.I420
+                teacherRelativeLayout!!.mVideoView!!.setBufferType(
+                    MediaIO.BufferType.BYTE_BUFFER)
+                teacherRelativeLayout!!.mVideoView!!.setPixelFormat(
+                    MediaIO.PixelFormat.I420)
                 teacherRelativeLayout!!.mHasSetupRemoteRenderView = true
                 mTeacherLiveUserData.render = teacherRelativeLayout!!.mVideoView
             }
@@ -260,10 +260,10 @@ class LiveClassUserListFragment : BaseFragment() {
                     teacherRelativeLayout!!.mIsMyself
                 )
                 teacherRelativeLayout!!.mWujiVideoView!!.setMirror(false)
-                teacherRelativeLayout!!.mWujiVideoView!!.bufferType =
-                    co.pelrevan.rtc.mediaio.MediaIO.BufferType.BYTE_BUFFER
-                teacherRelativeLayout!!.mWujiVideoView!!.pixelFormat =
-                    co.pelrevan.rtc.mediaio.MediaIO.PixelFormat.I420
+                teacherRelativeLayout!!.mWujiVideoView!!.setBufferType(
+                    co.pelrevan.rtc.mediaio.MediaIO.BufferType.BYTE_BUFFER)
+                teacherRelativeLayout!!.mWujiVideoView!!.setPixelFormat(
+                    co.pelrevan.rtc.mediaio.MediaIO.PixelFormat.I420)
                 teacherRelativeLayout!!.mHasSetupRemoteRenderView = true
                 mTeacherLiveUserData.render = teacherRelativeLayout!!.mWujiVideoView
             }

@@ -23,7 +23,7 @@ class LiveClassUserStatusAdapter(items: List<MultiItemEntity>) :
         addItemType(2, R.layout.item_live_user_status)
     }
 
-    override fun bindHolder(helper: DalvaTorViewHolder, item: MultiItemEntity) {
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         // Type 1 binds no item data, so its item may be any MultiItemEntity.
         when (helper.itemViewType) {
             0 -> {

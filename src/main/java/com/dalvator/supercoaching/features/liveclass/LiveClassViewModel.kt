@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.liveclass
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import androidx.lifecycle.MutableLiveData
 import com.dalvator.baseui.core.platform.BaseViewModel
 import com.dalvator.data.exception.Failure
@@ -278,4 +279,8 @@ class LiveClassViewModel(private val service: LiveClassService,private val profi
                 courseScheduleDetailEntity.value=null
             })}
 
+    companion object {
+        /** The content type of the files the live class uploads (photos and the class log). */
+        val IMG_DATA_TYPE = "image/jpeg".toMediaTypeOrNull()
+    }
 }

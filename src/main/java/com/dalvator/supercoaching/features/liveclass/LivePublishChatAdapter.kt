@@ -21,7 +21,7 @@ class LivePublishChatAdapter(items: List<MultiItemEntity>) :
         addItemType(1, R.layout.item_live_publish_common)
     }
 
-    override fun bindHolder(helper: DalvaTorViewHolder, item: MultiItemEntity) {
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         when (helper.itemViewType) {
             0 -> {
                 setChatMsg(helper as BaseViewHolder, item as MetaForLiveMsg)

@@ -48,9 +48,9 @@ class LiveShowVideoFragment : DalvatorFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Five columns per row, so up to five video tiles share one row before wrapping.
-        this.view.videoRecycleView.layoutManager = GridLayoutManager(activity!!, 5, GridLayoutManager.VERTICAL, false)
+        this.view!!.videoRecycleView.layoutManager = GridLayoutManager(activity!!, 5, GridLayoutManager.VERTICAL, false)
         mLiveVideoAdapter = LiveVideoAdapter(mLiveSurfaceDataList)
-        this.view.videoRecycleView.adapter = mLiveVideoAdapter
+        this.view!!.videoRecycleView.adapter = mLiveVideoAdapter
 
     }
 
@@ -64,7 +64,7 @@ class LiveShowVideoFragment : DalvatorFragment() {
         // Returns null when the fragment is detached, in which case nothing is recorded for the
         // user.
         val view = createSurfaceView() ?: return
-        val liveSurfaceData = LiveSurfaceData(userId = userData.userID, nickName = userData.userNickName,
+        val liveSurfaceData = LiveSurfaceData(uid = userData.userID, nickName = userData.userNickName,
             surfaceView = view)
         mVideoMap[userData.userID] = liveSurfaceData
 
@@ -101,11 +101,11 @@ class LiveShowVideoFragment : DalvatorFragment() {
         // The signed-in user's own stream goes to the local canvas; every other uid is bound as a
         // remote stream.
         if (authenticator.userId == uid) {
-            mRtcEngineProvider.getRtcEngine().setupLocalVideo(
+            mRtcEngineProvider.rtcEngine.setupLocalVideo(
                 VideoCanvas(surfaceV, VideoCanvas.RENDER_MODE_HIDDEN, uid.toInt())
             )
         } else {
-            mRtcEngineProvider.getRtcEngine().setupRemoteVideo(
+            mRtcEngineProvider.rtcEngine.setupRemoteVideo(
                 VideoCanvas(surfaceV, VideoCanvas.RENDER_MODE_HIDDEN, uid.toInt())
             )
         }

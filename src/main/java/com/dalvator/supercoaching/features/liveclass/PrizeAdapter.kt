@@ -22,7 +22,7 @@ class PrizeAdapter(items: List<MultiItemEntity>) :
     private var mNormalColor = 0
     private var mSelectColor = 0
 
-    override fun bindHolder(helper: DalvaTorViewHolder, item: MultiItemEntity) {
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         when (helper.itemViewType) {
             0 -> {
                 setText(helper, item as LiveClassAnswerEntity)

@@ -19,7 +19,7 @@ class UpLoadDraftPaperAdapter(data: List<MultiItemEntity>) :
         addItemType(1, R.layout.item_question_scratch)
     }
 
-    override fun bindHolder(helper: DalvaTorViewHolder, item: MultiItemEntity) {
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         when (helper.getItemViewType()) {
             0 -> {
                 setImage(helper as BaseViewHolder, item as UpLoadDraftPaperBean)

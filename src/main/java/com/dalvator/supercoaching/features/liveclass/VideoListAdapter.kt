@@ -37,7 +37,7 @@ class VideoListAdapter(var context: Context) :
      * ClassCastException here, when the adapter is built.
      */
     private val mLiveClassProvider = context as LiveClassProvider
-    private val permissionManager = mLiveClassProvider.getLiveClassPermissionManager()
+    private val permissionManager = mLiveClassProvider.liveClassPermissionManager
     /**
      * Last volume level drawn for each user ID. A user gets an entry only once bound in
      * onBindViewHolder, and updateUserVolume sends volume payloads only for users that have an
@@ -78,7 +78,7 @@ class VideoListAdapter(var context: Context) :
             )
             return
         }
-        val userData = mLiveClassProvider.getFrontSeatUsers().values.firstOrNull { it.userID == userId }
+        val userData = mLiveClassProvider.frontSeatUsers.values.firstOrNull { it.userID == userId }
         if (userData != null) {
             items[index] =  userData
             // This payload redraws only the video state. It does not bind the row again or reset
@@ -255,7 +255,7 @@ class VideoListAdapter(var context: Context) :
         LoggerMagic.v("updateVideoStatus ${userData.userID} isAVStuckOrPoor:${userData.userState.isAVStuckOrPoor}")
         // When you are a bystander, every row shows only the avatar, whatever state the other user
         // has.
-        if (mLiveClassProvider.getMyUserData().role == Role.BYSTANDER) {
+        if (mLiveClassProvider.myUserData.role == Role.BYSTANDER) {
             holder.videoContainer.beGone()
             holder.noAudioStateView.beGone()
             holder.avStuckOrPoorView.beGone()

@@ -215,7 +215,7 @@ class LoginFragment : HQFragment() {
         toast(R.string.error_network_connection)
     }
 
-    private fun showProgress() {
+    override fun showProgress() {
         if (progressDialog == null) {
             progressDialog = XDialog.with(this).progress()
                 .text(null, R.string.try_to_login)
@@ -226,7 +226,7 @@ class LoginFragment : HQFragment() {
 
     }
 
-    private fun hideProgress() {
+    override fun hideProgress() {
         if (progressDialog != null) {
             progressDialog?.dismiss()
             progressDialog = null

@@ -74,7 +74,7 @@ class CourseAdapter(items: List<MultiItemEntity>, private val dateCallBack: (Cou
 
     }
 
-    override fun bindHolder(helper: DalvaTorViewHolder, item: MultiItemEntity) {
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         // Dispatch is by view type, not by item class; each cast assumes the item registered under
         // that type is the matching entity. Types without a branch (14, 9, 8, 1000004, 10010, 13)
         // have static layouts and need no binding.
@@ -268,7 +268,7 @@ class CourseAdapter(items: List<MultiItemEntity>, private val dateCallBack: (Cou
         // Without an @ mention the latest message body goes through the emoji filter; with one,
         // plain text is used, so emoticons in the body are not converted.
         if (!item.showAtTip) {
-            DalvatorEmojiHelper.spannableEmoticonFilter(contentTextView, item.latestMsgFromDB?.getMsgBody())
+            DalvatorEmojiHelper.spannableEmoticonFilter(contentTextView, item.latestMsgFromDB?.msgBody)
         } else {
             val relevantTip = "[有人@我] "
             val relevantMessage = item.relevantMsg
@@ -283,9 +283,9 @@ class CourseAdapter(items: List<MultiItemEntity>, private val dateCallBack: (Cou
                 if (latestMessage.message_server_time!!.toLong() >
                     relevantMessage!!.message_server_time!!.toLong()
                 ) {
-                    messageBody = relevantMessage.getMsgBody()
+                    messageBody = relevantMessage.msgBody
                 } else {
-                    messageBody = latestMessage.getMsgBody()
+                    messageBody = latestMessage.msgBody
                 }
             }
             //拼接提醒与消息

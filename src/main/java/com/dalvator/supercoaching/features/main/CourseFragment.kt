@@ -602,7 +602,7 @@ class CourseFragment : HQFragment(), ObserverFunction<Any, Any>, OnLoginStateCha
                     navigator.showExercisesTipActivity(
                             activity!!,
                             data.item!!.student_exam_id ?: "",
-                            data.itemID)
+                            data.getItemID())
                 } else {
                     toast("没有订单item")
                 }

@@ -50,7 +50,7 @@ class CourseProductAdapter(items: List<MultiItemEntity>) :
     /**
      * Type 14 has a layout but no binding, so that tip renders as static layout content.
      */
-    override fun bindHolder(helper: DalvaTorViewHolder, item: MultiItemEntity) {
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         when (helper.itemViewType) {
             3 -> bindProduct(
                 helper as BaseViewHolder,
@@ -99,8 +99,8 @@ class CourseProductAdapter(items: List<MultiItemEntity>) :
 
         // Auto-play only with more than one banner, so a single image does not cycle onto itself.
         // A null banner list throws here.
-        bannerView.setAutoPlayAble(data.banners!!.size > 1)
-        bannerView.setData(data.banners!!, null)
+        bannerView.setAutoPlayAble(data.getBanners()!!.size > 1)
+        bannerView.setData(data.getBanners()!!, null)
         bannerView.setDelegate(BGABanner.Delegate<View, Any> { _, _, model, _ ->
             (model as BannerDetail).jumpData.jump(bannerView.context)
         })

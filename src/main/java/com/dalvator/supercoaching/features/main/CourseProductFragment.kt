@@ -221,7 +221,7 @@ class CourseProductFragment : HQFragment(), OnLoginStateChangedInter {
                 "2" -> {
                     //做入学水平
                     if (data.item != null) {
-                        navigator.showExercisesTipActivity(this.activity!!, data.item!!.student_exam_id ?: "", data.itemID)
+                        navigator.showExercisesTipActivity(this.activity!!, data.item!!.student_exam_id ?: "", data.getItemID())
                     } else {
                         toast("没有订单item")
                     }

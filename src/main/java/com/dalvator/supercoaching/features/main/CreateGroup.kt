@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class CreateGroup @Inject  constructor(
         private val mainRepository: MainRepository) :
-        UseCase<CreateGroup.Param, CreateGroupResultEntity>() {
+        UseCase<CreateGroupResultEntity, CreateGroup.Param>() {
     override suspend fun run(params: Param): Either<Failure, CreateGroupResultEntity> {
         return mainRepository.createGroup(params.map)
     }

@@ -15,7 +15,7 @@ class GetGroupListFromDB @Inject constructor(): UseCase<GroupListEntity, UseCase
     override suspend fun run(params: None): Either<Failure, GroupListEntity> {
         // Always wrapped as Right, so a missing or unreadable entry is not reported as a Failure
         // here.
-        var entity:GroupListEntity= Paper.book().read("TABLE_NAME_GROUP_LIST")
+        var entity:GroupListEntity= Paper.book().read("TABLE_NAME_GROUP_LIST")!!
         return Either.Right(entity)
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * and values, nothing is added or checked here.
  */
 class GetProductCourseList @Inject constructor(private val mainRepository: MainRepository) :
-    UseCase<Either<Failure, CourseProductAndBanner>,GetProductCourseList.Param>() {
+    UseCase<CourseProductAndBanner, GetProductCourseList.Param>() {
 
     override suspend fun run(params: Param) = mainRepository.getProductCourseList(params.map)
 

@@ -7,7 +7,7 @@ import com.dalvator.supercoaching.core.interactor.UseCase
 import javax.inject.Inject
 
 class GetVideoSetData @Inject constructor(private val mainRepository: MainRepository) :
-    UseCase<Either<Failure, VideoSetData>, GetVideoSetData.Param>() {
+    UseCase<VideoSetData, GetVideoSetData.Param>() {
     /**
      * Forwards the three IDs unchanged to the repository; empty strings are not rejected here and
      * reach the repository as given.

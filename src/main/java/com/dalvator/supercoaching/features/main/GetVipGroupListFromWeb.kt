@@ -7,7 +7,7 @@ import com.dalvator.supercoaching.core.interactor.UseCase
 import javax.inject.Inject
 
 class GetVipGroupListFromWeb @Inject constructor(private val mainRepository: MainRepository) :
-    UseCase<Either<Failure, VipGroupListEntity>, GetVipGroupListFromWeb.Param>() {
+    UseCase<VipGroupListEntity, GetVipGroupListFromWeb.Param>() {
 
     override suspend fun run(params: Param) =
         mainRepository.getVipGroupList(params.map)

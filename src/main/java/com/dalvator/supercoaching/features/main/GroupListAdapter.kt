@@ -78,7 +78,7 @@ class GroupListAdapter(items: List<MultiItemEntity>) :
         if (!item.showAtTip) {
             DalvatorEmojiHelper.spannableEmoticonFilter(
                 contentTextView,
-                if (item.latestMsgFromDB != null) getMsgBody(item.latestMsgFromDB!!) else null
+                if (item.latestMsgFromDB != null) item.latestMsgFromDB!!.msgBody else null
             )
         } else {
             val atMsg = item.relevantMsg
@@ -87,9 +87,9 @@ class GroupListAdapter(items: List<MultiItemEntity>) :
                 // is shown when the latest message is newer than it. The !! on relevantMsg and
                 // both server times throws if any of them is null.
                 if (item.latestMsgFromDB!!.message_server_time!!.toLong() > atMsg!!.message_server_time!!.toLong()) {
-                    getMsgBody(atMsg)
+                    atMsg.msgBody
                 } else {
-                    getMsgBody(item.latestMsgFromDB!!)
+                    item.latestMsgFromDB!!.msgBody
                 }
             } else {
                 ""

@@ -20,7 +20,7 @@ class NotLoggedInFragment :HQFragment(){
         super.onViewCreated(view, savedInstanceState)
 
         // Injection must run before the click listener can use navigator.
-        getAppComponent().inject(this)
+        appComponent.inject(this)
 
         // getView() is non-null here because this runs inside onViewCreated.
         val loginButton=getView()!!.findViewById<Button>(R.id.loginBtn)

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.GradeForProduct
 import com.dalvator.supercoaching.R
+import com.chad.library.adapter.base.BaseViewHolder
 import com.dalvator.supercoaching.core.platform.DalvaTorViewHolder
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
 import com.dalvator.common.utils.DisplayUtils
@@ -20,7 +21,7 @@ class CourseGradeAdapter (items: List<MultiItemEntity>):DalvatorQuickAdapter(ite
         addItemType(0,R.layout.dialog_grade_for_product)
     }
 
-    override fun bindHolder(helper: DalvaTorViewHolder, item: MultiItemEntity) {
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         when(helper.itemViewType){
             0 -> {
                 item as GradeForProduct
@@ -30,7 +31,7 @@ class CourseGradeAdapter (items: List<MultiItemEntity>):DalvatorQuickAdapter(ite
     }
 
 
-    private fun bindGradeTextView(helper: DalvaTorViewHolder, gradeForProduct: GradeForProduct) {
+    private fun bindGradeTextView(helper: BaseViewHolder, gradeForProduct: GradeForProduct) {
         val tv = helper.getView<TextView>(R.id.tv_grade)
         // Colors and drawables load once on first bind; 0 marks them as not yet loaded.
         if(normalColor == 0){

@@ -14,13 +14,14 @@ import com.dalvator.data.VideoInfo
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.supercoaching.R
+import com.chad.library.adapter.base.BaseViewHolder
 import com.dalvator.supercoaching.core.platform.DalvaTorViewHolder
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
 import com.dalvator.video.VideoPlayerView
 
 class CoursePlayBackAdapter(items: List<MultiItemEntity>) : DalvatorQuickAdapter(items) {
 
-    override fun bindHolder(helper: DalvaTorViewHolder, item: MultiItemEntity) {
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         // Item types absent from this when, such as 13, fall through with nothing bound, so their
         // layout shows as inflated.
         when (item.itemType) {
@@ -50,7 +51,7 @@ class CoursePlayBackAdapter(items: List<MultiItemEntity>) : DalvatorQuickAdapter
         addItemType(13, R.layout.item_lecture_divider)
     }
 
-    private fun bindVideoItem(helper: DalvaTorViewHolder, data: LectureVideoEntity) {
+    private fun bindVideoItem(helper: BaseViewHolder, data: LectureVideoEntity) {
         val playerView = helper.getView<VideoPlayerView>(R.id.player_view)
         val videoInfo = VideoInfo(data.video).apply {
             videoHeadImg = data.videoHeadImage
@@ -62,7 +63,7 @@ class CoursePlayBackAdapter(items: List<MultiItemEntity>) : DalvatorQuickAdapter
         playerView.setVideoInfo(videoInfo, 1)
     }
 
-    private fun bindLearnSite(helper: DalvaTorViewHolder, data: LearnSitEntity) {
+    private fun bindLearnSite(helper: BaseViewHolder, data: LearnSitEntity) {
         // The colors load on first bind and are cached; a zero start color is the cue to load
         // them, so both stay zero until a type 3 or 5 row binds.
         if (mUnStartColor == 0) {
@@ -91,7 +92,7 @@ class CoursePlayBackAdapter(items: List<MultiItemEntity>) : DalvatorQuickAdapter
     private var mUnStartColor: Int = 0
     private var mStartColor: Int = 0
 
-    private fun bindExam(helper: DalvaTorViewHolder, data: CourseExam) {
+    private fun bindExam(helper: BaseViewHolder, data: CourseExam) {
         // This lazy load repeats the one in bindLearnSite because either binder may run first.
         if (mUnStartColor == 0) {
             mUnStartColor = mContext.resources.getColor(R.color.text_auxiliary)
@@ -128,12 +129,12 @@ class CoursePlayBackAdapter(items: List<MultiItemEntity>) : DalvatorQuickAdapter
         stateTextView.setTextColor(data.getStateTextColor(mUnStartColor, mStartColor))
     }
 
-    private fun bindTitle(helper: DalvaTorViewHolder, data: CoursePlayBackTitleEntity) {
+    private fun bindTitle(helper: BaseViewHolder, data: CoursePlayBackTitleEntity) {
         val titleTextView = helper.getView<TextView>(com.dalvator.baseui.R.id.titleTextView)
         titleTextView.text = data.title
     }
 
-    private fun bindCourseInfo(helper: DalvaTorViewHolder, data: CourseDescribeEntity) {
+    private fun bindCourseInfo(helper: BaseViewHolder, data: CourseDescribeEntity) {
         val title = helper.getView<TextView>(com.dalvator.baseui.R.id.titleTextView)
         val dateTextView = helper.getView<TextView>(R.id.dateTextView)
         val teacherNameTextView = helper.getView<TextView>(R.id.teacherNameTextView)

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvatorFragment
+import com.dalvator.supercoaching.core.platform.HQFragment
 
 class MyCourseAdapter constructor(val context: Context, fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
     companion object {
@@ -14,7 +15,7 @@ class MyCourseAdapter constructor(val context: Context, fm: FragmentManager) : F
     /**
      * Position 0 is the unfinished list. Any other position returns the finished list.
      */
-    override fun getItem(position: Int): DalvatorFragment {
+    override fun getItem(position: Int): HQFragment {
         return when (position) {
             0 -> MyCourseUnfinishedFragment()
             else -> MyCourseFinishedFragment()

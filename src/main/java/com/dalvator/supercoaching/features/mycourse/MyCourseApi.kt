@@ -8,7 +8,7 @@ import com.dalvator.data.ShareWxEntity
 import com.dalvator.data.UnSelectCourseEntity
 import com.dalvator.data.VipCourseProductListEntity
 import com.dalvator.data.parcelable.CourseSelectableTime
-import com.dalvator.data.request.BaseRequestEntity
+import com.dalvator.data.request.HttpEntity
 import retrofit2.Call
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -21,7 +21,7 @@ import retrofit2.http.POST
 interface MyCourseApi {
     @FormUrlEncoded
     @POST(MY_COURSE)
-    fun getMyCourse(@FieldMap parameter: Map<String, String>): Call<BaseRequestEntity<Map<String, List<CourseRequestEntity>>>>
+    fun getMyCourse(@FieldMap parameter: Map<String, String>): Call<HttpEntity<Map<String, List<CourseRequestEntity>>>>
 
     /**
      * Uses the same path as getMyCourse but reads the reply as a flat list rather than a map of
@@ -29,31 +29,31 @@ interface MyCourseApi {
      */
     @FormUrlEncoded
     @POST(MY_COURSE)
-    fun getMyPastCourse(@FieldMap parameter: Map<String, String>): Call<BaseRequestEntity<List<CourseRequestEntity>>>
+    fun getMyPastCourse(@FieldMap parameter: Map<String, String>): Call<HttpEntity<List<CourseRequestEntity>>>
 
     @FormUrlEncoded
     @POST(MY_LECTURE)
-    fun getMyLectures(@FieldMap parameter: Map<String, String>): Call<BaseRequestEntity<LectureRequestEntity>>
+    fun getMyLectures(@FieldMap parameter: Map<String, String>): Call<HttpEntity<LectureRequestEntity>>
 
     @FormUrlEncoded
     @POST(GET_USER_SELECTABLE_COURSE_TIMES)
-    fun getUserCouresTimes(@FieldMap parameter: Map<String, String>): Call<BaseRequestEntity<List<CourseSelectableTime>>>
+    fun getUserCouresTimes(@FieldMap parameter: Map<String, String>): Call<HttpEntity<List<CourseSelectableTime>>>
 
     @FormUrlEncoded
     @POST(GET_TODOS)
-    fun getWaitingForSelectCourse(@FieldMap params: Map<String, String>): Call<BaseRequestEntity<List<UnSelectCourseEntity>>>
+    fun getWaitingForSelectCourse(@FieldMap params: Map<String, String>): Call<HttpEntity<List<UnSelectCourseEntity>>>
 
     @FormUrlEncoded
     @POST(PRODUCTS)
-    fun getProducts(@FieldMap parameter: Map<String, String>): Call<BaseRequestEntity<VipCourseProductListEntity>>
+    fun getProducts(@FieldMap parameter: Map<String, String>): Call<HttpEntity<VipCourseProductListEntity>>
 
     @FormUrlEncoded
     @POST(GET_WX_SHARE_INFO)
-    fun getWxShareInfo(@FieldMap parameter: Map<String, String>): Call<BaseRequestEntity<ShareWxEntity>>
+    fun getWxShareInfo(@FieldMap parameter: Map<String, String>): Call<HttpEntity<ShareWxEntity>>
 
     @FormUrlEncoded
     @POST(SElECT_COURSE)
-    fun selectCourse(@FieldMap parameter: Map<String, String>): Call<BaseRequestEntity<GroupSelectCourseEntity>>
+    fun selectCourse(@FieldMap parameter: Map<String, String>): Call<HttpEntity<GroupSelectCourseEntity>>
 
     /**
      * The map may be null; Retrofit rejects a null FieldMap at call time, so callers should pass a
@@ -61,7 +61,7 @@ interface MyCourseApi {
      */
     @FormUrlEncoded
     @POST(GET_COURSE_SCHEDULES_FOR_STUDENT)
-    fun getCourseSchedulesForStudent(@FieldMap map: Map<String, String>?): Call<BaseRequestEntity<List<ScheduleListEntity>>>
+    fun getCourseSchedulesForStudent(@FieldMap map: Map<String, String>?): Call<HttpEntity<List<ScheduleListEntity>>>
 
     companion object {
         private const val MY_COURSE = "biz_hq/edu/courses/getUserCourseSchedules"

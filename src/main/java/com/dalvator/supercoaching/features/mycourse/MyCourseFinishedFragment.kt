@@ -92,11 +92,11 @@ class MyCourseFinishedFragment : HQFragment() {
         myCourseViewModel.getMyPastCourse(currentPage.toString())
     }
 
-    private fun showProgress() {
+    override fun showProgress() {
         progressBar.visibility = View.VISIBLE
     }
 
-    private fun hideProgress() {
+    override fun hideProgress() {
         progressBar.visibility = View.GONE
     }
 

@@ -8,7 +8,7 @@ import com.dalvator.data.ShareWxEntity
 import com.dalvator.data.UnSelectCourseEntity
 import com.dalvator.data.VipCourseProductListEntity
 import com.dalvator.data.parcelable.CourseSelectableTime
-import com.dalvator.data.request.BaseRequestEntity
+import com.dalvator.data.request.HttpEntity
 
 import javax.inject.Inject
 
@@ -44,42 +44,42 @@ class MyCourseService @Inject constructor(retrofit: Retrofit) : MyCourseApi {
      * The result maps a date string to the courses on that day; the unfinished-course screen casts
      * it to LinkedTreeMap, so the converter has to keep producing that type.
      */
-    override fun getMyCourse(parameter: Map<String, String>):Call<BaseRequestEntity<Map<String, List<CourseRequestEntity>>>>{
+    override fun getMyCourse(parameter: Map<String, String>):Call<HttpEntity<Map<String, List<CourseRequestEntity>>>>{
         return myCourseApi.getMyCourse(parameter)
     }
 
-    override fun getMyPastCourse(parameter: Map<String, String>):Call<BaseRequestEntity<List<CourseRequestEntity>>>{
+    override fun getMyPastCourse(parameter: Map<String, String>):Call<HttpEntity<List<CourseRequestEntity>>>{
         return myCourseApi.getMyPastCourse(parameter)
     }
 
-    override fun getMyLectures(parameter: Map<String, String>):Call<BaseRequestEntity<LectureRequestEntity>>{
+    override fun getMyLectures(parameter: Map<String, String>):Call<HttpEntity<LectureRequestEntity>>{
         return myCourseApi.getMyLectures(parameter)
     }
 
-    override fun getUserCouresTimes(parameter: Map<String, String>):Call<BaseRequestEntity<List<CourseSelectableTime>>>{
+    override fun getUserCouresTimes(parameter: Map<String, String>):Call<HttpEntity<List<CourseSelectableTime>>>{
         return myCourseApi.getUserCouresTimes(parameter)
     }
 
-    override fun selectCourse(parameter: Map<String, String>):Call<BaseRequestEntity<GroupSelectCourseEntity>>{
+    override fun selectCourse(parameter: Map<String, String>):Call<HttpEntity<GroupSelectCourseEntity>>{
         return myCourseApi.selectCourse(parameter)
     }
 
-    override fun getWxShareInfo(parameter: Map<String, String>): Call<BaseRequestEntity<ShareWxEntity>> {
+    override fun getWxShareInfo(parameter: Map<String, String>): Call<HttpEntity<ShareWxEntity>> {
         return myCourseApi.getWxShareInfo(parameter)
     }
 
-    override fun getProducts(parameter: Map<String, String>): Call<BaseRequestEntity<VipCourseProductListEntity>> {
+    override fun getProducts(parameter: Map<String, String>): Call<HttpEntity<VipCourseProductListEntity>> {
         return myCourseApi.getProducts(parameter)
     }
 
-    override fun getWaitingForSelectCourse(params: Map<String, String>): Call<BaseRequestEntity<List<UnSelectCourseEntity>>> {
+    override fun getWaitingForSelectCourse(params: Map<String, String>): Call<HttpEntity<List<UnSelectCourseEntity>>> {
         return myCourseApi.getWaitingForSelectCourse(params)
     }
 
     /**
      * The only method that accepts a null map, and it is passed on unchanged.
      */
-    override fun getCourseSchedulesForStudent(map: Map<String, String>?): Call<BaseRequestEntity<List<ScheduleListEntity>>> {
+    override fun getCourseSchedulesForStudent(map: Map<String, String>?): Call<HttpEntity<List<ScheduleListEntity>>> {
         return myCourseApi.getCourseSchedulesForStudent(map)
     }
 

@@ -50,7 +50,7 @@ class MyCourseUnfinishedFragment : HQFragment(), MyCourseAdapterWrapper.OnOperat
         myCourseViewModel =
             ViewModelProviders.of(activity!!, viewModelFactory).get(MyCourseViewModel::class.java)
         myCourseViewModel.myCourseList.observe(this, ::handleMyCourseList)
-        myCourseViewModel.failure.failure(this, ::handleFailure)
+        failure(myCourseViewModel.failure, ::handleFailure)
 
     }
 
@@ -74,7 +74,7 @@ class MyCourseUnfinishedFragment : HQFragment(), MyCourseAdapterWrapper.OnOperat
                             Date()
                     ))
 
-            myCourseAdapterWrapper.setOnOperateListener(this)
+            myCourseAdapterWrapper.onOperateListener = this
             view!!.findViewById<RecyclerView>(R.id.scheduleRecyclerView).adapter = myCourseAdapterWrapper.adapter
         }
     }
@@ -85,11 +85,11 @@ class MyCourseUnfinishedFragment : HQFragment(), MyCourseAdapterWrapper.OnOperat
         myCourseViewModel.getMyCourse("0")
     }
 
-    private fun showProgress() {
+    override fun showProgress() {
         view!!.findViewById<ContentLoadingProgressBar>(R.id.progressBar).visibility = View.VISIBLE
     }
 
-    private fun hideProgress() {
+    override fun hideProgress() {
         view!!.findViewById<ContentLoadingProgressBar>(R.id.progressBar).visibility = View.GONE
     }
 

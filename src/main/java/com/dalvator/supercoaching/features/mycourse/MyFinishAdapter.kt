@@ -22,7 +22,7 @@ class MyFinishAdapter(itemList: MutableList<out MultiItemEntity>) : DalvatorQuic
         addItemType(4, R.layout.item_course_past)
     }
 
-    override fun bindHolder(helper: DalvaTorViewHolder, item: MultiItemEntity) {
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         when (helper.itemViewType) {
             // Any other view type also falls through to setContent, so an item that is not a
             // CourseRequestEntity fails the cast here.

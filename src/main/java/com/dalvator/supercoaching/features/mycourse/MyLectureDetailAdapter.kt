@@ -34,7 +34,7 @@ class MyLectureDetailAdapter  (items : MutableList<out MultiItemEntity>) : Dalva
         addItemType(1000001,R.layout.item_common_group_title)
     }
 
-    override fun bindHolder(holder: DalvaTorViewHolder, item: MultiItemEntity) {
+    override fun bindHolder(holder: BaseViewHolder, item: MultiItemEntity) {
         when(holder.itemViewType){
             1 -> {
                 setUpVideoView(holder as BaseViewHolder,item as LectureVideoEntity)

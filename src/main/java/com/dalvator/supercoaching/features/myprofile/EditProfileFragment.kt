@@ -238,8 +238,8 @@ class EditProfileFragment : HQFragment(), Action<ArrayList<AlbumFile>> {
 
     private fun showEditDialog() {
         val ProfileEditDialog = ProfileEditDialog()
-        ProfileEditDialog.setMTipText(LoginManager.nickName)
-        ProfileEditDialog.setDialogProfileCallBack(object : IDialogProfileCallBack {
+        ProfileEditDialog.mTipText = LoginManager.nickName
+        ProfileEditDialog.dialogProfileCallBack = (object : IDialogProfileCallBack {
             override fun onCancel() {}
             override fun onEditFinish(mLastInput: String?) {
                 mLastInput?.let {
@@ -257,11 +257,11 @@ class EditProfileFragment : HQFragment(), Action<ArrayList<AlbumFile>> {
         val userInfo = LoginManager.userInfo
 
         if (userInfo != null) {
-            if (userInfo.user_gender.isNotEmpty()) {
-                editGenderDialog.setGender(userInfo.user_gender)
+            if (userInfo.user_gender?.isNotEmpty() == true) {
+                editGenderDialog.gender = userInfo.user_gender!!
             }
         }
-        editGenderDialog.setCallBack(object : IDialogProfileGenderCallBack {
+        editGenderDialog.callBack = (object : IDialogProfileGenderCallBack {
             override fun onCancel() {}
             override fun onGenderSelect(mLastInput: String) {
                 userGender = mLastInput
@@ -382,7 +382,7 @@ class EditProfileFragment : HQFragment(), Action<ArrayList<AlbumFile>> {
         // Skips the whole setup while the shared picker is already showing, so repeated taps do
         // not show it twice.
         if (!dataPickerDialog.isAdded) {
-            dataPickerDialog.setCallBack(object : IDataPickerCallBack {
+            dataPickerDialog.callBack = (object : IDataPickerCallBack {
                 override fun onCancel() {}
                 override fun onSelect(dataPickValue: DataPickValue) {
                     // The display value is kept for the local profile, while the server is sent
@@ -393,7 +393,7 @@ class EditProfileFragment : HQFragment(), Action<ArrayList<AlbumFile>> {
             })
             val gradeList = RemoteConfig.gradeList
             if (gradeList != null) {
-                dataPickerDialog.setDatas(GradeData.convertToGradeValue(gradeList))
+                dataPickerDialog.datas = GradeData.convertToGradeValue(gradeList)
                 dataPickerDialog.show(childFragmentManager, "DataPickerDialog")
             } else {
                 mRemoteConfigViewModel.loadGradeList()
@@ -464,7 +464,7 @@ class EditProfileFragment : HQFragment(), Action<ArrayList<AlbumFile>> {
         confirmDialogFragment.setOnConfirmCallBack(object : OnConfirmCallBack {
             override fun onConfirm() {
                 // Logout is confirmed first; after it the hosting activity is closed.
-                LoginManager.onLogout(false, "")
+                LoginManager.onLogout()
                 finishActivity()
             }
 

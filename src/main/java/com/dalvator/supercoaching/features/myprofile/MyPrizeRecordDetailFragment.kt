@@ -62,7 +62,7 @@ class MyPrizeRecordDetailFragment : HQFragment() {
         requireView().findViewById<TextView>(R.id.codeTextView).text =
             "兑换码：" + "${mPrizeView.cashing_code}"
         requireView().findViewById<TextView>(R.id.goAndGetStatusTextView).text =
-            "${mPrizeView.approveAndTime}"
+            "${mPrizeView.getApproveAndTime()}"
     }
 
 }

@@ -69,7 +69,7 @@ class MyProfileFragment : HQFragment(), LoginManager.ILoginStatusListener {
             tryToShowDebugEntrance()
         }
 
-        if (LoginManager.isLogined()) {
+        if (LoginManager.isLoggedIn()) {
             userIconImageView.setUserInfo(LoginManager.userInfo)
             nameTextView.text = LoginManager.nickName
             (nameLinearLayout.layoutParams as RelativeLayout.LayoutParams).removeRule(RelativeLayout.CENTER_VERTICAL)
@@ -98,9 +98,9 @@ class MyProfileFragment : HQFragment(), LoginManager.ILoginStatusListener {
             (nameLinearLayout.layoutParams as RelativeLayout.LayoutParams).topMargin = 0
             mTvPhoneNumber.beGone()
         }
-        idTextView.beVisibleIf(LoginManager.isLogined())
-        gradeTextView.beVisibleIf(LoginManager.isLogined())
-        editProfileLinearLayout.beVisibleIf(LoginManager.isLogined())
+        idTextView.beVisibleIf(LoginManager.isLoggedIn())
+        gradeTextView.beVisibleIf(LoginManager.isLoggedIn())
+        editProfileLinearLayout.beVisibleIf(LoginManager.isLoggedIn())
     }
 
     private fun initializeVersion() {
@@ -208,10 +208,10 @@ class MyProfileFragment : HQFragment(), LoginManager.ILoginStatusListener {
     }
 
     private fun onUserInfoClick() {
-        if (LoginManager.isLogined()) {
+        if (LoginManager.isLoggedIn()) {
             navigator.showEditProfile(mActivity)
         } else {
-            navigator.showLogin(mActivity)
+            navigator.showLogin(mActivity, LoginManager.ROLE_STUDENT)
         }
     }
 
@@ -270,7 +270,7 @@ class MyProfileFragment : HQFragment(), LoginManager.ILoginStatusListener {
         }
     }
 
-    private fun handleLatestVersion(versionAndDownloadUrl: Pair<String, String>?) {
+    private fun handleLatestVersion(versionAndDownloadUrl: Pair<String, String?>?) {
         // A missing result falls back to "1.0.0", which compares below the current version and
         // shows the up-to-date toast.
         val serverVersion = versionAndDownloadUrl?.first ?: "1.0.0"

@@ -49,7 +49,7 @@ class OrderPageFragment : HQFragment() {
     // fields stay unset and loadData would throw.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getAppComponent().inject(this)
+        appComponent.inject(this)
         mPayViewModel = ViewModelProviders.of(this, viewModelFactory).get(PayViewModel::class.java)
         observe(mPayViewModel.orderList, ::handleOrderList)
         observe(mPayViewModel.mShoppingGroupUrlEntity, ::handleShoppingGroupUrl)

@@ -43,16 +43,16 @@ class VideoViewerActivity : HQActivity() {
             videoPlayerStandard.startPlayFullscreen()
         }
 
-        videoPlayerStandard.setOnBackBtnClick {
+        videoPlayerStandard.onBackBtnClick = {
             finish()
             true
         }
 
         // shareInfo is never read from the intent here, so it stays null unless assigned elsewhere
         // before this line; when null, sharing is disabled and no share click handler is set.
-        videoPlayerStandard.setEnableShare(shareInfo != null)
+        videoPlayerStandard.enableShare = shareInfo != null
         shareInfo?.let {
-            videoPlayerStandard.setOnShareBtnClick {
+            videoPlayerStandard.onShareBtnClick = { _ ->
                 ShareHelper.showShareDialog(supportFragmentManager, it)
                 true
             }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
@@ -87,7 +88,7 @@ class AssociationStudentsFragment : HQFragment() {
         if (bindUsers == null || bindUsers.isEmpty()) {
             rvAssociationStudent.beGone()
         } else {
-            mAlreadyExistAdapter.setNewData(bindUsers)
+            mAlreadyExistAdapter.setNewData(bindUsers.toMutableList<MultiItemEntity>())
             rvAssociationStudent.beVisible()
             // Other screens are told to reload only when at least one associated student exists.
             ObservableManager.get().notify("KEY_RELOAD_ASSOCIATE_STUDENT",false)

@@ -52,7 +52,7 @@ class EditProfileActivity : StudentBaseActivity(), Action<ArrayList<AlbumFile>>,
             observe(updateNameStatus, ::handleUpdateUserNickName)
             observe(updateGradleStatus, ::handleUpdateGradle)
             observe(updateHeadIconderStatus, ::handleUpdateUserHeadIcon)
-            observe(failure, ::handleFailure)
+            observe(failure, this@EditProfileActivity::handleFailure)
         }
     }
 

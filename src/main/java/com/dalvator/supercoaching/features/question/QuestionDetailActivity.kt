@@ -3,7 +3,7 @@ package com.dalvator.supercoaching.features.question
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalvator.baseui.core.platform.BaseFragment
+import com.dalvator.supercoaching.core.platform.BaseFragment
 import com.dalvator.supercoaching.core.platform.HQActivity
 
 @Route(path = "/page/questiondetail")

@@ -129,7 +129,7 @@ class QuestionDetailAdapter(items: List<MultiItemEntity>) :
 
         // Background and label are both set in each branch so a recycled row never mixes ask and
         // answer styling.
-        if (item.isAsk) {
+        if (item.isQuestion) {
             qOrATextView.background = mContext.getDrawableExt(R.drawable.ask_text_bg)
             qOrATextView.text = mContext.getString(R.string.ask)
         } else {
@@ -158,7 +158,7 @@ class QuestionDetailAdapter(items: List<MultiItemEntity>) :
         val describeTextView = helper.getView<TextView>(R.id.describeTextView)
         val starLayout = helper.getView<StarLayout>(R.id.compulsoryStarLayout)
         describeTextView.text = item.type
-        starLayout.setSelectCount(item.starsNum)
+        starLayout.setSelectCount(item.getStarsNum())
     }
 
     private fun bindImageVoice(helper: BaseViewHolder, item: QuestionImageVoice) {

@@ -31,7 +31,7 @@ import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.beVisibleIf
 import com.dalvator.extension.failure
-import com.dalvator.extension.observe
+import com.dalvator.common.extensions.observe
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
 import com.dalvator.supercoaching.features.chat.ChatViewModel
@@ -89,7 +89,7 @@ class QuestionDetailFragment: HQFragment(), MediaPlayUtil.MediaPlayEndListener {
         observe(this,mQuestionViewModel.shareContent,::handleShareContent)
 
 
-        failure(this,mQuestionViewModel.failure,::handleFailure)
+        observe(this,mQuestionViewModel.failure,::handleFailure)
 
         mChatViewModel = ViewModelProviders.of(this,viewModelFactory).get(ChatViewModel::class.java)
         observe(this,mChatViewModel.addAskMsg,::handleAskFollowSuccess)
@@ -181,7 +181,7 @@ class QuestionDetailFragment: HQFragment(), MediaPlayUtil.MediaPlayEndListener {
                 R.id.likeLinearLayout->{
                     mQuestionOperateInfo = mQuestionList[position] as QuestionOperateInfo
                     mLikeIconTextView = view.findViewById<IconTextView>(R.id.likeIconTextView)
-                    onQuestionFabulous(mQuestionOperateInfo!!.getStatusFabulous())
+                    onQuestionFabulous(mQuestionOperateInfo!!.statusFabulous)
                 }
             }
         })
@@ -196,7 +196,7 @@ class QuestionDetailFragment: HQFragment(), MediaPlayUtil.MediaPlayEndListener {
     private fun loadQuestion() {
         showLoading()
         mQuestionViewModel.getQuestionDetail(
-                QuestionApi.createGetQuestionDetailParams(uid = LoginManager.uid,token = LoginManager.token,questionId = mQuestionId)
+                QuestionApi.createGetQuestionDetailParams(userID = LoginManager.uid,token = LoginManager.token,questionId = mQuestionId)
             )
     }
 
@@ -207,7 +207,7 @@ class QuestionDetailFragment: HQFragment(), MediaPlayUtil.MediaPlayEndListener {
               // A follow-up needs text or a file, so a send with neither is dropped.
               if(filePath.isNullOrEmpty() && text.isNullOrEmpty()) return
              // The question id is passed as askId and the current message id as questionId.
-             mChatViewModel.addAskQuestion(groupId = mGroupId,filePath = filePath,text = text,askId = mQuestionId,questionId = mMessageId)
+             mChatViewModel.addAskQuestion(groupId = mGroupId,filePath = filePath,text = text,questionId = mQuestionId,messageId = mMessageId)
           }
       })
       askBottomDialog.show(childFragmentManager, "AskBottomDialog")
@@ -237,14 +237,14 @@ class QuestionDetailFragment: HQFragment(), MediaPlayUtil.MediaPlayEndListener {
     // toggles from the new state.
     private fun handleCollect(collectStatus:Int?){
         collectStatus?.run {
-            mQuestionOperateInfo?.setCollect(this)
+            mQuestionOperateInfo?.isCollect = this
             mCollectIconTextView?.isSelected = (this == 1)
         }
     }
 
     private fun handleLikeState(fabulousEntity: FabulousEntity?){
         fabulousEntity?.run {
-            mQuestionOperateInfo?.setStatusFabulous(fabulousEntity.is_fabulous)
+            mQuestionOperateInfo?.statusFabulous = fabulousEntity.is_fabulous
             mLikeIconTextView?.isSelected = (fabulousEntity.is_fabulous == 1)
         }
     }
@@ -302,8 +302,8 @@ class QuestionDetailFragment: HQFragment(), MediaPlayUtil.MediaPlayEndListener {
     // Sends the opposite of the current state: 1 (collected) sends "0", and anything else sends
     // "1". The question id travels in the curtTime field, with dataType "5".
     private fun onQuestionCollect(isCollect: Int) {
-        mQuestionViewModel.collectQuestion(groupId = mGroupId,msgId = mMessageId,
-            curtTime = mQuestionId,dataType = "5",action = if (isCollect == 1) (0).toString() else (1).toString())
+        mQuestionViewModel.collectQuestion(groupID = mGroupId,messageID = mMessageId,
+            questionID = mQuestionId,msgManagementMethod = "5",op = if (isCollect == 1) (0).toString() else (1).toString())
     }
 
     private fun onQuestionFabulous(fabulous: Int){
@@ -317,7 +317,7 @@ class QuestionDetailFragment: HQFragment(), MediaPlayUtil.MediaPlayEndListener {
         progressBar.beVisible()
     }
 
-    private fun hideProgress(){
+    override fun hideProgress(){
         progressBar.beGone()
     }
 
@@ -350,20 +350,20 @@ class QuestionDetailFragment: HQFragment(), MediaPlayUtil.MediaPlayEndListener {
             // nothing to reset.
             if (isPlaying) {
                 MediaPlayUtil.stopPlayMp3()
-                item.setPlaying(false)
+                item.isPlaying = false
                 mAdapter.notifyItemChanged(position)
                 mLastPlayPosition = -1
                 mLastVoiceInfo = null
             } else {
                 if (item.isVoiceValid()) {
                     MediaPlayUtil.playMp3(item.voiceMessage.file!!)
-                    item.setPlaying(true)
+                    item.isPlaying = true
                     // Another row was playing, so its flag is cleared and that row is redrawn.
                     // Both holders are cleared because the previous clip may have been either
                     // kind.
                     if (mLastPlayPosition != -1) {
-                        mCurrentImageVoiceInfo?.setPlaying(false)
-                        mLastVoiceInfo?.setPlaying(false)
+                        mCurrentImageVoiceInfo?.isPlaying = false
+                        mLastVoiceInfo?.isPlaying = false
                         mAdapter.notifyItemChanged(mLastPlayPosition)
                     }
                     mLastVoiceInfo = item
@@ -381,7 +381,7 @@ class QuestionDetailFragment: HQFragment(), MediaPlayUtil.MediaPlayEndListener {
         item.run {
             if (isPlaying) {
                 MediaPlayUtil.stopPlayMp3()
-                item.setPlaying(false)
+                item.isPlaying = false
                 // Only the position is reset here. mCurrentImageVoiceInfo keeps the stopped clip,
                 // and the next start clears it again harmlessly.
                 mLastPlayPosition = -1
@@ -389,13 +389,13 @@ class QuestionDetailFragment: HQFragment(), MediaPlayUtil.MediaPlayEndListener {
             } else {
                 MediaPlayUtil.playMp3(item.file)
                 if (mLastPlayPosition != -1) {
-                    mCurrentImageVoiceInfo?.setPlaying(false)
-                    mLastVoiceInfo?.setPlaying(false)
+                    mCurrentImageVoiceInfo?.isPlaying = false
+                    mLastVoiceInfo?.isPlaying = false
                     mAdapter.notifyItemChanged(mLastPlayPosition)
                 }
                 mCurrentImageVoiceInfo = item
                 mLastPlayPosition = position
-                item.setPlaying(true)
+                item.isPlaying = true
                 mAdapter.notifyItemChanged(position)
             }
         }
@@ -405,8 +405,8 @@ class QuestionDetailFragment: HQFragment(), MediaPlayUtil.MediaPlayEndListener {
     // icon returns to the idle state.
     override fun onPlayEnd() {
         if (mLastPlayPosition != -1) {
-            mCurrentImageVoiceInfo?.setPlaying(false)
-            mLastVoiceInfo?.setPlaying(false)
+            mCurrentImageVoiceInfo?.isPlaying = false
+            mLastVoiceInfo?.isPlaying = false
             mAdapter.notifyItemChanged(mLastPlayPosition)
             mLastPlayPosition = -1
         }

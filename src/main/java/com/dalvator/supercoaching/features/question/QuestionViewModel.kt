@@ -336,7 +336,7 @@ class QuestionViewModel @Inject constructor(
                 val list = ArrayList<ImageVoiceInfo>()
                 var image: ImageMessage? = null
                 messageContent.data?.forEach {
-                    if (it.isVoice_2()) {
+                    if (it.isVoice()) {
                         list.add(it)
                     } else {
                         val imageWidth =
@@ -454,7 +454,7 @@ class QuestionViewModel @Inject constructor(
                 val list = ArrayList<ImageVoiceInfo>()
                 var image: ImageMessage? = null
                 messageContent.data?.forEach {
-                    if (it.isVoice_2()) {
+                    if (it.isVoice()) {
                         list.add(it)
                     } else {
                         // The double-bang is safe because isNullOrEmpty has just ruled out null.

@@ -98,7 +98,7 @@ class RegisterFragment: HQFragment() {
         if(dataPickerDialog.isAdded){
             return
         }
-        dataPickerDialog.setCallBack(object : IDataPickerCallBack {
+        dataPickerDialog.callBack = object : IDataPickerCallBack {
             override fun onSelect(dataPickValue: DataPickValue) {
                 // The picker position is sent as the grade, so position 0 leaves the register
                 // button disabled.
@@ -110,7 +110,7 @@ class RegisterFragment: HQFragment() {
             override fun onCancel() {
 
             }
-        })
+        }
         val gradeList = RemoteConfig.gradeList
         if(gradeList == null || gradeList.isEmpty()) {
             // The label is set before any grade is picked, but mGradle stays 0 until onSelect
@@ -118,7 +118,7 @@ class RegisterFragment: HQFragment() {
             requireView().findViewById<TextView>(R.id.gradleTxtView).text = "七年级(初一)"
             remoteConfigViewModel.loadGradeList()
         } else {
-            dataPickerDialog.setDatas(GradeData.convertToGradeValue(gradeList))
+            dataPickerDialog.datas = GradeData.convertToGradeValue(gradeList)
             dataPickerDialog.show(childFragmentManager, "DataPickerDialog")
             requireView().findViewById<TextView>(R.id.gradleTxtView).text = gradeList[0].gradeName
         }

@@ -6,19 +6,19 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.data.SchoolRequestEntity
 import com.dalvator.common.extensions.beVisibleIf
 import com.dalvator.supercoaching.R
-import com.dalvator.supercoaching.core.platform.DalvaTorViewHolder
+import com.chad.library.adapter.base.BaseViewHolder
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
 
 /**
  * Single-type list of schools; every row uses view type 0.
  */
-class SearchSchoolAdapter(items: List<SchoolRequestEntity>): DalvatorQuickAdapter<SchoolRequestEntity>(items) {
+class SearchSchoolAdapter(items: List<SchoolRequestEntity>): DalvatorQuickAdapter(items) {
 
     init {
         addItemType(0, R.layout.item_search_school)
     }
 
-    override fun bindHolder(helper: DalvaTorViewHolder, item: MultiItemEntity) {
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         when(item.itemType){
             0 ->{
                 val textView = helper.getView<TextView>(R.id.schoolNameTextView)

@@ -10,10 +10,10 @@ import io.paperdb.Paper
 import javax.inject.Inject
 
 class GetGradeListFromDB @Inject constructor(
-) : UseCase<List<Grade>, UseCase.None>() {
-    override suspend fun run(params: None): Either<Failure, List<Grade>> {
+) : UseCase<List<Grade>?, UseCase.None>() {
+    override suspend fun run(params: None): Either<Failure, List<Grade>?> {
         // Paper returns null when nothing has been saved under this key yet, so the Right value
         // can hold null.
-        return Paper.book().read<List<Grade>>("TABLE_NAME_GRADE")?.let { Either.Right(it) } ?: Either.Left(Failure.DataError)
+        return Either.Right(Paper.book().read<List<Grade>>("TABLE_NAME_GRADE"))
     }
 }

@@ -10,10 +10,10 @@ import io.paperdb.Paper
 import javax.inject.Inject
 
 class GetRemoteEntityFromDB @Inject constructor(
-) : UseCase<RemoteEntity, UseCase.None>() {
-    override suspend fun run(params: None): Either<Failure, RemoteEntity> {
+) : UseCase<RemoteEntity?, UseCase.None>() {
+    override suspend fun run(params: None): Either<Failure, RemoteEntity?> {
         // Reads the last config written by RemoteConfig.saveRemoteConfig; this is null before the
         // first save.
-        return Paper.book().read<RemoteEntity>("TABLE_NAME_REMOTE")?.let { Either.Right(it) } ?: Either.Left(Failure.DataError)
+        return Either.Right(Paper.book().read<RemoteEntity>("TABLE_NAME_REMOTE"))
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import okhttp3.MultipartBody
 
 class UploadDraftImage @Inject constructor(private val uploadRepository: UploadRepository) :
-    UseCase<Either<Failure, UpLoadImageRequestEntity>, UploadDraftImage.Params>() {
+    UseCase<UpLoadImageRequestEntity, UploadDraftImage.Params>() {
 
     /**
      * The key is passed through untouched so the caller can tell which image a success or failure

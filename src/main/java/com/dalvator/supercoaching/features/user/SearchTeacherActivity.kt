@@ -8,7 +8,7 @@ class SearchTeacherActivity : HQActivity() {
     /**
      * Returns the base class fragment unchanged; the override adds no behavior of its own.
      */
-    override fun fragment(): BaseFragment {
+    override fun fragment(): BaseFragment? {
         return super.fragment()
     }
 }

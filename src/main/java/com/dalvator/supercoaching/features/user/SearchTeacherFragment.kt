@@ -52,7 +52,7 @@ class SearchTeacherFragment : CourseStatusFragment(), ObserverFunction<Any> {
         closeBtn.setNoDoubleClickCallback {
             requireActivity().finish()
         }
-        mAdapter = CourseListAdapter(Collections.emptyList(), this)
+        mAdapter = CourseListAdapter(requireContext(), Collections.emptyList(), this)
         teachers_avatar.showImage(mTeacherSearchBean.userInfo.user_profile)
         user_name.text = mTeacherSearchBean.userInfo.user_nick_name
         tvTeacherId.text = "教师ID:${mTeacherSearchBean.userInfo.user_id}"

@@ -3,7 +3,7 @@ package com.dalvator.supercoaching.features.user
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.dalvator.data.ScheduleItemEntity
+import com.dalvator.supercoaching.bean.ScheduleItemEntity
 import com.dalvator.data.request.FeedListBean
 
 data class TeacherHomeBean(

@@ -8,7 +8,7 @@ import com.zaltatro.android.analytics.model.Event
  * Persists analytics data through dataStore; the public calls that change data are synchronized on
  * this instance.
  */
-internal class AnalyticsStore(private val dataStore: DataStore) {
+class AnalyticsStore(private val dataStore: DataStore) {
     private val MAX_EVENTS = 100
     private val MAX_REQUESTS = 1000
 
@@ -47,8 +47,8 @@ internal class AnalyticsStore(private val dataStore: DataStore) {
     /**
      * Unsynchronized read; it may be taken while another thread is adding or removing.
      */
-    fun eventsList(): List<Message?> {
-        return dataStore.eventList
+    fun eventsList(): List<Message> {
+        return dataStore.getEventList()
     }
 
     @Synchronized
@@ -62,15 +62,15 @@ internal class AnalyticsStore(private val dataStore: DataStore) {
     }
 
     fun isEmptyConnections(): Boolean {
-        return dataStore.connectionList.isEmpty()
+        return dataStore.getConnectionList().isEmpty()
     }
 
     fun eventTotal(): Int {
-        return dataStore.eventCount
+        return dataStore.getEventCount()
     }
 
     private fun connections(): List<String?> {
-        return dataStore.connectionList
+        return dataStore.getConnectionList()
     }
 
     /**
@@ -81,44 +81,44 @@ internal class AnalyticsStore(private val dataStore: DataStore) {
     }
 
     internal var location: String
-        get() = dataStore.location
+        get() = dataStore.getLocation()
         set(latLonCoordinates) {
-            dataStore.location = latLonCoordinates
+            dataStore.setLocation(latLonCoordinates)
         }
 
     internal var locationCity: String
-        get() = dataStore.locationCity
+        get() = dataStore.getLocationCity()
         set(city) {
-            dataStore.locationCity = city
+            dataStore.setLocationCity(city)
         }
 
     internal var locationCountryCode: String
-        get() = dataStore.locationCountryCode
+        get() = dataStore.getLocationCountryCode()
         set(countryCode) {
-            dataStore.locationCountryCode = countryCode
+            dataStore.setLocationCountryCode(countryCode)
         }
 
     internal var locationIpAddress: String
-        get() = dataStore.locationIpAddress
+        get() = dataStore.getLocationIpAddress()
         set(ipAddress) {
-            dataStore.locationIpAddress = ipAddress
+            dataStore.setLocationIpAddress(ipAddress)
         }
 
     /**
      * A call with no argument turns the flag off.
      */
     internal fun setLocationDisabled(locationDisabled: Boolean = false) {
-        dataStore.locationDisabled = locationDisabled
+        dataStore.setLocationDisabled(locationDisabled)
     }
 
     internal fun getLocationDisabled(): Boolean {
-        return dataStore.locationDisabled
+        return dataStore.getLocationDisabled()
     }
 
     internal var metricsInfo: String
-        get() = dataStore.metricsInfo
+        get() = dataStore.getMetricsInfo()
         set(metrics) {
-            dataStore.metricsInfo = metrics
+            dataStore.setMetricsInfo(metrics)
         }
 
     fun clearAll() {
@@ -126,5 +126,5 @@ internal class AnalyticsStore(private val dataStore: DataStore) {
     }
 
     val consentPush: Boolean
-        get() = dataStore.consentPush
+        get() = dataStore.getConsentPush()
 }

@@ -40,7 +40,7 @@ class ConnectionQueue(
         // a processor needs starting.
         GlobalScope.launch(Dispatchers.IO) {
             val requestData =
-                prepareCommonRequestData() + Analytics.sharedInstance().userData.dataForRequest
+                prepareCommonRequestData() + Analytics.sharedInstance().getUserData().dataForRequest
             store.addConnection(requestData)
             tick()
         }
@@ -219,7 +219,7 @@ class ConnectionQueue(
     private fun prepareLocationData(store: AnalyticsStore): String {
         var localData = ""
 
-        if (!store.locationDisabled
+        if (!store.getLocationDisabled()
             && Analytics.sharedInstance().getConsent(Analytics.FeatureNames.location)) {
             // This repeats the consent check of the outer condition, so it always holds here.
             if (Analytics.sharedInstance().getConsent(Analytics.FeatureNames.location)) {

@@ -46,7 +46,7 @@ class EventQueue(val store: AnalyticsStore) {
         for (msg in firstItems) {
             // Each stored message goes through parsing and back to JSON, so the output keeps only
             // what Event reads and writes.
-            arr.put(Event.fromJSON(msg.getMsg()).toJSON())
+            arr.put(Event.fromJSON(msg.msg).toJSON())
         }
         val eventsString = arr.toString()
 

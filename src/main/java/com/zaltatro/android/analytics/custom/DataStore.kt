@@ -7,14 +7,20 @@ import com.zaltatro.android.analytics.model.Event
  * Persistence for queued events and connections, plus stored location and consent fields.
  */
 interface DataStore {
-    var metricsInfo: String?
-    val consentPush: Boolean
+    fun getMetricsInfo(): String
+    fun setMetricsInfo(metrics: String)
+    fun getConsentPush(): Boolean
 
-    var location: String?
-    var locationCity: String?
-    var locationCountryCode: String?
-    var locationDisabled: Boolean
-    var locationIpAddress: String?
+    fun getLocation(): String
+    fun setLocation(latLonCoordinates: String)
+    fun getLocationCity(): String
+    fun setLocationCity(city: String)
+    fun getLocationCountryCode(): String
+    fun setLocationCountryCode(countryCode: String)
+    fun getLocationDisabled(): Boolean
+    fun setLocationDisabled(locationDisabled: Boolean)
+    fun getLocationIpAddress(): String
+    fun setLocationIpAddress(ipAddress: String)
 
     fun putEvent(event: Event)
     /**

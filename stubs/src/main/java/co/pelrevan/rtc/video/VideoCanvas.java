@@ -4,12 +4,15 @@ package co.pelrevan.rtc.video;
 import android.view.View;
 
 public class VideoCanvas {
+    public static final int RENDER_MODE_HIDDEN = 1;
+    public static final int RENDER_MODE_FIT = 2;
+
     public View view;
     public int renderMode;
     public int uid;
 
     public VideoCanvas(View view) {
-        this(view, 1, 0);
+        this(view, RENDER_MODE_HIDDEN, 0);
     }
 
     public VideoCanvas(View view, int renderMode, int uid) {

@@ -10,4 +10,14 @@ object L {
     fun d(message: String?) {
         Log.d(TAG, message ?: "null")
     }
+
+    @JvmStatic
+    fun v(message: String?) {
+        Log.v(TAG, message ?: "null")
+    }
+
+    @JvmStatic
+    fun e(message: String?) {
+        Log.e(TAG, message ?: "null")
+    }
 }

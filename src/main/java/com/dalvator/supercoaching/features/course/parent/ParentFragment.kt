@@ -335,7 +335,7 @@ class ParentFragment : CourseStatusFragment(), ObserverFunction<Any>, OnRefreshL
         val list = arrayListOf<Any>()
         // New items go in front of the items already shown. Both lists are merged and then
         // re-sorted, so the order of arrival does not decide the final order.
-        val oldData = todayCourseAdapter.data
+        val oldData = todayCourseAdapter.data.filterNotNull()
         if (newData.isNotEmpty()) {
             list.addAll(newData)
         }

@@ -30,7 +30,7 @@ class MyAnswerShowAdapter(private val activity: Activity,
         addItemType(101, R.layout.item_answer_option)
     }
 
-    override fun bindHolder(helper: DalvaTorViewHolder, item: MultiItemEntity) {
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         val viewType = item.getItemType()
         // Unknown view types are left unbound.
         when (viewType) {

@@ -107,7 +107,7 @@ class SingleQuestionAdapter(
      * Each cast assumes the item's type matches the number registered in init; an item with a
      * mismatched type throws ClassCastException here.
      */
-    override fun bindHolder(helper: DalvaTorViewHolder, item: MultiItemEntity) {
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         when (helper.itemViewType) {
             0 -> {
                 setQuestionTitle(helper, item as ItemQuestionTitle)
@@ -170,7 +170,7 @@ class SingleQuestionAdapter(
         }
     }
 
-    private fun setPDF(helper: DalvaTorViewHolder, item: ItemQuestionPDF) {
+    private fun setPDF(helper: BaseViewHolder, item: ItemQuestionPDF) {
         val tvPdfName = helper.getView<TextView>(R.id.tv_pdf_name)
         val tvPdfSize = helper.getView<TextView>(R.id.tv_pdf_size)
 
@@ -228,7 +228,7 @@ class SingleQuestionAdapter(
             val height = item.video.height ?: 0
             val maxWidth = DisplayUtils.getScreenWidthPixels(activity) - item.padding * 2
             // Stop any playing voice when the video starts
-            video.setOnTriggerClickStartVideo {
+            video.onTriggerClickStartVideo = {
                 if (MediaPlayUtil.isPlayIng())
                     MediaPlayUtil.stopPlayMp3()
             }

@@ -2,7 +2,7 @@ package com.dalvator.supercoaching.features.exercises.model
 
 import com.dalvator.data.ExercisesData
 import com.dalvator.data.SubmitAnswerResult
-import com.dalvator.data.request.BaseRequestEntity
+import com.dalvator.data.request.HttpEntity
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
@@ -19,7 +19,7 @@ interface ExercisesApi {
                            @Field("examID") examID: String?,
                            @Field("modType") modType: String?,
                            @Field("orderItemID") orderItemID: String?
-    ): Call<BaseRequestEntity<ExercisesData>>
+    ): Call<HttpEntity<ExercisesData>>
 
     /**
      * Each map entry becomes one form field, sent as given.
@@ -27,7 +27,7 @@ interface ExercisesApi {
     @FormUrlEncoded
     @POST(SUBMIT_ANSWER)
     fun submitAnswer(@FieldMap map: Map<String, String>
-    ): Call<BaseRequestEntity<SubmitAnswerResult>>
+    ): Call<HttpEntity<SubmitAnswerResult>>
 
     companion object {
 

@@ -2,7 +2,7 @@ package com.dalvator.supercoaching.features.exercises.model
 
 import com.dalvator.data.ExercisesData
 import com.dalvator.data.SubmitAnswerResult
-import com.dalvator.data.request.BaseRequestEntity
+import com.dalvator.data.request.HttpEntity
 import javax.inject.Inject
 import javax.inject.Singleton
 import retrofit2.Call
@@ -22,11 +22,11 @@ class ExercisesService @Inject constructor(retrofit: Retrofit) : ExercisesApi {
     /**
      * Plain delegation lets this class be injected wherever ExercisesApi is needed.
      */
-    override fun getExercisesDetail(userID: String?, userToken: String?, userType: String?, examID: String?, modType: String?, orderItemID: String?): Call<BaseRequestEntity<ExercisesData>> {
+    override fun getExercisesDetail(userID: String?, userToken: String?, userType: String?, examID: String?, modType: String?, orderItemID: String?): Call<HttpEntity<ExercisesData>> {
         return exercisesApi.getExercisesDetail(userID, userToken, userType, examID, modType, orderItemID)
     }
 
-    override fun submitAnswer(map: Map<String, String>): Call<BaseRequestEntity<SubmitAnswerResult>> {
+    override fun submitAnswer(map: Map<String, String>): Call<HttpEntity<SubmitAnswerResult>> {
         return exercisesApi.submitAnswer(map)
     }
 }

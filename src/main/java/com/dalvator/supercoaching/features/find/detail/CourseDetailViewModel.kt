@@ -11,6 +11,7 @@ import com.dalvator.supercoaching.features.course.CourseListApi
 import com.dalvator.supercoaching.features.course.OrderCourseDetail
 import com.dalvator.supercoaching.features.coursematerial.CourseMaterialApi
 import com.dalvator.supercoaching.features.coursematerial.detail.UpdateMaterialStateRequest
+import com.dalvator.supercoaching.features.coursematerial.withoutNulls
 import com.dalvator.supercoaching.features.find.FindApi
 import com.dalvator.supercoaching.features.find.GetCourseDetailNew
 import com.dalvator.supercoaching.features.find.GetCourseInfo
@@ -86,7 +87,7 @@ class CourseDetailViewModel @Inject constructor(private val courseInfo: GetCours
     fun updateMaterialState(courseID: String?, courseScheduleID: String?) {
         // The material state is always sent with the fixed values "2" and "0"; only the course and
         // schedule IDs vary, and either may be null.
-        updateMaterialStateRequest.invoke(UpdateMaterialStateRequest.Params(CourseMaterialApi.getUpdateMaterialStateParams(LoginManager.uid, LoginManager.token, courseID, courseScheduleID, "2", "0"))) {
+        updateMaterialStateRequest.invoke(UpdateMaterialStateRequest.Params(CourseMaterialApi.getUpdateMaterialStateParams(LoginManager.uid, LoginManager.token, courseID, courseScheduleID, "2", "0").withoutNulls())) {
             it.either(::handleUpdateMaterialStateFailure, ::handleUpdateMaterialState)
         }
     }
@@ -105,6 +106,7 @@ class CourseDetailViewModel @Inject constructor(private val courseInfo: GetCours
                 }
             }) { detail ->
                 mOrderCourseDetail.value = detail
+                Unit
             }
         }
     }

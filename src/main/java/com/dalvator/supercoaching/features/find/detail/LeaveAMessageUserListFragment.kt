@@ -162,6 +162,7 @@ class LeaveAMessageUserListFragment : HQFragment(),OnRefreshLoadMoreListener,
             is Failure.BusinessError -> {
                 toast(failure.errorMsg ?: "未知错误")
             }
+            else -> {}
         }
     }
 

@@ -117,7 +117,7 @@ class LeaveAMessageViewModel@Inject constructor(
         if(data.isNotEmpty()){
             // An empty page keeps the previous cursor, so loading more after the end asks for the
             // same page again.
-            lastMessageAt = data[data.size -1].last_message_at
+            lastMessageAt = data[data.size -1].last_message_at ?: ""
         }
         getLeaveMessageUserListSuccess.postValue(data)
     }
@@ -128,7 +128,7 @@ class LeaveAMessageViewModel@Inject constructor(
      */
     private fun getLeaveAMessageUserMoreSuccess(data: List<LeaveAMessageUser>) {
         if(data.isNotEmpty()){
-            lastMessageAt = data[data.size -1].last_message_at
+            lastMessageAt = data[data.size -1].last_message_at ?: ""
         }
         getLeaveMessageUserListMoreSuccess.postValue(data)
     }

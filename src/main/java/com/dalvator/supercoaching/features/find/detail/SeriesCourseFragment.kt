@@ -250,6 +250,7 @@ class SeriesCourseFragment : HQFragment(), TabLayout.OnTabSelectedListener,
                 is Failure.BusinessError -> {
                     toast(failure.errorMsg ?: "未知错误")
                 }
+                else -> {}
             }
         }
     }

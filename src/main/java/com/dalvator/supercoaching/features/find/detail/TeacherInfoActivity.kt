@@ -57,7 +57,7 @@ class TeacherInfoActivity : HQActivity() {
             val arrayListOf = arrayListOf(img)
             // imageView的transitionName
             val options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, imageView, getString(R.string.image_transition)+img)
-           Navigator().showImageViewerActivity(this,arrayListOf, options)
+           Navigator.showImageViewerActivity(this,arrayListOf, options)
         }
     }
 

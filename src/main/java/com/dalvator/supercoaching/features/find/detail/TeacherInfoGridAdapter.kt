@@ -81,7 +81,7 @@ class TeacherInfoGridAdapter constructor(items: List<MultiItemEntity>) :
         // Guarding against double clicks keeps a quick double tap from opening the player twice.
         vStart.setNoDoubleClickCallback {
             val videoInfo = VideoInfo(fileData.file_url)
-            Navigator().playVideo(mContext, videoInfo)
+            Navigator.playVideo(mContext, videoInfo)
         }
 
     }

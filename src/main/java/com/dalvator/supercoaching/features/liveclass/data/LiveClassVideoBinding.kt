@@ -11,6 +11,7 @@ import com.dalvator.data.LiveClassUserDataNew
 import com.dalvator.lib.common.extensions.myToDouble
 import com.dalvator.supercoaching.bean.CourseScheduleDetailEntity
 import com.dalvator.supercoaching.bean.Role
+import com.dalvator.supercoaching.features.liveclass.extensions.unBindUserTextureView
 import com.dalvator.supercoaching.features.liveclass.interfaces.LiveClassProvider
 import com.dalvator.supercoaching.features.liveclass.views.AgoraTextureView
 import com.dalvator.supercoaching.features.liveclass.views.SCWujiTextureView
@@ -45,20 +46,6 @@ fun LiveClassUserData.bindStudentTextureView(provider: LiveClassProvider, view: 
 
 fun bindTeacherTextureView(teacherData: LiveClassUserData, provider: LiveClassProvider, view: AgoraTextureView) {
     teacherData.bindStudentTextureView(provider, view)
-}
-
-/** Stops showing [userData]'s video in [view] ([from] tells who asks, for the log). */
-fun unBindUserTextureView(provider: LiveClassProvider, userData: LiveClassUserData?, view: AgoraTextureView?, from: String) {
-    if (userData == null || view == null) return
-    if (view.bindUser === userData) view.bindUser = null
-    if (userData.render !== view) return
-    userData.render = null
-    val rtc = provider.rtcEngineCommunicator ?: return
-    if (userData.isMy()) {
-        rtc.setLocalVideoRenderer(null, null)
-    } else {
-        userData.userID.toIntOrNull()?.let { rtc.setRemoteVideoRenderer(it, null, null) }
-    }
 }
 
 /** Asks for this user's big (0) or small (1) video stream. */

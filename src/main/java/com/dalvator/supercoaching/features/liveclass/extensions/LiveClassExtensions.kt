@@ -6,9 +6,18 @@ import android.content.Context
 import android.content.res.Resources
 import android.view.View
 import androidx.core.app.ActivityCompat
+import com.dalvator.common.utils.Logger
 import com.dalvator.data.LiveClassUserData
 import com.dalvator.supercoaching.features.liveclass.LiveClassBehaviorManager
 import com.dalvator.supercoaching.features.liveclass.interfaces.LiveClassProvider
+import com.dalvator.supercoaching.features.liveclass.views.AgoraTextureView
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.SpeedCalculator
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
+import com.liulishuo.okdownload.core.cause.EndCause
+import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed
+import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -62,4 +71,52 @@ fun switchCamera(provider: LiveClassProvider, userData: LiveClassUserData) {
         LiveClassBehaviorManager.switchCamera(userData)
         provider.updateRenderState(userData)
     }
+}
+
+/** Stops showing [userData]'s video in [view] ([from] tells who asks, for the log). */
+fun unBindUserTextureView(provider: LiveClassProvider, userData: LiveClassUserData?, view: AgoraTextureView?, from: String) {
+    if (userData == null || view == null) return
+    if (view.bindUser === userData) view.bindUser = null
+    if (userData.render !== view) return
+    userData.render = null
+    Logger.d("unbind the video of ${userData.userID} ($from)")
+    val rtc = provider.rtcEngineCommunicator ?: return
+    if (userData.isMy()) {
+        rtc.setLocalVideoRenderer(null, null)
+    } else {
+        userData.userID.toIntOrNull()?.let { rtc.setRemoteVideoRenderer(it, null, null) }
+    }
+}
+
+/**
+ * Starts the download in the background and reports its end, its progress with the speed, and the
+ * moment its size is known.
+ */
+fun DownloadTask.simpleEnqueue(
+    onTaskEnd: (task: DownloadTask, cause: EndCause, realCause: Exception?, taskSpeed: SpeedCalculator) -> Unit,
+    onProgress: (task: DownloadTask, currentOffset: Long, taskSpeed: SpeedCalculator) -> Unit,
+    onInfoReady: (task: DownloadTask, info: BreakpointInfo, fromBreakpoint: Boolean,
+                  model: Listener4SpeedAssistExtend.Listener4SpeedModel) -> Unit
+) {
+    enqueue(object : DownloadListener4WithSpeed() {
+        override fun taskStart(task: DownloadTask) {}
+
+        override fun connectStart(task: DownloadTask, blockIndex: Int, requestHeaderFields: MutableMap<String, MutableList<String>>) {}
+
+        override fun connectEnd(task: DownloadTask, blockIndex: Int, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {}
+
+        override fun infoReady(task: DownloadTask, info: BreakpointInfo, fromBreakpoint: Boolean,
+                               model: Listener4SpeedAssistExtend.Listener4SpeedModel) =
+            onInfoReady(task, info, fromBreakpoint, model)
+
+        override fun progressBlock(task: DownloadTask, blockIndex: Int, currentBlockOffset: Long, blockSpeed: SpeedCalculator) {}
+
+        override fun progress(task: DownloadTask, currentOffset: Long, taskSpeed: SpeedCalculator) =
+            onProgress(task, currentOffset, taskSpeed)
+
+        override fun blockEnd(task: DownloadTask, blockIndex: Int, info: BlockInfo?, blockSpeed: SpeedCalculator) {}
+
+        override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?, taskSpeed: SpeedCalculator) =
+            onTaskEnd(task, cause, realCause, taskSpeed)
+    })
 }

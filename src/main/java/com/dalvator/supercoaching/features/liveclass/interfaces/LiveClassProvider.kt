@@ -57,4 +57,5 @@ interface LiveClassProvider {
     fun showNetworkQualityWindow(view: View, userData: LiveClassUserData)
     fun gotoCharge()
     fun changeEyeProtectionMode(checked: Boolean)
+    fun showNoPermissionPanel()
 }

@@ -4,6 +4,6 @@ package com.dalvator.supercoaching.features.liveclass.protocal
  * 抢答
  *
  */
-sealed class ActionBingo {
+sealed class ActionBingo(source: Any? = null) {
 
 }

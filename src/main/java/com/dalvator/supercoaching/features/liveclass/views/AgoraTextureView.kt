@@ -37,8 +37,8 @@ open class AgoraTextureView @JvmOverloads constructor(
     private var pixels: IntArray? = null
 
     /** Binds the view to a user before it is handed to the engine; the EGL context is unused. */
-    fun init(sharedContext: Any?, userId: String?, isMyself: Boolean) {
-        this.userId = userId
+    fun init(sharedContext: Any?, userId: Any?, isMyself: Boolean) {
+        this.userId = userId?.toString()
         this.isMyself = isMyself
     }
 

@@ -65,7 +65,7 @@ class OnStageView constructor(context: Context, attributeSet: AttributeSet) :
             //只有在台上和正在播放PPT时才显示老师
             L.d("test orange 4 userData=${userData.userState}")
             if (userData.userState.isOnStage == true || userData.userState.isPlayVideo == true) {
-                if (mLiveClassProvider.getMyUserData().role == Role.BYSTANDER) {
+                if (mLiveClassProvider.myUserData.role == Role.BYSTANDER) {
                     auditLayout()
                     return
                 }
@@ -207,7 +207,7 @@ class OnStageView constructor(context: Context, attributeSet: AttributeSet) :
         val userData = userDataOnStage
         if (userData != null) {
             //旁听生看到的不需要处理视频部分
-            if (mLiveClassProvider.getMyUserData().role == Role.BYSTANDER) {
+            if (mLiveClassProvider.myUserData.role == Role.BYSTANDER) {
                 auditLayout()
                 return
             }
@@ -290,7 +290,7 @@ class OnStageView constructor(context: Context, attributeSet: AttributeSet) :
     /**
      * 获取老师信息
      */
-    private val teacherData: LiveClassUserDataNew? get() = mLiveClassProvider.getTeacherData()
+    private val teacherData: LiveClassUserDataNew? get() = mLiveClassProvider.teacherData
 
 
     /**
@@ -300,7 +300,7 @@ class OnStageView constructor(context: Context, attributeSet: AttributeSet) :
         get() {
             var userData: LiveClassUserDataNew? = null
             // If several users are on stage or playing video, the last one met in the map wins.
-            for ((_, value) in mLiveClassProvider.getUserMap()) {
+            for ((_, value) in mLiveClassProvider.userMap) {
                 if (value.userState.isOnStage == true || value.userState.isPlayVideo == true)
                     userData = value
             }

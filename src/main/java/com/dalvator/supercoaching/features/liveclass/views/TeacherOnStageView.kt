@@ -53,7 +53,7 @@ class TeacherOnStageView@JvmOverloads constructor(
         if (!teacherData.onStage() && !teacherData.playing()) {
             mLiveClassProvider.closeNetworkQualityWindow(teacherData.userID)
             (parent as ViewGroup).setBackgroundColor(Color.TRANSPARENT)
-            mLiveClassProvider.getRtcEngineCommunicator()?.setRemoteRenderMode(
+            mLiveClassProvider.rtcEngineCommunicator?.setRemoteRenderMode(
                 teacherData.userID.toInt(),
                 1
             )
@@ -70,7 +70,7 @@ class TeacherOnStageView@JvmOverloads constructor(
         (parent as ViewGroup).setBackgroundColor(Color.BLACK)
         // Playing uses render mode 2, the on-stage path uses mode 1; each branch sets its own mode
         // so the previous state never carries over.
-        mLiveClassProvider.getRtcEngineCommunicator()?.setRemoteRenderMode(
+        mLiveClassProvider.rtcEngineCommunicator?.setRemoteRenderMode(
             teacherData.userID.toInt(),
             2
         )
@@ -152,7 +152,7 @@ class TeacherOnStageView@JvmOverloads constructor(
         //上台
         (parent as ViewGroup).setBackgroundColor(Color.TRANSPARENT)
 
-        mLiveClassProvider.getRtcEngineCommunicator()?.setRemoteRenderMode(
+        mLiveClassProvider.rtcEngineCommunicator?.setRemoteRenderMode(
             teacherData.userID.toInt(),
             1
         )

@@ -36,7 +36,7 @@ class HomePageAdapter(items: List<MultiItemEntity>) : DalvatorQuickAdapter(items
         addItemType(8, R.layout.item_home_page_two_item)
     }
 
-    override fun bindHolder(helper: DalvaTorViewHolder, item: MultiItemEntity) {
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         // Each cast assumes the item's itemType matches its class; a mismatch throws
         // ClassCastException at bind time.
         when(item.itemType){
@@ -47,7 +47,7 @@ class HomePageAdapter(items: List<MultiItemEntity>) : DalvatorQuickAdapter(items
         }
     }
 
-    private fun setGroupTitleData(helper: DalvaTorViewHolder, item: ItemHomePageGroupTitle) {
+    private fun setGroupTitleData(helper: BaseViewHolder, item: ItemHomePageGroupTitle) {
         val groupTitle = helper.getView<TextView>(R.id.tv_group_title)
         groupTitle.text = item.title
         groupTitle.setTopPadding(item.paddingTop)
@@ -63,7 +63,7 @@ class HomePageAdapter(items: List<MultiItemEntity>) : DalvatorQuickAdapter(items
             .placeholder(R.drawable.image_rect_place_holder).into(img)
     }
 
-    private fun setHomePageTwoItem(helper: DalvaTorViewHolder, item: ItemHomePageTwoItem) {
+    private fun setHomePageTwoItem(helper: BaseViewHolder, item: ItemHomePageTwoItem) {
         val leftCover = helper.getView<ImageView>(R.id.left_cover)
         val leftTitle = helper.getView<TextView>(R.id.left_title)
         val leftStart = helper.getView<View>(R.id.left_start)
@@ -91,7 +91,7 @@ class HomePageAdapter(items: List<MultiItemEntity>) : DalvatorQuickAdapter(items
         start: View,
         videoCount: TextView,
         info: FeedInfo?,
-        helper: DalvaTorViewHolder
+        helper: BaseViewHolder
     ) {
         // INVISIBLE rather than GONE keeps the missing half's width, so the single item stays on
         // its own side instead of stretching.

@@ -30,7 +30,7 @@ class VideoSetAdapter(items: List<MultiItemEntity>,val onTriggerClickStartVideo:
     /**
      * The share control is attached once per created holder, not on every bind.
      */
-    override fun onHolderCreated(helper: DalvaTorViewHolder, viewType: Int) {
+    override fun onHolderCreated(helper: BaseViewHolder, viewType: Int) {
         super.onHolderCreated(helper, viewType)
         when(viewType){
             1000->{
@@ -40,7 +40,7 @@ class VideoSetAdapter(items: List<MultiItemEntity>,val onTriggerClickStartVideo:
         }
     }
 
-    override fun bindHolder(helper: DalvaTorViewHolder, item: MultiItemEntity) {
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         when(item.itemType){
             1000->setVideo(helper,item as ItemVideoSetVideo)
         }
@@ -63,7 +63,7 @@ class VideoSetAdapter(items: List<MultiItemEntity>,val onTriggerClickStartVideo:
             .addOnClickListener(R.id.qZone)
             .addOnClickListener(R.id.qq_zone_text)
 
-        player.setOnTriggerClickStartVideo{
+        player.onTriggerClickStartVideo = {
             onTriggerClickStartVideo(item.content)
         }
 

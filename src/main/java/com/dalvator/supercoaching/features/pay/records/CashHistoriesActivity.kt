@@ -37,7 +37,7 @@ class CashHistoriesActivity : HQActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, factory).get(PayOrderViewModel::class.java).apply {
-            observe(failure, ::handleFailure)
+            observe(failure, this@CashHistoriesActivity::handleFailure)
             observe(mCashHistoriesData, ::handleCashHistories)
             observe(mCashHistoriesMoreData, ::handleCashHistoriesMore)
         }

@@ -46,7 +46,7 @@ class RechargeRecordsFragment : HQFragment(), OnLoadMoreListener {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(PayOrderViewModel::class.java).apply {
-                observe(failure, ::handleFailure)
+                observe(failure, this@RechargeRecordsFragment::handleFailure)
                 observe(mRechargeRecordData, ::handleRechargeRecordData)
                 observe(mRechargeRecordMoreData, ::handleRechargeRecordMoreData)
             }

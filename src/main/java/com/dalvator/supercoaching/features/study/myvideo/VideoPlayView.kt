@@ -42,7 +42,7 @@ class VideoPlayView : LinearLayout {
 
     private var playWhenReady = false
 
-    private val mHandler: Handler = object : Handler() {
+    private val mHandler = object : Handler() {
         override fun handleMessage(msg: Message?) {
             if (msg == null) {
                 return
@@ -64,7 +64,7 @@ class VideoPlayView : LinearLayout {
                         } else {
                             // Progress is polled every 150 ms only while playing; resumeVideo
                             // restarts the loop with message 0.
-                            this@VideoPlayView.mHandler.sendEmptyMessageDelayed(0, 150)
+                            sendEmptyMessageDelayed(0, 150)
                         }
                     }
                     findViewById<SeekBar>(R.id.progressBar).progress = current.toInt()

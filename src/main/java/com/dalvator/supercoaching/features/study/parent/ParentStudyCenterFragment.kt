@@ -188,7 +188,7 @@ class ParentStudyCenterFragment : CourseStatusNewFragment(), ObserverFunction<An
      * Only stops the refresh indicator and reports; the progress indicator is left as it is,
      * unlike the other handlers.
      */
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         requireView().findViewById<MyRefreshView>(R.id.refreshView).stopRefresh()
         handleRequestFailure(failure)
     }

@@ -150,7 +150,7 @@ class QAListActivity : StudentBaseActivity(), ObserverFunction<Any> {
     /**
      * Other failures just stop the spinners and leave the current rows on screen.
      */
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         refreshView.stopRefresh()
         refreshView.stopLoadMore()
     }

@@ -146,7 +146,7 @@ class StudentWorkListActivity : StudentBaseActivity(), ObserverFunction<Any> {
         }
     }
 
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         // Any failure, including a failed load-more, shows the error view, whose retry restarts
         // from page 1.
         workListAdapter.showErrorView(null, {

@@ -481,7 +481,7 @@ class StudentWorkListAdapter(list : List<Any>, context: Context) :
             // Playback is delegated to the bean's own callback, and nothing happens when it is
             // null.
             itemView.setNoDoubleClickCallback {
-                item.handlePlayVoice?.invoke(item)
+                item.clickCallback?.invoke(item)
             }
         }
     }

@@ -168,7 +168,7 @@ class TeacherHomePageActivity : HQActivity(), OnRefreshLoadMoreListener, Adapter
                 bean.post?.content?.courseSchedule?.course_schedule_id?.let {
                     navigator.showCourseDetailActivity(
                         this,
-                        courseSchedulesId = it
+                        courseScheduleID = it
                     )
                 }
             }
@@ -275,10 +275,10 @@ class TeacherHomePageActivity : HQActivity(), OnRefreshLoadMoreListener, Adapter
 
     private fun initData() {
         mViewModel.requestTeacherHomeInfo(
-            teacherId = mUserId,
-            courseId = null,
-            requestCourse = true,
-            requestFeeds = true
+            userID = mUserId,
+            mobilePhone = null,
+            isGetCourseInfo = true,
+            isGetFeeds = true
         )
     }
 

@@ -93,7 +93,7 @@ class SelfIntroductionView : ConstraintLayout {
     private fun initListener() {
         btnLeaveMessage.setNoDoubleClickCallback {
             if (LoginManager.isLoggedIn()) {
-                Navigator().showLeaveMessageActivity(context as Activity, teacherId, teacherName)
+                Navigator.showLeaveMessageActivity(context as Activity, teacherId, teacherName)
             } else {
                 context.toast(context.getString(R.string.not_login_tip))
             }

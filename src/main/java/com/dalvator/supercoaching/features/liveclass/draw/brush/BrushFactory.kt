@@ -508,4 +508,12 @@ object BrushFactory {
         return mBitmapPaint
     }
 
+    /** The light grey box drawn where a picture will show once its file is loaded. */
+    fun placeHolderPaint(): Paint = mPlaceHolderPaint
+
+    private val mPlaceHolderPaint = Paint().apply {
+        style = Paint.Style.FILL
+        color = Color.rgb(0xE0, 0xE0, 0xE0)
+    }
+
 }

@@ -8,7 +8,7 @@ object CDrawingDefines {
     const val MAX_NUM_OF_SCREEN = 100
 
     // 多人黑板时一个可见区宽度
-    var visibleDrawingWidth = 820
+    var visibleDrawingWidth = 820f
     // 多人黑板时一个可见区高度
     var visibleDrawingHeight = 520
     //用于定位远程video在单人黑板的位置

@@ -6,7 +6,7 @@ data class DalvatorPaintOptions(
     var color: Int = 0xFF000000.toInt(),
     var strokeWidth: Float = 4f,
     var isEraser: Boolean = false,
-    var brushMode: BrushMode = BrushMode.LINE
+    var brushMode: DalvatorBrushMode = DalvatorBrushMode.LINE
 ) {
     /**
      * strokeWidth is left out of equality, but hashCode stays data-class generated and includes

@@ -121,6 +121,10 @@ class DrawingView : SurfaceView, SurfaceHolder.Callback {
         mDrawingThread.queueEvent(TYPE_DRAW_CURRENT_PAGE)
     }
 
+    /** Whether the pages of the course materials are set up. */
+    val isPageSetInitialized: Boolean
+        get() = mPageSet.isInitialized
+
     fun canDrawPath(): Boolean {
         return mPFlag and FLAG_DRAW_PATH_ABLE == FLAG_DRAW_PATH_ABLE
     }
@@ -439,7 +443,7 @@ class DrawingView : SurfaceView, SurfaceHolder.Callback {
                             }
                             // Erasing cannot be drawn incrementally over the cached bitmap, so it
                             // forces a full redraw.
-                            if (path.getOpt().isEraser) {
+                            if (path.opt.isEraser()) {
                                 Loger.d(TAG, "eraser path")
                                 needDrawWholePage = true
                             }
@@ -503,21 +507,21 @@ class DrawingView : SurfaceView, SurfaceHolder.Callback {
      * icon, is queued after 300 ms of inactivity; each new stroke cancels and reposts that timer.
      */
     private fun drawFloatBitmap(last: BrushPath, canvas: Canvas) {
-        val needDraw = last.getOpt().isEraser || last.getOpt().isPoiner
+        val needDraw = last.opt.isEraser() || last.opt.isLaserPen()
         if (needDraw) {
             var x = 0f
             var y = 0f
-            val bitmap: Bitmap = if (last.getOpt().isEraser) {
+            val bitmap: Bitmap = if (last.opt.isEraser()) {
                 mEraserBmp
             } else {
                 mPointerBmp
             }
-            if (last.getOpt().isEraser) {
-                x = last.getLastX() - BrushFactory.getEraserSize() / 2
-                y = last.getLastY() - mCurOffset - BrushFactory.getEraserSize() / 2
+            if (last.opt.isEraser()) {
+                x = last.lastX - BrushFactory.getEraserSize() / 2
+                y = last.lastY - mCurOffset - BrushFactory.getEraserSize() / 2
             } else {
-                x = last.getLastX() - BrushFactory.getPointerSize() / 2
-                y = last.getLastY() - mCurOffset - BrushFactory.getPointerSize() / 2
+                x = last.lastX - BrushFactory.getPointerSize() / 2
+                y = last.lastY - mCurOffset - BrushFactory.getPointerSize() / 2
             }
             canvas.drawBitmap(bitmap, x, y, BrushFactory.bitmapPaint())
             var runnable = mDrawCacheBmpRunnable
@@ -546,9 +550,9 @@ class DrawingView : SurfaceView, SurfaceHolder.Callback {
                 cPath.offset(0f, -mCurOffset)
                 if (p is TextPath) {
                     canvas.drawTextOnPath(
-                        p.getText(),
+                        p.text,
                         cPath,
-                        0f, 0f, BrushFactory.paint(p.getOpt())
+                        0f, 0f, BrushFactory.paint(p.opt)
                     )
                 } else if (p is BitmapPath) {
                     val top = mCurOffset.toInt()
@@ -566,14 +570,14 @@ class DrawingView : SurfaceView, SurfaceHolder.Callback {
                         if (bitmap != null) {
                             canvas.drawBitmap(
                                 bitmap,
-                                p.getX(),
-                                p.getY() - mCurOffset,
-                                BrushFactory.paint(p.getOpt())
+                                p.x,
+                                p.y - mCurOffset,
+                                BrushFactory.paint(p.opt)
                             )
                         } else {
                             canvas.drawRect(
-                                p.getX(), p.getY() - mCurOffset,
-                                p.getX() + p.getWidth(), p.getY() - mCurOffset + p.getWidth(),
+                                p.x, p.y - mCurOffset,
+                                p.x + p.width, p.y - mCurOffset + p.width,
                                 BrushFactory.placeHolderPaint()
                             )
                         }
@@ -589,8 +593,8 @@ class DrawingView : SurfaceView, SurfaceHolder.Callback {
                 } else {
                     // Pointer strokes are not drawn as ink; drawFloatBitmap shows only the pointer
                     // icon.
-                    if (!p.getOpt().isPoiner) {
-                        canvas.drawPath(cPath, BrushFactory.paint(p.getOpt()))
+                    if (!p.opt.isLaserPen()) {
+                        canvas.drawPath(cPath, BrushFactory.paint(p.opt))
                     }
                 }
                 if (i == lastIndex && layerSaveCount > 0) {

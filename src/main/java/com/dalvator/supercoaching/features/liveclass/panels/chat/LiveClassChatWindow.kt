@@ -96,7 +96,7 @@ class LiveClassChatWindow(
         sendEdiText.afterTextChanged {
             btnSend.isEnabled = !it.isNullOrEmpty()
         }
-        if (mLiveClassProvider.getMyUserData().role == Role.SUPERVISE) {
+        if (mLiveClassProvider.myUserData.role == Role.SUPERVISE) {
             sendEdiText.visibility = View.INVISIBLE
             btnSend.visibility = View.INVISIBLE
         }
@@ -379,7 +379,7 @@ class LiveClassChatWindow(
         }
     }
 
-    private fun isOpenDiscuss()= mLiveClassProvider.getCourseStatus().isOpenDiscuss
+    private fun isOpenDiscuss()= mLiveClassProvider.courseStatus.isOpenDiscuss
 
     fun isShown(): Boolean {
         return popupWindow.isShowing

@@ -89,7 +89,7 @@ class AssociationStudentsFragment : StudentBaseFragment() {
             observe(hasAssociationUser, ::handleAssociationUser)
             observe(associateUserSuccess, ::handleAssociateUserSuccess)
             observe(untiedAssociationUserSuccess, ::untiedSuccess)
-            observe(failure, ::handleFailure)
+            observe(failure, this@AssociationStudentsFragment::handleFailure)
         }
 
         mLoginViewModel.run {
@@ -230,7 +230,7 @@ class AssociationStudentsFragment : StudentBaseFragment() {
         loadData()
     }
 
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: Failure?) {
         // Status 12690 only hides the list instead of showing an error. Failures that are not
         // BusinessError are dropped without any message.
         if (failure is Failure.BusinessError) {

@@ -1,17 +1,22 @@
 package com.dalvator.supercoaching.features.liveclass.draw.brush.path
 
+import android.graphics.Bitmap
+import com.dalvator.supercoaching.features.liveclass.data.LiveClassImageLoader
+import java.io.File
+import java.net.URL
+
 open class BitmapPath(
     override val opt: BrushOpt,
     override val startTm: Int,
     override val seq: Int,
-    val imageUrl: String,
-    val originUrl: String,
-    val x: Float,
-    val y: Float,
-    val width: Int,
-    val height: Int,
+    open val imageUrl: String,
+    open val originUrl: String,
+    open val x: Float,
+    open val y: Float,
+    open val width: Int,
+    open val height: Int,
     override val pathId: Int,
-    val uid: String
+    open val uid: String
 ) : BrushPath(opt, pathId, startTm, seq) {
 
     override var minY: Float = 0f
@@ -33,5 +38,37 @@ open class BitmapPath(
         val b2 = top <= ibottom && bottom >= ibottom
         val b3 = itop <= top && ibottom >= bottom
         return b1 || b2 || b3
+    }
+
+    /**
+     * The picture, from memory or from its file at [imageUrl]; null while the file isn't there
+     * yet, in which case it is fetched from [originUrl] in the background and [onLoaded] tells
+     * whether that worked.
+     */
+    fun getBitmap(onLoaded: (Boolean) -> Unit): Bitmap? {
+        LiveClassImageLoader.getInstance()[imageUrl]?.let { return it }
+        synchronized(loading) {
+            if (!loading.add(imageUrl)) return null
+        }
+        Thread {
+            val ok = try {
+                val file = File(imageUrl)
+                file.parentFile?.mkdirs()
+                val part = File(file.path + ".part")
+                URL(originUrl).openStream().use { input -> part.outputStream().use { input.copyTo(it) } }
+                part.renameTo(file) && LiveClassImageLoader.getInstance()[imageUrl] != null
+            } catch (e: Exception) {
+                false
+            } finally {
+                synchronized(loading) { loading.remove(imageUrl) }
+            }
+            onLoaded(ok)
+        }.start()
+        return null
+    }
+
+    private companion object {
+        /** The files being fetched now, so each is fetched once at a time. */
+        val loading = HashSet<String>()
     }
 }

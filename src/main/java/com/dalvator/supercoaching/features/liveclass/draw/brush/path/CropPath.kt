@@ -28,8 +28,8 @@ class CropPath(override val opt: BrushPath.BrushOpt, override val startTm: Int, 
     init {
         // The path's vertical extent runs from the source top (startY) to the destination top
         // (endY).
-        setMinY(startY)
-        setMaxY(endY)
+        minY = startY
+        maxY = endY
     }
     /**
      * This is the destination rectangle shifted up by offset. For example, endX=10, endY=50,

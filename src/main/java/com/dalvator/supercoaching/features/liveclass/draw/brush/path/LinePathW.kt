@@ -114,7 +114,7 @@ class LinePathW(opt: BrushOpt, private val isStraight: Int = 0, var firtSeq: Int
 
     override fun isMergeAble(path: BrushPath): Boolean {
         var flg = false
-        if (path is LinePathW && getOpt().isSameBrushOpt(path.getOpt()) && isStraight == path.isStraight) {
+        if (path is LinePathW && opt.isSameBrushOpt(path.opt) && isStraight == path.isStraight) {
             if (lastSeq + 1 == path.firtSeq || lastSeq == path.firtSeq) {
                 // Merging needs the same brush and straightness, consecutive or equal sequence
                 // numbers, and ends within 2 units of each other measured in Manhattan distance.
@@ -135,8 +135,8 @@ class LinePathW(opt: BrushOpt, private val isStraight: Int = 0, var firtSeq: Int
             val y = it.y * ratio + inputPageTopIndex * ratio
 
             mOriginPath.add(PointWF(x, y))
-            setLastX(x)
-            setLastY(y)
+            lastX = x
+            lastY = y
         }
 
         // Pins the starting width. widthFrom starts at index 1, so index 0 keeps this value.
@@ -372,8 +372,8 @@ class LinePathW(opt: BrushOpt, private val isStraight: Int = 0, var firtSeq: Int
             startPtsL.addAll(mLowerPath)
             endPtsL.addAll(mLowerPath)
         }
-        setLastX(mOriginPath.last().x)
-        setLastY(mOriginPath.last().y)
+        lastX = mOriginPath.last().x
+        lastY = mOriginPath.last().y
 
         finalClosePath()
     }
