@@ -7,6 +7,7 @@ class CourseScheduleShowInfo {
     var priceTagVisible: Boolean = false
     var firstButtonText: String = ""
     var firstButtonVisible: Boolean = false
+    var firstButtonActivated: Boolean = true
     var secondButtonText: String = ""
     var secondButtonVisible: Boolean = true
     var payAmountTipVisible: Boolean = false
