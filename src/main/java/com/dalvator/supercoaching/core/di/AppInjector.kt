@@ -31,10 +31,7 @@ object AppInjector {
     fun init(app: StudentApplication) {
         // The component must be built and the application injected before any activity is created,
         // since activity injectors come from this graph.
-        DaggerApplicationComponent.builder()
-                .application(app)
-                .build()
-                .inject(app)
+        app.appComponent.inject(app)
         // Injection runs from onActivityCreated, so activities need no injection call of their
         // own.
         app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {

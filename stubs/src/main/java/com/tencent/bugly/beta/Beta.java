@@ -4,13 +4,10 @@
 package com.tencent.bugly.beta;
 
 public final class Beta {
-    private static boolean tinkerInstalled;
-
     private Beta() {
     }
 
     /** Readies the patch loader; with no patch downloaded, the app runs its own code unchanged. */
     public static void installTinker() {
-        tinkerInstalled = true;
     }
 }
