@@ -15,5 +15,7 @@ data class FileData(
 data class FileDataAttribute(
     val width: Float = 0f,
     val height: Float = 0f,
-    val preview_image: MaterialPreviewImage? = null
+    val preview_image: MaterialPreviewImage? = null,
+    /** A video's length in whole seconds. */
+    val duration: String? = null
 )

@@ -22,7 +22,11 @@ data class LeaveAMessageUser(
     val avatar_url: String? = null,
     val last_message_body: String? = null,
     val last_message_at: String? = null,
-    val has_new_message: Int = 0
+    val has_new_message: Int = 0,
+    /** The teacher of the dialogue, whose messages page a tap opens. */
+    val lecturer_id: String? = null,
+    val image_file_addr: String? = null
 ) : MultiItemEntity {
-    override fun getItemType(): Int = 2
+    // The message adapter draws type 3 as a user row (1 and 2 are the two sides of a dialogue).
+    override fun getItemType(): Int = 3
 }

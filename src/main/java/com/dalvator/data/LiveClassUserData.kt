@@ -27,6 +27,9 @@ class LiveClassUserData(
     var mRemoteVideoMutedByReceiver: Boolean = false
     var teacherRenderImg: String? = null
 
+    /** The user is showing a photo of his work to the class alone. */
+    var mInSingleStudentPostingPhoto: Boolean = false
+
     /** The view the user's video is drawn in, while it is bound to one. */
     @get:JvmName("renderView")
     @set:JvmName("setRenderView")

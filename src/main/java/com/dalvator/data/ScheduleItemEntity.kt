@@ -324,6 +324,9 @@ data class ScheduleItemEntity(
     /** The course's preview, review and homework exams, where the server sends them. */
     var course_exams: CourseExamList? = null
 
+    /** The chat group of the course, where the server sends one. */
+    var group_id: String? = null
+
     /** The course's date with its start and end time, e.g. "05/20 19:00-20:30" (course_time in milliseconds). */
     val courseStartAndEndTime: String
         get() {
@@ -707,6 +710,7 @@ data class ScheduleItemEntity(
         } else {
             parcel.writeInt(0)
         }
+        parcel.writeString(group_id)
     }
 
     class Creator : Parcelable.Creator<ScheduleItemEntity> {
@@ -773,7 +777,7 @@ data class ScheduleItemEntity(
                         }
                         taglist
                     } else null
-            )
+            ).also { it.group_id = parcel.readString() }
         }
 
         override fun newArray(size: Int): Array<ScheduleItemEntity?> {

@@ -17,8 +17,13 @@ open class UserInfoEntity(
     var grade_name: String? = null,
     var school_id: String? = null,
     var school_name: String? = null,
-    var org: OrgBean? = null
+    var org: OrgBean? = null,
+    /** A teacher's self-introduction, shown under the name in a group's teacher list. */
+    var description: String? = null
 ) : Parcelable, Serializable {
+
+    /** The user's real name (a teacher's is shown where he has no nickname). */
+    var user_true_name: String? = null
 
     constructor(uid: String, nickName: String, image_file_addr: String?, user_type: String?) :
             this(user_id = uid, user_nick_name = nickName, image_file_addr = image_file_addr, user_type = user_type)
@@ -44,7 +49,8 @@ open class UserInfoEntity(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readParcelable(OrgBean::class.java.classLoader)
+        parcel.readParcelable(OrgBean::class.java.classLoader),
+        parcel.readString()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -59,6 +65,7 @@ open class UserInfoEntity(
         parcel.writeString(school_id)
         parcel.writeString(school_name)
         parcel.writeParcelable(org, flags)
+        parcel.writeString(description)
     }
 
     override fun describeContents(): Int = 0

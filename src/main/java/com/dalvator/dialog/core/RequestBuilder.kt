@@ -67,7 +67,7 @@ open class RequestBuilder : Parcelable {
      * func runs before show, so anything it sets on the dialog is already in place when the dialog
      * is shown.
      */
-    fun show(func: (XDialogFragment) -> Unit): XDialogFragment {
+    fun show(func: XDialogFragment.() -> Unit): XDialogFragment {
         val dialog = XDialogFragment.newDialog(this)
         func(dialog)
         dialog.show(manager.fm)

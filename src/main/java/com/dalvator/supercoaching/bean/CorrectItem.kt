@@ -12,7 +12,9 @@ data class CorrectItem(
     val file: String?,
     val width: Int?,
     val height: Int?,
-    val voiceDuration: String = "0"
+    val voiceDuration: String = "0",
+    /** The cover image of a video part. */
+    val videoHeadImg: String? = null
 ) : MultiItemEntity {
 
     override fun getItemType(): Int = when (formatType) {

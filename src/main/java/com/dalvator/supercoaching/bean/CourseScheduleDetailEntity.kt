@@ -22,6 +22,12 @@ data class CourseScheduleDetailEntity(
 
     fun role(): Role = Role.reverse(bystander?.toIntOrNull() ?: Role.STUDENT.i)
 
+    /** The class may be entered now. */
+    fun isCourseStateValid(): Boolean = state == 0
+
+    /** The class is over (the schedule states 16 and 20; 4 and 5 tell of the balance instead). */
+    fun isCourseFinished(): Boolean = state == 16 || state == 20
+
     fun teacherPaysForYou(): Boolean =
         role() == Role.STUDENT && course_schedule_detail.pay_for_communication == "1"
 

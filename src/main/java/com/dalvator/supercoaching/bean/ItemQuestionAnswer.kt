@@ -8,7 +8,7 @@ import com.dalvator.data.Question
  * 赛题目-解析
  *
  */
-class ItemQuestionAnswer(var question: Question, var questionIndex: Int, var statusArray: Array<UploadImageStatus>?) : MultiItemEntity{
+class ItemQuestionAnswer(var question: Question, var questionIndex: Int, var statusArray: Array<UploadImageStatus?>?) : MultiItemEntity{
 
     /**
      * Type 101 marks an answer row. statusArray may be null.

@@ -17,6 +17,11 @@ public class LectureEntity implements Parcelable {
         this.description = description;
     }
 
+    /** The teacher's picture, as the course lists show it. */
+    public String getTeacherImageUrl() {
+        return image_file_addr;
+    }
+
     protected LectureEntity(Parcel in) {
         this(in.readString(), in.readString(), in.readString(), in.readString());
     }

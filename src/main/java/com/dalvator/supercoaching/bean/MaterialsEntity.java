@@ -15,6 +15,8 @@ public class MaterialsEntity implements Parcelable {
     public String material_name;
     public String material_type;
     public List<FileItem> file_items;
+    /** The slot the material was asked for in, when it is added during the class. */
+    public String selectedIndex;
 
     /** One page of a material. */
     public static class FileItem {
@@ -22,6 +24,10 @@ public class MaterialsEntity implements Parcelable {
 
         public FileItem(String url) {
             this.url = url;
+        }
+
+        public String getFile_url() {
+            return url;
         }
     }
 
@@ -70,13 +76,9 @@ public class MaterialsEntity implements Parcelable {
         return file_items == null || index < 0 || index >= file_items.size() ? null : file_items.get(index);
     }
 
-    /** The pages' image addresses, for the log. */
-    public String imageFiles() {
-        StringBuilder sb = new StringBuilder();
-        for (FileItem item : getFile_items()) {
-            sb.append(item.url).append('\n');
-        }
-        return sb.toString();
+    /** The pages' images, the first to be fetched before the class. */
+    public List<FileItem> imageFiles() {
+        return getFile_items();
     }
 
     @Override

@@ -78,6 +78,18 @@ object LoginManager {
         }
     }
 
+    /** A login attempt failed; the account is unchanged, and observers of the login state hear it again. */
+    fun onLoginFail() {
+        Logger.d("[USER] login fail .")
+        ObservableManager.get().notify("KEY_LOGIN_STATE", isLoggedIn())
+    }
+
+    /** The login page was left without logging in; observers of the login state hear it again. */
+    fun onLoginCancel() {
+        Logger.d("[USER] login cancel .")
+        ObservableManager.get().notify("KEY_LOGIN_STATE", isLoggedIn())
+    }
+
     fun onLogout() {
         Logger.d("退出登录清空登录信息")
         // Must run before accountEntity is nulled: the role key is built from the current uid, and

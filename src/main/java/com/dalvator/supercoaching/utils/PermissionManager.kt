@@ -6,8 +6,8 @@ import com.yanzhenjie.permission.AndPermission
 import com.yanzhenjie.permission.runtime.Permission
 
 /**
- * Tracks camera and audio grants in memory, seeded from storage by setup; storage is not written
- * here.
+ * Tracks camera and audio grants in memory, seeded from storage by setup; storage is written only
+ * by startRequestMainPermission.
  */
 class PermissionManager(val context: Context) {
 
@@ -73,7 +73,48 @@ class PermissionManager(val context: Context) {
             .start()
     }
 
+    /**
+     * Asks for camera and microphone on the main page; each answer goes to the map and to storage
+     * (with whether it was denied for good), then callback runs whatever the answer.
+     */
     fun startRequestMainPermission(callback: () -> Unit) {
+        AndPermission.with(context)
+            .runtime()
+            .permission(Permission.CAMERA, Permission.RECORD_AUDIO)
+            .onDenied {
+                saveMainPermission(it)
+                callback()
+            }
+            .onGranted {
+                saveMainPermission(emptyList())
+                callback()
+            }
+            .start()
+    }
+
+    private fun saveMainPermission(denied: List<String>) {
+        listOf(Triple(Permission.CAMERA, PERMISSION_CAMERA_GRANT, PERMISSION_CAMERA_ALWAYS_DENIED),
+            Triple(Permission.RECORD_AUDIO, PERMISSION_RECORD_AUDIO_GRANT, PERMISSION_RECORD_AUDIO_ALWAYS_DENIED)
+        ).forEach { (permission, grantKey, alwaysDeniedKey) ->
+            val granted = permission !in denied
+            update(permission, granted)
+            KV.set(grantKey, granted)
+            KV.set(alwaysDeniedKey, !granted && AndPermission.hasAlwaysDeniedPermission(context, permission))
+        }
+    }
+
+    /**
+     * Reads the camera and microphone grants from the system again just before a live class is
+     * entered (they may have changed in the system settings since), into the map and storage,
+     * where the live class reads them back.
+     */
+    fun checkPermissionAgainBeforeIntoLiveClass() {
+        listOf(Permission.CAMERA to PERMISSION_CAMERA_GRANT, Permission.RECORD_AUDIO to PERMISSION_RECORD_AUDIO_GRANT)
+            .forEach { (permission, grantKey) ->
+                val granted = AndPermission.hasPermissions(context, permission)
+                update(permission, granted)
+                KV.set(grantKey, granted)
+            }
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.StudentApplication
-import com.dalvator.supercoaching.features.liveclass.panels.chat.LiveClassMessageWindow
+import com.dalvator.supercoaching.features.liveclass.panels.chat.LiveClassChatWindow
 import com.dalvator.supercoaching.logger.LoggerMagic
 
 /**
@@ -14,7 +14,7 @@ import com.dalvator.supercoaching.logger.LoggerMagic
  */
 class AutoSizeKeyboard constructor(
     activity: Activity,
-    val chatWindow: LiveClassMessageWindow
+    val chatWindow: LiveClassChatWindow
 ) {
 
     /**

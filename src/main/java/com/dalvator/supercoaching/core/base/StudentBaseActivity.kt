@@ -39,6 +39,9 @@ open class StudentBaseActivity : BaseActivity() {
 
     private var progressDialog: MyProgressDialog? = null
 
+    /** Whether the page offers sharing; off unless a screen says otherwise (as on HQActivity). */
+    open fun canShare(): Boolean = false
+
     /** A request of the screen failed; screens add their own handling. */
     open fun handleFailure(failure: Failure?) {}
 

@@ -17,7 +17,7 @@ sealed class Either<out L, out R> {
     /**
      * Runs [fnL] on a Left's value or [fnR] on a Right's value and returns what it returned.
      */
-    fun either(fnL: (L) -> Any, fnR: (R) -> Any): Any =
+    fun <T> either(fnL: (L) -> T, fnR: (R) -> T): T =
             when (this) {
                 is Left -> fnL(a)
                 is Right -> fnR(b)

@@ -11,6 +11,11 @@ import com.dalvator.lib.common.extensions.toJson
 import com.dalvator.lib.common.extensions.toast
 import com.dalvator.supercoaching.bean.AssociationUserBean
 import com.dalvator.data.CourseMaterialsAndQuestions
+import com.dalvator.data.PDFInfo
+import com.dalvator.data.ScheduleItemEntity
+import com.dalvator.data.ShareInfo
+import com.dalvator.data.VideoInfo
+import com.dalvator.data.parcelable.GroupShoppingCreateView
 import com.dalvator.supercoaching.bean.CourseScheduleDetailEntity
 import com.dalvator.supercoaching.features.course.OrderCourseDetail
 import com.dalvator.supercoaching.features.user.TeacherHomeBean
@@ -140,6 +145,12 @@ object Navigator {
             postcard.withInt("bystander", bystander.toInt())
         }
         postcard.navigation(activity)
+    }
+
+    /** The form that hands the schedule over as the JSON of a CourseScheduleDetailEntity: stores it, then opens the class. */
+    fun showNewLiveClassActivity(activity: Activity, courseScheduleDetailJson: String) {
+        LiveClassData.getInstance().post("CourseScheduleDetailEntity", com.google.gson.Gson().fromJson(courseScheduleDetailJson, CourseScheduleDetailEntity::class.java))
+        showNewLiveClassActivity(activity)
     }
 
     /**
@@ -518,6 +529,172 @@ object Navigator {
     /** The developer settings page. */
     fun showDebugActivity(activity: Activity) {
         activity.startActivity(Intent().setClassName(activity, "com.dalvator.supercoaching.features.debug.DebugActivity"))
+    }
+
+    /** Plays one video in the video viewer; shareInfo is handed on where the caller has one. */
+    fun playVideo(context: Context, videoInfo: VideoInfo, shareInfo: ShareInfo? = null) {
+        context.startActivity(Intent().setClassName(context, "com.dalvator.supercoaching.features.preview.VideoViewerActivity")
+                .putExtra("VideoUrl", videoInfo)
+                .putExtra("shareInfo", shareInfo))
+    }
+
+    /** A course's recorded playback, by its file url. */
+    fun playCoursePlayback(activity: Activity, videoUrl: String) {
+        showVideoPlayActivity(activity, videoUrl)
+    }
+
+    /** The playback page of a finished lesson. */
+    fun showPlayBackActivity(activity: Activity, scheduleItemEntity: ScheduleItemEntity?) {
+        ARouter.getInstance().build("/page/palyback")
+                .withParcelable("scheduleItemEntity", scheduleItemEntity)
+                .navigation(activity)
+    }
+
+    /** The lecture notes of one lesson. */
+    fun showMyLectureActivity(activity: Activity, scheduleID: String?) {
+        ARouter.getInstance().build("/page/mylecture")
+                .withString("scheduleID", scheduleID)
+                .navigation(activity)
+    }
+
+    /** Sign-up, with the verified phone number and its code. */
+    fun showRegisterActivity(activity: Activity, vCode: String, phoneNumber: String) {
+        activity.startActivity(Intent().setClassName(activity, "com.dalvator.supercoaching.features.register.RegisterActivity")
+                .putExtra("vCode", vCode)
+                .putExtra("phoneNumber", phoneNumber))
+    }
+
+    /** The developer test page. */
+    fun showTestActivity(activity: Activity) {
+        activity.startActivity(Intent().setClassName(activity, "com.dalvator.supercoaching.features.debug.TestActivity"))
+    }
+
+    /** The page where a student hands in the answer to a course material. */
+    fun showSubmitAnswerActivity(activity: Activity, courseID: String?, courseScheduleID: String?, studentMaterialID: String?) {
+        activity.startActivity(Intent().setClassName(activity, "com.dalvator.supercoaching.features.coursematerial.answer.SubmitAnswerActivity")
+                .putExtra("courseID", courseID)
+                .putExtra("courseScheduleID", courseScheduleID)
+                .putExtra("studentsMaterialID", studentMaterialID))
+    }
+
+    /** The detail of a question asked on a course. */
+    fun showCourseQuestionDetailActivity(activity: Activity, courseID: String?, courseScheduleID: String?, courseQuestionID: String?, courseQuestionTitle: String?) {
+        activity.startActivity(Intent().setClassName(activity, "com.dalvator.supercoaching.features.coursematerial.question.detail.CourseQuestionDetailActivity")
+                .putExtra("courseID", courseID)
+                .putExtra("courseScheduleID", courseScheduleID)
+                .putExtra("courseQuestionID", courseQuestionID)
+                .putExtra("courseQuestionTitle", courseQuestionTitle))
+    }
+
+    /** Leaving a message for a teacher. */
+    fun showLeaveMessageActivity(activity: Activity, teacherId: String?, teacherName: String?) {
+        activity.startActivity(Intent().setClassName(activity, "com.dalvator.supercoaching.features.find.detail.LeaveAMessageActivity")
+                .putExtra("teacherId", teacherId)
+                .putExtra("teacherName", teacherName))
+    }
+
+    /** What one consumption record spent, lesson by lesson. */
+    fun showConsumptionDetailActivity(courseName: String?, courseScheduleID: String?, activity: Activity) {
+        activity.startActivity(Intent().setClassName(activity, "com.dalvator.supercoaching.features.pay.records.ConsumptionDetailActivity")
+                .putExtra("courseName", courseName)
+                .putExtra("courseScheduleID", courseScheduleID))
+    }
+
+    /** The detail of one order, by its number. */
+    fun showOrderDetailActivity(activity: Activity, orderNumber: String) {
+        ARouter.getInstance().build("/page/order/detail")
+                .withString("ORDER_NUMBER", orderNumber)
+                .navigation(activity)
+    }
+
+    /** Paying for a product, or for an order already made when orderNumber is given. */
+    fun showPayActivity(activity: Activity, productId: String, productName: String, price: String, shoppingCartItems: String, orderNumber: String?) {
+        ARouter.getInstance().build("/page/pay")
+                .withString("PRODUCT_ID", productId)
+                .withString("PRODUCT_NAME", productName)
+                .withString("PRODUCT_PRICE", price)
+                .withString("SKU_ID", shoppingCartItems)
+                .withString("ORDER_NUMBER", orderNumber)
+                .navigation(activity)
+    }
+
+    /** Asking someone else to pay for a product. */
+    fun showPayFromOtherActivity(activity: Activity, productId: String) {
+        ARouter.getInstance().build("/page/pay/foranother")
+                .withString("PRODUCT_ID", productId)
+                .navigation(activity)
+    }
+
+    /** Where a paid order's goods are to be sent; from names the page that asks. */
+    fun showPayConsigneeActivity(activity: Activity, productId: String, orderNumber: String, orderItemId: String, from: String = "", studentExamId: String = "") {
+        ARouter.getInstance().build("/page/pay/consignee")
+                .withString("productId", productId)
+                .withString("orderNumber", orderNumber)
+                .withString("orderItemId", orderItemId)
+                .withString("from", from)
+                .withString("studentExamId", studentExamId)
+                .navigation(activity)
+    }
+
+    /** The page after a successful payment; mode 1 asks for an address, 2 leads to the entry test. */
+    fun showBuySuccessActivity(activity: Activity, payType: String, productName: String?, price: String, mode: Int,
+                               productId: String?, orderId: String?, orderItemId: String?, studentExamId: String) {
+        ARouter.getInstance().build("/page/pay/buysuccess")
+                .withString("payType", payType)
+                .withString("productName", productName)
+                .withString("price", price)
+                .withInt("mode", mode)
+                .withString("productId", productId)
+                .withString("orderId", orderId)
+                .withString("orderItemId", orderItemId)
+                .withString("studentExamId", studentExamId)
+                .navigation(activity)
+    }
+
+    /** The group-buying page at url; isFromPay is true right after paying. */
+    fun showGroupH5Activity(activity: Activity, url: String, title: String, isFromPay: Boolean, groupShoppingCreateView: GroupShoppingCreateView) {
+        ARouter.getInstance().build("/page/group/h5")
+                .withString("KEY_URL", url)
+                .withString("KEY_TITLE", title)
+                .withBoolean("isFromPay", isFromPay)
+                .withParcelable("groupShoppingCreateView", groupShoppingCreateView)
+                .navigation(activity)
+    }
+
+    /** An exercise (exam) of a lesson or a chat; from tells which page opened it. */
+    fun showExercisesActivity(activity: Activity, examID: String, examType: String, courseID: String? = null,
+                              courseScheduleID: String? = null, groupID: String? = null, from: String? = null) {
+        ARouter.getInstance().build("/page/exercises")
+                .withString("examID", examID)
+                .withString("examType", examType)
+                .withString("courseID", courseID)
+                .withString("courseScheduleID", courseScheduleID)
+                .withString("groupID", groupID)
+                .withString("from", from)
+                .navigation(activity)
+    }
+
+    /** The notice shown before an entry test of a bought order item. */
+    fun showExercisesTipActivity(activity: Activity, studentExamId: String, orderItemId: String?) {
+        ARouter.getInstance().build("/page/exercises/tip")
+                .withString("studentExamId", studentExamId)
+                .withString("orderItemId", orderItemId)
+                .navigation(activity)
+    }
+
+    /** A pdf file. */
+    fun showPDFViewerActivity(activity: Activity, pdfInfo: PDFInfo) {
+        ARouter.getInstance().build("/page/pdfviewer")
+                .withParcelable("pdfInfo", pdfInfo)
+                .navigation(activity)
+    }
+
+    /** A chat group's detail page. */
+    fun showGroupDetailActivity(activity: Activity, groupId: String?, groupName: String?) {
+        ARouter.getInstance().build("/page/groupdetail")
+                .withString("groupId", groupId)
+                .withString("groupName", groupName)
+                .navigation(activity)
     }
 
 }

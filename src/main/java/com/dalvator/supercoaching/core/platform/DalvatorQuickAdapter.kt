@@ -71,7 +71,7 @@ abstract class DalvatorQuickAdapter(
 
 
     final override fun createBaseViewHolder(view: View): BaseViewHolder {
-        return BaseViewHolder(view)
+        return DalvaTorViewHolder(view)
     }
 
     final override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

@@ -109,9 +109,21 @@ object OkHttpUrlMgr {
     }
 
     /**
-     * Always false, so the release URLs are the ones always chosen.
+     * False unless the debug page switched the test server on, so the release URLs are chosen by default.
      */
     fun isEnableDevService(): Boolean {
-        return false
+        return devService
+    }
+
+    private var devService = false
+
+    /** The debug page's switch: requests go to the test base URLs from now on. */
+    fun enableDevService() {
+        devService = true
+    }
+
+    /** The debug page's switch: requests go back to the release base URLs. */
+    fun disableDevService() {
+        devService = false
     }
 }

@@ -45,7 +45,7 @@ abstract class BaseChatFragment : HQFragment(),
         Action<ArrayList<AlbumFile>>,
         IChatMenuItemClick,
         BaseQuickAdapter.OnItemClickListener,
-        ObserverFunction<Any, Any?> {
+        ObserverFunction<Any?, Any> {
 
     override fun enableSwipeBack(): Boolean {
         return true//支持滑动返回
@@ -173,7 +173,7 @@ abstract class BaseChatFragment : HQFragment(),
     private fun onCourseClick(messageBody: MessageBody) {
         messageBody?.let {
             it.courseScheduleId?.let {
-                liveClassViewModel.getLiveClassCourseState(it)
+                liveClassViewModel.onlyRequestLiveClassCourseDetail(it)
             }
         }
     }

@@ -71,7 +71,7 @@ class ChatAdapter constructor(
      * Every branch except 14 casts to ChatMsgEntity, so an item whose type does not match its
      * class throws ClassCastException here.
      */
-    override fun bindHolder(helper: DalvaTorViewHolder, item: MultiItemEntity) {
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         when (helper.itemViewType) {
             // text, left
             0 -> {
@@ -183,7 +183,7 @@ class ChatAdapter constructor(
                 setCourseName(helper, item)
                 // Course taps use the no-double-click variant, so rapid repeated taps on the
                 // course card are not all delivered.
-                helper.addOnNoDoubleClickListener(R.id.courseContentLinearLayout)
+                (helper as DalvaTorViewHolder).addOnNoDoubleClickListener(R.id.courseContentLinearLayout)
                 helper.addOnLongClickListener(R.id.courseContentLinearLayout)
             }
             // pull-to-load header

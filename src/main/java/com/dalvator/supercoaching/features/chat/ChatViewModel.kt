@@ -34,7 +34,7 @@ import okhttp3.RequestBody
 class ChatViewModel @Inject constructor(
     private val messageManagement: MessageManagement,
     private val sendMessage: SendMessage,
-    private val uploadImage: UploadImage,
+    internal val uploadImage: UploadImage,
     private val uploadVideo: UploadVideo,
     private val deleteMessage: DeleteMessage
 ) : BaseViewModel() {
@@ -179,7 +179,7 @@ class ChatViewModel @Inject constructor(
                 messageBodies.add(imageEntity.imageRequestEntity.messageBody)
                 chatMsgEntity.messageContent = messageBodies
                 chatMsgEntity.send_status = "1"
-                chatMsgEntity._local = "local"
+                chatMsgEntity.is_local = "local"
                 sendMessageLastVersion(imageEntity.imageRequestEntity, chatMsgEntity)
             }
         }
@@ -229,7 +229,7 @@ class ChatViewModel @Inject constructor(
                 messageBodies.add(imageEntity.gifContent.messageBody)
                 chatMsgEntity.messageContent = messageBodies
                 chatMsgEntity.send_status = "1"
-                chatMsgEntity._local = "local"
+                chatMsgEntity.is_local = "local"
                 sendMessageLastVersion(imageEntity.gifContent,chatMsgEntity)
             }
         }
@@ -281,11 +281,11 @@ class ChatViewModel @Inject constructor(
                 messageContent = messageBodies
             }
             chatMsgEntity!!.send_status = "1"
-            chatMsgEntity._local = "local"
+            chatMsgEntity.is_local = "local"
             // Copies the dimensions reported by the upload into the video fields that are sent.
-            videoEntity.videoWidth = videoEntity.width
-            videoEntity.videoHeight = videoEntity.height
-            sendMessageLastVersion(videoEntity.uploadContent, chatMsgEntity)
+            videoEntity.videoWidth = videoEntity.getWidth()
+            videoEntity.videoHeight = videoEntity.getHeight()
+            sendMessageLastVersion(videoEntity.getUploadContent(), chatMsgEntity)
         }
     }
 
@@ -322,14 +322,14 @@ class ChatViewModel @Inject constructor(
     fun sendMessageSuccess(chatMsgEntity: ChatMsgEntity) {
         if (chatMsgEntity.isP2PMessage()) {
             chatMsgEntity.send_status = "0"
-            chatMsgEntity._local = "local"
+            chatMsgEntity.is_local = "local"
             chatMsgEntity.group_id = chatMsgEntity.getP2PMessageGroupID()
             // postValue is used because this result may arrive off the main thread, unlike the
             // setValue calls elsewhere.
             updateChatMsg.postValue(chatMsgEntity)
         } else {
             chatMsgEntity.send_status = "0"
-            chatMsgEntity._local = "local"
+            chatMsgEntity.is_local = "local"
             updateChatMsg.postValue(chatMsgEntity)
         }
     }
@@ -403,7 +403,7 @@ class ChatViewModel @Inject constructor(
             messageBodies.add(imageEntity.imageRequestEntity.messageBody)
             chatMsgEntity.messageContent = messageBodies
             chatMsgEntity.send_status = "1"
-            chatMsgEntity._local = "local"
+            chatMsgEntity.is_local = "local"
             val messageBodiesLoadContent: MutableList<Any> = mutableListOf()
             val textMessageEntity = TextMessage(chatMsgEntity.messageBody(), "1")
             messageBodiesLoadContent.add(textMessageEntity)
@@ -643,7 +643,7 @@ class ChatViewModel @Inject constructor(
     }
 
     /**
-     * Shared builder for outgoing rows: empty msg_id until the server assigns one, and the
+     * Shared builder for outgoing rows: empty message_id until the server assigns one, and the
      * timestamp in epoch milliseconds. A resend replaces the existing row through updateChatMsg; a
      * new message is appended through sendChatMsg.
      */
@@ -661,21 +661,21 @@ class ChatViewModel @Inject constructor(
             messageBodies.add(messageBody)
         }
         val chatMsgEntity = ChatMsgEntity(
-            msg_id = "",
+            message_id = "",
             group_id = groupId,
-            role = "",
+            rowId = "",
             message_type = MessageType.QUESTION_NONE,
-            timestamp = "${System.currentTimeMillis()}",
+            message_server_time = "${System.currentTimeMillis()}",
             client_id = clientID,
-            sender_id = LoginManager.uid,
+            message_from_user = LoginManager.uid,
             send_status = "1",
             user_info = userInfo,
-            _local = "download",
-            _sticky = "local",
-            p_i_top = "true",
+            download = "download",
+            is_local = "local",
+            read_status = "true",
             messageContent = messageBodies,
             messageExtraInfo = messageExtraInfo,
-            cur_logged_in_user_id = LoginManager.uid
+            localUserID = LoginManager.uid
         )
         if(isReSend){
             updateChatMsg.value = chatMsgEntity
@@ -694,21 +694,21 @@ class ChatViewModel @Inject constructor(
     ): ChatMsgEntity {
         val userInfo = getCurrentUserInfo()
         val chatMsgEntity = ChatMsgEntity(
-            msg_id = "",
+            message_id = "",
             group_id = groupId,
-            role = "",
+            rowId = "",
             message_type = MessageType.QUESTION_RAISE,
-            timestamp = "${System.currentTimeMillis()}",
+            message_server_time = "${System.currentTimeMillis()}",
             client_id = clientID,
-            sender_id = LoginManager.uid,
+            message_from_user = LoginManager.uid,
             send_status = "1",
             user_info = userInfo,
-            _local = "download",
-            _sticky = "local",
-            p_i_top = "true",
-            messageContent = messageBodyList,
+            download = "download",
+            is_local = "local",
+            read_status = "true",
+            messageContent = messageBodyList.toMutableList(),
             messageExtraInfo = messageExtraInfo,
-            cur_logged_in_user_id = LoginManager.uid
+            localUserID = LoginManager.uid
         )
         if(isReSend){
             updateChatMsg.value = chatMsgEntity
@@ -729,21 +729,21 @@ class ChatViewModel @Inject constructor(
     ): ChatMsgEntity {
         val userInfo = getCurrentUserInfo()
         return ChatMsgEntity(
-            msg_id = "",
+            message_id = "",
             group_id = groupId,
-            role = "",
+            rowId = "",
             message_type = MessageType.QUESTION_RAISE,
-            timestamp = "${System.currentTimeMillis()}",
+            message_server_time = "${System.currentTimeMillis()}",
             client_id = clientID,
-            sender_id = LoginManager.uid,
+            message_from_user = LoginManager.uid,
             send_status = "1",
             user_info = userInfo,
-            _local = "download",
-            _sticky = "local",
-            p_i_top = "true",
-            messageContent = messageBodyList,
+            download = "download",
+            is_local = "local",
+            read_status = "true",
+            messageContent = messageBodyList.toMutableList(),
             messageExtraInfo = messageExtraInfo,
-            cur_logged_in_user_id = LoginManager.uid
+            localUserID = LoginManager.uid
         )
     }
 
@@ -770,7 +770,7 @@ class ChatViewModel @Inject constructor(
             when (chatMsg.formatType()) {
                 "1" -> {
                     sendNormalMessageLatestVersion(
-                        chatMsg.directedToUserList,
+                        chatMsg.getDirectedToUserList(),
                         chatMsg.group_id,
                         chatMsg.messageBody()
                     )
@@ -818,10 +818,10 @@ class ChatViewModel @Inject constructor(
         messageManagement(
             MessageManagement.Params(
                 MessageManagement.getManagementParams(
-                    user_id = LoginManager.uid,
-                    unique_token = LoginManager.token,
-                    updateMessageBean = chatMsg,
-                    messageManagementType = "5"//5收藏
+                    userID = LoginManager.uid,
+                    userToken = LoginManager.token,
+                    chatMsg = chatMsg,
+                    msgManagementMethod = "5"//5收藏
                 )
             )
         ) {
@@ -840,10 +840,10 @@ class ChatViewModel @Inject constructor(
         deleteMessage(
             DeleteMessage.Params(
                 MessageManagement.getDeleteParams(
-                    user_id = LoginManager.uid,
-                    unique_token = LoginManager.token,
-                    updateMessageBean = chatMsg,
-                    messageManagementType = "3"
+                    userID = LoginManager.uid,
+                    userToken = LoginManager.token,
+                    chatMsg = chatMsg,
+                    msgManagementMethod = "3"
                 )
             )
         ) {
@@ -863,10 +863,10 @@ class ChatViewModel @Inject constructor(
             deleteMessage(
                 DeleteMessage.Params(
                     MessageManagement.getDeleteParams(
-                        user_id = LoginManager.uid,
-                        unique_token = LoginManager.token,
-                        updateMessageBean = chatMsg,
-                        messageManagementType = "6"
+                        userID = LoginManager.uid,
+                        userToken = LoginManager.token,
+                        chatMsg = chatMsg,
+                        msgManagementMethod = "6"
                     )
                 )
             ) {

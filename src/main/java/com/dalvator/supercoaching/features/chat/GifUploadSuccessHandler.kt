@@ -3,7 +3,6 @@ package com.dalvator.supercoaching.features.chat
 import com.dalvator.data.UpLoadImageRequestEntity
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
@@ -11,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
 // Bound reference to ChatViewModel.handleGifUploadSuccess
 internal class GifUploadSuccessHandler(model: ChatViewModel) :
     FunctionReference(1, model),
-    Function1<UpLoadImageRequestEntity?, Unit> {
+    Function1<UpLoadImageRequestEntity?, Any?> {
     override val name: String get() = "handleGifUploadSuccess"
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(ChatViewModel::class.java)
     /**

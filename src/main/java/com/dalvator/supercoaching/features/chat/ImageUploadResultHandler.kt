@@ -5,7 +5,6 @@ import com.dalvator.data.exception.Failure
 import com.dalvator.supercoaching.core.functional.Either
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 // Dispatches the upload result to the view model's failure or success handler

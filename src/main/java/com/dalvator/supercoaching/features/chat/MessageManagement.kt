@@ -15,17 +15,17 @@ class MessageManagement @Inject constructor(private val chatRepository: ChatRepo
          * Builds the form fields for managing one message.
          */
         fun getManagementParams(userID:String,userToken:String,chatMsg: ChatMsgEntity,msgManagementMethod: String)
-                = HashMap<String,String?>().apply {
+                = HashMap<String,String>().apply {
             put("userID",userID)
             put("userToken",userToken)
             put("groupID",chatMsg.group_id)
             // Fixed op code sent with every management request.
             put("op","1")
-            put("messageID",chatMsg.message_id)
+            put("messageID",chatMsg.message_id ?: "")
             put("msgManagementMethod",msgManagementMethod)
             val messageExtraInfo = chatMsg.messageExtraInfo
-            // Null when the message has no extra info, which is why this map allows null values.
-            put("userQuestionID",messageExtraInfo?.relatedQuestionID)
+            // Empty when the message has no extra info.
+            put("userQuestionID",messageExtraInfo?.relatedQuestionID ?: "")
         }
 
         /**
@@ -35,7 +35,7 @@ class MessageManagement @Inject constructor(private val chatRepository: ChatRepo
             put("userID",userID)
             put("userToken",userToken)
             put("groupID",chatMsg.group_id)
-            put("messageID",chatMsg.message_id)
+            put("messageID",chatMsg.message_id ?: "")
             put("msgManagementMethod",msgManagementMethod)
         }
 

@@ -138,7 +138,7 @@ class PromoteQuestionFragment: DialogFragment(), PromoteQuestionAdapterWrapper.O
         recyclerView.layoutManager = LinearLayoutManager(activity!!, LinearLayout.VERTICAL, false)
         promoteAdapterWrapper = PromoteQuestionAdapterWrapper(activity!!, recyclerView)
 
-        promoteAdapterWrapper.setOnItemSelect(this)
+        promoteAdapterWrapper.onItemSelect = this
     }
 
     private fun loadQuestionList() {

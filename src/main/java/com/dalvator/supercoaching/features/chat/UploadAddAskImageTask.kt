@@ -12,7 +12,7 @@ suspend fun ChatViewModel.uploadAddAskImageTask(filePath: String, chatMsg: ChatM
     // The compressed copy is uploaded, not the file at filePath.
     val compressImgPath = ImageCompressorUtil.compress(
         filePath,
-        StudentApplication.getApplication()
+        StudentApplication.application
     )
     val modifyFile = File(compressImgPath)
     builder.addFormDataPart(

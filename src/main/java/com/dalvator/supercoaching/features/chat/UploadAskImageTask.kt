@@ -12,7 +12,7 @@ suspend fun ChatViewModel.uploadAskImageTask(filePath: String, chatMsg: ChatMsgE
     // Uploads the compressed image rather than the original at filePath.
     val compressImgPath = ImageCompressorUtil.compress(
         filePath,
-        StudentApplication.getApplication()
+        StudentApplication.application
     )
     val modifyFile = File(compressImgPath)
     builder.addFormDataPart(

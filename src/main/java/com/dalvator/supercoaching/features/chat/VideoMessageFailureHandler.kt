@@ -3,7 +3,6 @@ package com.dalvator.supercoaching.features.chat
 import com.dalvator.data.exception.Failure
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
@@ -11,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
 // Bound reference to ChatViewModel.handleMessageFailure for video uploads
 internal class VideoMessageFailureHandler(model: ChatViewModel) :
     FunctionReference(1, model),
-    Function1<Failure, Unit> {
+    Function1<Failure, Any?> {
     override val name: String get() = "handleMessageFailure"
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(ChatViewModel::class.java)
     /**

@@ -3,7 +3,6 @@ package com.dalvator.supercoaching.features.chat
 import com.dalvator.data.VideoUploadMessage
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
@@ -11,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
 // Bound reference to ChatViewModel.handleVideoUploadSuccess
 internal class VideoUploadSuccessHandler(model: ChatViewModel) :
     FunctionReference(1, model),
-    Function1<VideoUploadMessage?, Unit> {
+    Function1<VideoUploadMessage?, Any?> {
     override val name: String get() = "handleVideoUploadSuccess"
     override fun getOwner(): KDeclarationContainer =
         Reflection.getOrCreateKotlinClass(ChatViewModel::class.java)

@@ -65,13 +65,22 @@ class CourseViewModel(private val service: CourseService) : BaseViewModel() {
             { mSnapShotImageSuccess.value = it }, { mOnFailure.value = it })
     }
 
+    /** One schedule's detail as the student sees it (for the course detail page). */
+    val mCourseDetailNewSuccess = MutableLiveData<ScheduleItemEntity>()
+
+    fun getCourseDetailNew(courseScheduleId: String) {
+        httpRequest({ service.getCourseDetailNew(courseScheduleId) },
+            { mCourseDetailNewSuccess.value = it }, { mOnFailure.value = it })
+    }
+
     /**
-     * Schedules of every status with this id. Finished ones (status "4") are left out; when only
-     * finished ones are found, the search tells that the course is over.
+     * The schedule with this id, read through its detail (the schedule list of the student holds
+     * the newer schedule beans, which the course list can't show). A finished one (status "4")
+     * is left out, and the search tells that the course is over.
      */
     fun getCourseSearch(courseScheduleId: String) {
-        httpRequest({ service.getScheduledCoursesList(courseScheduleId, "", "1", "2") }, {
-            handleCourseSearch(it?.course_schedules)
+        httpRequest({ service.getCourseDetailNew(courseScheduleId) }, {
+            handleCourseSearch(listOfNotNull(it))
         }, { mSearchCoursesListFailure.value = it })
     }
 

@@ -91,7 +91,7 @@ class CourseMaterialFragment : HQFragment(), OnRefreshListener {
     private fun initAdapter() {
         mAdapter.setOnItemClickListener { _, _, position ->
             (mAdapter.getItem(position) as SimpleCourseMaterialData).let {
-                navigator.showMaterialDetailActivity(mActivity, it.course_id, it.course_schedule_id, it.student_material_id)
+                navigator.showMaterialDetailActivity(mActivity, it.course_id, it.course_schedule_id, it.material_id)
             }
         }
         recyclerView.adapter = mAdapter

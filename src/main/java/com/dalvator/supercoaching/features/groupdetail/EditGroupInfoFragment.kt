@@ -8,7 +8,6 @@ import com.dalvator.extension.failure
 import com.dalvator.extension.observe
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
-import com.dalvator.supercoaching.features.chat.GroupChatFragment
 import kotlinx.android.synthetic.main.fragment_edit_group.*
 
 class EditGroupInfoFragment : HQFragment() {
@@ -16,8 +15,8 @@ class EditGroupInfoFragment : HQFragment() {
         private const val GROUP_ID = "GROUP_ID"
         private const val GROUP_NAME = "GROUP_NAME"
 
-        fun newInstance(groupID: String, groupName: String): GroupChatFragment {
-            val groupDetailFragment = GroupChatFragment()
+        fun newInstance(groupID: String, groupName: String): EditGroupInfoFragment {
+            val groupDetailFragment = EditGroupInfoFragment()
             groupDetailFragment.arguments = Bundle().apply {
                 putString(GROUP_ID, groupID)
                 putString(GROUP_NAME, groupName)

@@ -438,7 +438,7 @@ class CUserListManager {
                         }
                     }
 
-                    if (studentData.mClassJoinedInRTC) {
+                    if (studentData.isInTheVideoRoom) {
                         it.mSortingIndex -= 1000000
                     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import android.view.View
 import com.dalvator.data.LiveClassUserData
+import com.dalvator.supercoaching.features.liveclass.protocal.AnswerRightUserInfo
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvatorFragment
 import kotlinx.android.synthetic.main.fragment_live_question_answer.view.*
@@ -15,7 +16,7 @@ class LiveAnswerRightFragment : DalvatorFragment() {
     }
 
     private var mAnswerRightAdapter: LiveAnswerRightAdapter? = null
-    private var mUserDataList: ArrayList<LiveClassUserData> = ArrayList()
+    private var mUserDataList: ArrayList<AnswerRightUserInfo> = ArrayList()
 
     override fun layoutId() = R.layout.fragment_live_question_answer
 
@@ -35,8 +36,8 @@ class LiveAnswerRightFragment : DalvatorFragment() {
         // is not notified here.
         mUserDataList.clear()
         for (i in 0 until 30) {
-            mUserDataList.add(LiveClassUserData.newInstance("111", false,
-                "测试测试测试$i", ""))
+            mUserDataList.add(AnswerRightUserInfo("111",
+                "测试测试测试$i", "1"))
         }
     }
 }

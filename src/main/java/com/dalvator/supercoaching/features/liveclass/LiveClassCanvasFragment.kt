@@ -17,6 +17,8 @@ import com.dalvator.supercoaching.core.platform.DalvatorFragment
 import com.dalvator.supercoaching.features.liveclass.draw.models.DalvatorBrushColor
 import com.dalvator.supercoaching.features.liveclass.draw.models.DalvatorBrushMode
 import com.dalvator.supercoaching.features.liveclass.draw.models.DalvatorPage
+import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushColor
+import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushMode
 import com.dalvator.supercoaching.features.liveclass.draw.views.OnMessageSendCallBack
 import com.dalvator.supercoaching.features.liveclass.interfaces.LiveClassActionTranslateInterface
 import com.dalvator.supercoaching.features.liveclass.interfaces.LiveClassProvider
@@ -135,11 +137,11 @@ class LiveClassCanvasFragment : DalvatorFragment(),
     }
   }
 
-  override fun onBrushSelected(color: DalvatorBrushColor) {
+  override fun onBrushSelected(color: BrushColor) {
     view!!.canvasView.setBrushColor(color)
   }
 
-  override fun onBrushModeSelected(mode: DalvatorBrushMode) {
+  override fun onBrushModeSelected(mode: BrushMode) {
     view!!.canvasView.setBrushMode(mode)
   }
 
@@ -161,7 +163,7 @@ class LiveClassCanvasFragment : DalvatorFragment(),
     view!!.canvasView.scrollAbsolutePosition(positionY)
     // The new position is broadcast only while online work or writing is active. At other times
     // the scroll stays local, so a passive viewer never moves anyone else's canvas.
-    if (view!!.canvasView.onLineWorkState || view!!.canvasView.writingState) {
+    if (view!!.canvasView.getOnLineWorkState() || view!!.canvasView.getWritingState()) {
       sendPositionToServer()
     }
   }
@@ -170,7 +172,7 @@ class LiveClassCanvasFragment : DalvatorFragment(),
     view!!.canvasView.scrollByOffset(offset)
     // The same gate as the absolute scroll applies here: only writing or online-work sessions
     // report their position.
-    if (view!!.canvasView.onLineWorkState || view!!.canvasView.writingState) {
+    if (view!!.canvasView.getOnLineWorkState() || view!!.canvasView.getWritingState()) {
       sendPositionToServer()
     }
   }
@@ -179,7 +181,7 @@ class LiveClassCanvasFragment : DalvatorFragment(),
     // The payload is comma separated: material ID, page number, current scroll, a literal 0, then
     // the local canvas width and height. The receiver divides by that width to rescale the scroll
     // for its own canvas.
-    val scMsg = ActionDrawUpDownWithPage.createContent("${LiveClassPagesManager.getInstance().currentMaterialID},${LiveClassPagesManager.getInstance().currentPageNum},${view!!.canvasView.currentScroll},0,${mLocalCanvasWidth},${mLocalCanvasHeight}", 0, 5, 0).toString()
+    val scMsg = ActionDrawUpDownWithPage.createContent("${LiveClassPagesManager.getInstance().currentMaterialID},${LiveClassPagesManager.getInstance().currentPageNum},${view!!.canvasView.getCurrentScroll()},0,${mLocalCanvasWidth},${mLocalCanvasHeight}", 0, 5, 0).toString()
     (activity as LiveClassActivity).requestToSendSignalInstantMessage(scMsg, 0)
   }
 

@@ -154,6 +154,8 @@ class LiveClassViewModel(private val service: LiveClassService,private val profi
 
     var requestLiveClassCourseDetailSuccess = MutableLiveData<CourseScheduleDetailEntity>()
     val requestLiveClassCourseDetailFailure = MutableLiveData<Failure>()
+    /** The same failure, under the name the course and chat screens observe it by. */
+    val mLiveClassCourseStateFailure get() = requestLiveClassCourseDetailFailure
     fun onlyRequestLiveClassCourseDetail(courseScheduleID: String,role:String? =null,parentMode:Boolean = false) {
         // Three outcomes reach different observers: a valid state goes to the success LiveData, a
         // finished course to courseFinishedState, and any other state to mClassAvailable as

@@ -3,6 +3,7 @@ package com.dalvator.supercoaching.features.liveclass
 import android.annotation.SuppressLint
 import android.util.Log
 import com.dalvator.utils.FileUtils
+import com.dalvator.lib.common.utils.Md5Util
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.SpeedCalculator
 import com.liulishuo.okdownload.core.Util

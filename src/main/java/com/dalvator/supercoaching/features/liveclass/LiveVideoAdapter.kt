@@ -18,6 +18,10 @@ class LiveVideoAdapter(data: List<out MultiItemEntity>) : DalvatorQuickAdapter(d
         addItemType(0, R.layout.item_live_video)
     }
 
+    /** This adapter's own items are bound in convert, after the shared types. */
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
+    }
+
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         super.convert(helper, item)
         // Every item in this adapter is expected to be LiveSurfaceData; any other type throws

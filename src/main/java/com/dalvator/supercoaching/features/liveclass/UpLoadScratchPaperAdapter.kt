@@ -23,6 +23,10 @@ class UpLoadScratchPaperAdapter(data: List<out MultiItemEntity>) :
         addItemType(1, R.layout.item_question_scratch)
     }
 
+    /** This adapter's own items are bound in convert, after the shared types. */
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
+    }
+
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         super.convert(helper, item)
         when (helper.itemViewType) {

@@ -82,7 +82,7 @@ class MainActivity : StudentBaseActivity(), ObserverFunction<Any>, LogPushInterf
         }
     }
 
-    private fun initConfig() {
+    internal fun initConfig() {
         remoteConfigViewModel.loadRemoteConfig()
     }
 

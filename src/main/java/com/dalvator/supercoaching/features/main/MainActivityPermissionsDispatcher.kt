@@ -22,16 +22,16 @@ private const val REQUEST_SHOWEXTERNALSTORAGE = 2
  *
  * This extension checks the permissions of [PERMISSION_SHOWEXTERNALSTORAGE].
  *
- * If the the permission has been already granted, then [showExternalStorage()] will be called.
+ * If the the permission has been already granted, then [MainActivity.initConfig] will be called.
  *
- * If the user denies the permission, then [onExternalStorageDenied()] will be called.
+ * If the user denies the permission, then [MainActivity.initConfig] will be called as well.
  *
- * If the user denies the permission and selects [never ask again], then [onExternalStorageNeverAskAgain()] will be called.
+ * If the user denies the permission and selects [never ask again], then [MainActivity.initConfig] will be called as well.
  *
  */
 fun MainActivity.showExternalStorageWithPermissionCheck() {
     if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_SHOWEXTERNALSTORAGE)) {
-        showExternalStorage()
+        initConfig()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_SHOWEXTERNALSTORAGE, REQUEST_SHOWEXTERNALSTORAGE)
     }
@@ -44,14 +44,14 @@ fun MainActivity.showExternalStorageWithPermissionCheck() {
 fun MainActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     if (requestCode == REQUEST_SHOWEXTERNALSTORAGE) {
         if (PermissionUtils.verifyPermissions(*grantResults)) {
-            showExternalStorage()
+            initConfig()
         } else {
             // After a denial, a false rationale flag means "never ask again" was chosen, so asking
             // again would show no dialog.
             if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_SHOWEXTERNALSTORAGE)) {
-                onExternalStorageNeverAskAgain()
+                initConfig()
             } else {
-                onExternalStorageDenied()
+                initConfig()
             }
         }
         return

@@ -14,6 +14,7 @@ import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.isVisible
 import com.dalvator.common.extensions.setNoDoubleClickCallback
+import com.dalvator.supercoaching.bean.AssociationUserBean
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
 import com.dalvator.common.extensions.observe

@@ -13,6 +13,7 @@ import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.isVisible
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.lib.common.observe.ObservableManager
+import com.dalvator.supercoaching.bean.AssociationUserBean
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
 import com.dalvator.supercoaching.core.platform.observe
@@ -82,7 +83,7 @@ class AssociationStudentsFragment : HQFragment() {
         myProfileViewModel.getAssociationUser("64")
     }
 
-    private fun handleAssociationUser(bindUsers: MutableList<AssociationUserBean>?) {
+    private fun handleAssociationUser(bindUsers: List<AssociationUserBean>?) {
         // An empty or null result hides the list but keeps the adapter's old rows, so itemCount
         // and the cap check can still count unbound students.
         if (bindUsers == null || bindUsers.isEmpty()) {

@@ -14,6 +14,7 @@ import com.dalvator.lib.common.observe.ObserverFunction
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.observe
 import com.dalvator.supercoaching.features.course.CourseListAdapter
+import com.dalvator.supercoaching.features.course.CourseViewModel
 import com.dalvator.supercoaching.features.course.base.CourseStatusFragment
 import com.dalvator.supercoaching.features.course.search.CourseSearchViewModel
 import com.dalvator.supercoaching.features.share.ShareHelper
@@ -25,7 +26,8 @@ class SearchTeacherFragment : CourseStatusFragment(), ObserverFunction<Any> {
     lateinit var mTeacherSearchBean: TeacherHomeBean
     private lateinit var mAdapter: CourseListAdapter
 
-    private lateinit var mCourseSearchViewModel: CourseSearchViewModel
+    // The teacher search of the base class's course view model (this screen is not injected).
+    private lateinit var mCourseSearchViewModel: CourseViewModel
 
     companion object {
 
@@ -44,8 +46,8 @@ class SearchTeacherFragment : CourseStatusFragment(), ObserverFunction<Any> {
         ObservableManager.get().registerObserver("KEY_UPDATE_SCHEDULED_COURSE", this)
         // Observers are attached before any refresh can be requested, so results from
         // observerFunction always reach the handlers.
-        mCourseSearchViewModel = ViewModelProviders.of(this, viewModelFactory)
-            .get(CourseSearchViewModel::class.java).apply {
+        mCourseSearchViewModel = mCourseViewModel
+            .apply {
                 observe(mSearchTeacherSuccess, ::handleSearchTeacher)
                 observe(mSearchTeacherFailure, ::handleSearchTeacherFailure)
             }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import com.dalvator.supercoaching.bean.FileBaseBean
-import com.dalvator.data.ScheduleItemEntity
+import com.dalvator.supercoaching.bean.ScheduleItemEntity
 import com.dalvator.data.ShareInfo
 import com.dalvator.data.request.NoData
 import com.dalvator.common.extensions.beGone
@@ -14,6 +14,7 @@ import com.dalvator.common.extensions.loadFromUrl
 import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.lib.common.observe.ObservableManager
 import com.dalvator.supercoaching.R
+import com.dalvator.supercoaching.core.navigation.Navigator
 import com.dalvator.supercoaching.core.platform.observe
 import com.dalvator.supercoaching.features.course.base.CourseStatusFragment
 import com.dalvator.supercoaching.features.share.ShareHelper
@@ -30,6 +31,12 @@ class CourseDetailFragment : CourseStatusFragment() {
 
     //课程id，从arguments读取，可能为空
     private var courseScheduleId: String? = ""
+
+    // The detail and the sit-in request of this page go through the course view model of the
+    // base class, and its pages open through the Navigator.
+    private val mCourseDetailViewModel get() = mCourseViewModel
+    private val mFindCourseViewModel get() = mCourseViewModel
+    private val navigator = Navigator
 
     override fun layoutId(): Int {
         return R.layout.fragment_course_detail_new
@@ -121,7 +128,7 @@ class CourseDetailFragment : CourseStatusFragment() {
                     it.course_schedule_id!!,
                     LoginManager.uid,
                     "0",
-                    isPay = true
+                    directApply = false
                 )
             }
         }
@@ -133,7 +140,7 @@ class CourseDetailFragment : CourseStatusFragment() {
             }
 
             mCourseDetailBean?.let {
-                handleIntoClass(mode = 0, courseScheduleEntity = it)
+                handleIntoClass(0, it)
             }
         }
 
@@ -213,30 +220,30 @@ class CourseDetailFragment : CourseStatusFragment() {
                 mSnapShotManageView.beGone()
             }
             nameValueTV.text = course_content //课程名称
-            gradeSubjectValueTV.text = this.gradeAndSubject  //年级科目
+            gradeSubjectValueTV.text = this.getGradeAndSubject()  //年级科目
             startTimeValueTV.text = this.state_info  //时间状态
-            durationCustomTV.text = this.courseDuration  //课程时长
+            durationCustomTV.text = this.getCourseDuration()  //课程时长
             coursePlaybackLayout.beVisibleIf(hasRecordVideo())  //是否显示课程回放按钮
             // The duration is written only when a video exists, so otherwise the label keeps its
             // previous text.
             if (this.hasRecordVideo()){
-                courseVideoDurationTV.text = this.videoDuration  // 课程回放长度
+                courseVideoDurationTV.text = this.getVideoDuration()  // 课程回放长度
             }
-            priceValueTV.text = coursePrice  //价格
+            priceValueTV.text = getCoursePrice()  //价格
             //显示老师头像
-            LoggerMagic.d("teacherImage = ${this.teacherImageUrl}")
-            if (!this.teacherImageUrl.isNullOrEmpty()){
-                teacherIconIV.loadFromUrl(this.teacherImageUrl)
+            LoggerMagic.d("teacherImage = ${this.getTeacherImageUrl()}")
+            if (!this.getTeacherImageUrl().isNullOrEmpty()){
+                teacherIconIV.loadFromUrl(this.getTeacherImageUrl())
             }
             //老师名称
-            teacherNameTextView.text = this.teacherName
+            teacherNameTextView.text = this.getTeacherName()
 
             //系列课显示课程安排
             if (isSeries()){
                 courseArrangementLayout.beVisible()
                 // This renders as, for example, "共10节(第3)" when courseCount is 10 and
                 // scheduleIndex is 3.
-                courseArrangementValueTV.text = "共${this.courseCount}节(第${scheduleIndex})"
+                courseArrangementValueTV.text = "共${this.getCourseCount()}节(第${getScheduleIndex()})"
             }else{
                 courseArrangementLayout.beGone()
             }

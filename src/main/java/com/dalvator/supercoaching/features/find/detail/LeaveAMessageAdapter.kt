@@ -50,7 +50,7 @@ class LeaveAMessageAdapter(
     }
 
     private fun bindTeacherMessage(helper: BaseViewHolder, item: LeaveAMessageData) {
-        val teacherAvatar = helper.getView<RoundCornerImageView>(2131297272)
+        val teacherAvatar = helper.getView<RoundCornerImageView>(R.id.teacher_avatar)
         val tvMessage = helper.getView<TextView>(R.id.tv_message)
         val tvTime = helper.getView<TextView>(R.id.tv_time)
 
@@ -121,7 +121,7 @@ class LeaveAMessageAdapter(
     private fun bindUser(helper: BaseViewHolder, item: LeaveAMessageUser) {
         val userAvatar = helper.getView<RoundCornerImageView>(R.id.user_avatar)
         val ivNew = helper.getView<ImageView>(R.id.iv_new)
-        val tvName = helper.getView<TextView>(2131297530)
+        val tvName = helper.getView<TextView>(R.id.tv_name)
         val tvTime = helper.getView<TextView>(R.id.tv_time)
         val tvMessage = helper.getView<TextView>(R.id.tv_message)
 

@@ -40,7 +40,7 @@ class LeaveAMessageUserListFragment : HQFragment(),OnRefreshLoadMoreListener,
         super.onViewCreated(view, savedInstanceState)
         ObservableManager.get().registerObserver("KEY_UPDATE_MESSAGE_USER_LIST",this)
 
-        viewModel = ViewModelProviders.of(this, getViewModelFactory())
+        viewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(LeaveAMessageViewModel::class.java)
         observe(this, viewModel.getLeaveMessageUserListSuccess, ::handUserListSuccess)
         observe(this, viewModel.getLeaveMessageUserListMoreSuccess, ::handMoreUserListSuccess)
@@ -71,7 +71,7 @@ class LeaveAMessageUserListFragment : HQFragment(),OnRefreshLoadMoreListener,
 
     //设置recyclerveiw相关配置
     private fun initRecyclerView() {
-        recyclerView.layoutManager = LinearLayoutManager(getMActivity(), LinearLayoutManager.VERTICAL, false)
+        recyclerView.layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false)
         smartRefreshLayout.setOnRefreshLoadMoreListener(this)
         smartRefreshLayout.setEnableOverScrollDrag(false)
         smartRefreshLayout.setEnableLoadMore(true)
@@ -88,7 +88,7 @@ class LeaveAMessageUserListFragment : HQFragment(),OnRefreshLoadMoreListener,
                     R.id.userItemView ->{
                         //跳转到留言页面中
                         val item = adapter.getItem(position) as LeaveAMessageUser
-                        getNavigator().showLeaveMessageActivity(getMActivity(),item.lecturer_id,item.user_name)
+                        navigator.showLeaveMessageActivity(mActivity,item.lecturer_id,item.user_name)
                     }
 
                 }

@@ -30,8 +30,8 @@ import kotlinx.android.synthetic.main.fragment_series_course.*
 
 class SeriesCourseFragment : HQFragment(), TabLayout.OnTabSelectedListener,
     NestedScrollView.OnScrollChangeListener {
-    private val mAdapter = SeriesCourseAdapter(emptyList())
-    private val noteAdapter = CourseNoteListAdapter(emptyList())
+    private val mAdapter = SeriesCourseAdapter(mutableListOf())
+    private val noteAdapter = CourseNoteListAdapter(mutableListOf())
     private lateinit var viewModel: CourseDetailViewModel
     private lateinit var findCourseViewModel: FindCourseViewModel
     private var mClickFlag = false
@@ -100,7 +100,7 @@ class SeriesCourseFragment : HQFragment(), TabLayout.OnTabSelectedListener,
         }
         teacher_info.setNoDoubleClickCallback {
             courseInfo?.lecture_teacher?.also { teacher ->
-                navigator.showTeacherInfoActivity(mActivity, teacher.user_id)
+                navigator.showTeacherHomeActivity(mActivity, teacher.user_id)
             }
         }
         errorButton.setNoDoubleClickCallback {
@@ -147,7 +147,7 @@ class SeriesCourseFragment : HQFragment(), TabLayout.OnTabSelectedListener,
             when (view.id) {
                 R.id.courseItemView -> {
                     val course = adapter.getItem(position) as LessonCourse
-                    navigator.showCourseDetailActivity(mActivity, course.course_schedule_id, null, 0)
+                    navigator.showCourseDetailActivity(mActivity, course.course_schedule_id)
                 }
             }
         }

@@ -73,7 +73,7 @@ class LiveClassPagesManager private constructor() {
                 // Display label with a one-based page number, e.g. the third of five items gives
                 // "3/5".
                 val pageNumInSize = "$pageSizeIndex/" + material.getFile_items().size
-                page.setPageNumInSize(pageNumInSize)
+                page.pageNumInSize = pageNumInSize
                 mPages[pageKey] = page
                 pageNumIndex++
             }

@@ -47,7 +47,7 @@ class LiveClassQuestionView(context: Context) : RelativeLayout(context), LiveAns
         recyclerView.layoutManager = layoutManager
         liveAnswerAdapterWrapper = LiveAnswerAdapterWrapper(context, recyclerView)
         liveAnswerAdapterWrapper.setOnAnswerListener(this)
-        recyclerView.adapter = liveAnswerAdapterWrapper.getAdapter()
+        recyclerView.adapter = liveAnswerAdapterWrapper.adapter
         liveAnswerAdapterWrapper.updateData(liveAnswerEntityList)
         // The button toggles between submitted and editing; the callback fires only on the switch
         // to submitted and only if a choice was picked, so resubmitting after editing sends the
@@ -99,9 +99,9 @@ class LiveClassQuestionView(context: Context) : RelativeLayout(context), LiveAns
         for ((_, value) in liveAnswerEntityList) {
             value.enabled = true
             if (value == data) {
-                data.select = true
+                data.isSelect = true
             } else {
-                value.select = false
+                value.isSelect = false
             }
         }
         liveAnswerAdapterWrapper.updateData(liveAnswerEntityList)

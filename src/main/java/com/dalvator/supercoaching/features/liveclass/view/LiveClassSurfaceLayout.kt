@@ -199,7 +199,7 @@ class LiveClassSurfaceLayout(context: Context, attributeSet: AttributeSet) :
 
                 // Releases the surface, then rebinds the canvas with a null view so the engine
                 // stops rendering into it.
-                it.mVideoCanvas.view?.holder?.surface?.release()
+                (it.mVideoCanvas.view as? SurfaceView)?.holder?.surface?.release()
                 it.mVideoCanvas.view = null
                 if (it.isMy()) {
                     rtcEngine.setupLocalVideo(it.mVideoCanvas)

@@ -8,10 +8,10 @@ import com.joanzapata.iconify.widget.IconTextView
 
 class LiveListenView : IconTextView {
 
-    val mContext: Context
+    val mContext: Context = context
 
     constructor(mContext: Context, attributeSet: AttributeSet) : super(mContext, attributeSet) {
-        this.mContext = mContext
+        // mContext is the view's context; assigned here, it would land on View's field of that name.
     }
 
 

@@ -13,7 +13,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.TextureView
 
-import com.zaltatro.android.logger.Logger
+import com.orhanobut.logger.Logger
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.liveclass.data.LiveClassImageLoader
 

@@ -79,7 +79,7 @@ class LiveClassRecyclerView @JvmOverloads constructor(
         marginWidth:Int = resources.getDimensionPixelSize(R.dimen.live_margin_left)) {
         // Width is the left area minus a margin on each side, for example 400 - 2 * 16 = 368.
         itemWidth = leftWidth - (marginWidth * 2)
-        mAdapter.setItemWidth(itemWidth)
+        mAdapter.itemWidth = itemWidth
     }
 
     fun setupData(userDataMap: LinkedHashMap<String, LiveClassUserData>) {

@@ -106,7 +106,7 @@ class LiveClassUserItemView(
             if (userData.userState.isVideoON == true) {
                 noVideoStateView.beGone()
                 if (userData.userState.isFrameDecoded == true) {
-                    L.d((userData.isMy.switch__4("Local(${LoginManager.uid})", userData.userState.userID) + " isFrameDecoded :" + userData.userState.isFrameDecoded))
+                    L.d((userData.isMy.switch__4("Local(${LoginManager.uid})", userData.userState.uid) + " isFrameDecoded :" + userData.userState.isFrameDecoded))
                     if (userData.userState.isOnStage == true) {
                         if (videoContainer.childCount > 0) {
                             videoContainer.getChildAt(0)

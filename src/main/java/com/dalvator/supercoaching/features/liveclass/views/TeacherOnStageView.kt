@@ -36,8 +36,11 @@ class TeacherOnStageView@JvmOverloads constructor(
      */
     private val heightPixel = DisplayUtils.getScreenHeightPixels(context) - dp2px(16)
 
-    override val userData: LiveClassUserData
-        get() = mLiveClassProvider.teacherData
+    override fun getUserData(): LiveClassUserData? = mLiveClassProvider.teacherData
+
+    @get:JvmName("teacherUserData")
+    private val userData: LiveClassUserData
+        get() = mLiveClassProvider.teacherData!!
 
     override fun self(): ViewGroup {
         return this

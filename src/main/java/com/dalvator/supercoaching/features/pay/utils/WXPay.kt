@@ -54,6 +54,7 @@ class WXPay private constructor() {
         const val ERROR_NOT_INSTALLED = -100
         const val ERROR_SEND = -101
 
+        @get:JvmName("lazyInstance")
         private val instance by lazy { WXPay() }
 
         @JvmStatic

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.common.extensions.loadCircularImg
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
-import com.dalvator.supercoaching.features.profile.AssociationUserBean
+import com.dalvator.supercoaching.bean.AssociationUserBean
 
 class AssociationParentsAdapter : DalvatorQuickAdapter(emptyList()) {
 

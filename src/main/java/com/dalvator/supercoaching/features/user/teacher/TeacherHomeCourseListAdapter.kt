@@ -5,12 +5,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.data.ScheduleItemEntity
+import com.dalvator.supercoaching.bean.ScheduleItemEntity
 import com.dalvator.common.extensions.adjustWidth
 import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.DalvatorQuickAdapter
-import com.dalvator.supercoaching.features.feed.getDetailTitleStr
+import com.dalvator.supercoaching.core.base.getDetailTitleStr
 
 class TeacherHomeCourseListAdapter(
     list: List<MultiItemEntity>,

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.data.ScheduleItemEntity
+import com.dalvator.supercoaching.bean.ScheduleItemEntity
 import com.dalvator.data.ShareInfo
 import com.dalvator.data.VideoInfo
 import com.dalvator.data.request.FeedBean

@@ -87,8 +87,8 @@ class CInClassImageBrush : Brush<ActionHomeWorkSendBean>() {
     }
 
     private fun brushOpt() = BrushPath.BrushOpt(
-        paintType = BrushPaint.BITMAP,
-        brushMode = BrushMode.FILL,
+        paint = BrushPaint.BITMAP,
+        mode = BrushMode.FILL,
         widthType = BrushWidthType.SCBrushWidthTypeDefault,
         color = BrushColor.SCBrushColorBlack
     )

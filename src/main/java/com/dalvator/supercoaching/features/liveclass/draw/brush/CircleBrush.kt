@@ -67,8 +67,8 @@ class CircleBrush : Brush<ActionDrawCircle>() {
     }
 
     private fun brushOpt(action: ActionDrawCircle) = BrushPath.BrushOpt(
-        paintType = BrushPaint.LINE,
-        brushMode = action.brushMode,
+        paint = BrushPaint.LINE,
+        mode = action.brushMode,
         widthType = BrushWidthType.SCBrushWidthTypeDefault,
         color = action.brushColor
     )

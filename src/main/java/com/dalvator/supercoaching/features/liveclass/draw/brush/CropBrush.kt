@@ -65,8 +65,8 @@ class CropBrush : Brush<ActionCropDrawingData>() {
     }
 
     private fun brushOpt() = BrushPath.BrushOpt(
-        paintType = BrushPaint.BITMAP,
-        brushMode = BrushMode.FILL,
+        paint = BrushPaint.BITMAP,
+        mode = BrushMode.FILL,
         widthType = BrushWidthType.SCBrushWidthTypeDefault,
         color = BrushColor.SCBrushColorBlack
     )

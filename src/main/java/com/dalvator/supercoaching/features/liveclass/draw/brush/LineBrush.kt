@@ -60,10 +60,10 @@ class LineBrush : Brush<ActionDrawLines>() {
     }
 
     private fun brushOpt(action: ActionDrawLines, paintType: BrushPaint) = BrushPath.BrushOpt(
-        paintType = paintType,
-        brushMode = action.brushMode,
+        paint = paintType,
+        mode = action.brushMode,
         widthType = action.brushWidthType,
         color = action.brushColor,
-        type = action.brushFillType
+        fillType = action.brushFillType
     )
 }

@@ -9,3 +9,7 @@ enum class DalvatorBrushColor private constructor(var color: Int) {
     BLUE(3),
     ERASER(4);
 }
+
+/** The colour of the protocol's brush as drawn here, by its number; the pointer (6) draws black. */
+fun com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushColor.toDalvator(): DalvatorBrushColor =
+    DalvatorBrushColor.values().firstOrNull { it.color == color } ?: DalvatorBrushColor.BLACK

@@ -34,6 +34,9 @@ import com.dalvator.supercoaching.features.liveclass.draw.models.DalvatorBrushMo
 import com.dalvator.supercoaching.features.liveclass.draw.models.DalvatorPage
 import com.dalvator.supercoaching.features.liveclass.draw.models.DalvatorPaintOptions
 import com.dalvator.supercoaching.features.liveclass.draw.models.DalvatorPath
+import com.dalvator.supercoaching.features.liveclass.draw.models.toDalvator
+import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushColor
+import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushMode
 import com.dalvator.supercoaching.features.liveclass.manager.LiveClassPagesManager
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawLines
 import com.orhanobut.logger.Logger
@@ -87,7 +90,7 @@ class DalvatorCanvas(context: Context, attrs: AttributeSet) : View(context, attr
     private lateinit var onMessageSendCallBack: OnMessageSendCallBack
 
 
-    private var mWriteToSendPointList: MutableList<Point> = ArrayList<Point>()
+    private var mWriteToSendPointList: ArrayList<Point> = ArrayList<Point>()
 
     // -------------------------------------------------------------------------------------------
     init {
@@ -210,6 +213,14 @@ class DalvatorCanvas(context: Context, attrs: AttributeSet) : View(context, attr
         mOffset = currentPositionInView - viewAreaHeight
         invalidate()
     }
+
+    /** The brush of a received stroke or of the brush panel, in the protocol's colours and modes. */
+    fun setBrush(brushColor: BrushColor, brushMode: BrushMode, factor: Float) =
+        setBrush(brushColor.toDalvator(), brushMode.toDalvator(), factor)
+
+    fun setBrushColor(brushColor: BrushColor) = setBrushColor(brushColor.toDalvator())
+
+    fun setBrushMode(brushMode: BrushMode) = setBrushMode(brushMode.toDalvator())
 
     fun setBrush(brushColor: DalvatorBrushColor, brushMode: DalvatorBrushMode, factor: Float) {
 
@@ -656,11 +667,11 @@ class DalvatorCanvas(context: Context, attrs: AttributeSet) : View(context, attr
         Logger.e("top distance ${(currentPositionInView - viewAreaHeight)}")
         mWriteToSendLine =
             ActionDrawLines(
-                liveClassPagesManager.getCurrentMaterialID(),
-                liveClassPagesManager.getCurrentPageNum(),
+                liveClassPagesManager.currentMaterialID,
+                liveClassPagesManager.currentPageNum,
                 currentPositionInView - viewAreaHeight,
                 0, viewAreaWidth,
-                viewAreaHeight, getBrushType(), isSolid(), isMoreSolid(),
+                viewAreaHeight, getBrushType().toString(), isSolid(), isMoreSolid(),
                 mWriteToSendPointList, 0, 0, 0
             )
     }

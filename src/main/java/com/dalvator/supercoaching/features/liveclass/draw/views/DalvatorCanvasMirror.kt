@@ -8,6 +8,9 @@ import com.dalvator.supercoaching.features.liveclass.draw.models.DalvatorBrushMo
 import com.dalvator.supercoaching.features.liveclass.draw.models.DalvatorPage
 import com.dalvator.supercoaching.features.liveclass.draw.models.DalvatorPaintOptions
 import com.dalvator.supercoaching.features.liveclass.draw.models.DalvatorPath
+import com.dalvator.supercoaching.features.liveclass.draw.models.toDalvator
+import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushColor
+import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushMode
 
 /*
     画布镜像. 处理画布镜像相关数据.
@@ -107,6 +110,9 @@ class DalvatorCanvasMirror {
         // Offset is how far the visible window sits below the canvas top.
         mOffset = currentPositionInView - viewAreaHeight
     }
+
+    /** The brush of a received stroke, in the protocol's colours and modes. */
+    fun setBrush(brushColor: BrushColor, brushMode: BrushMode) = setBrush(brushColor.toDalvator(), brushMode.toDalvator())
 
     // 设置画笔
     fun setBrush(brushColor: DalvatorBrushColor, brushMode: DalvatorBrushMode) {

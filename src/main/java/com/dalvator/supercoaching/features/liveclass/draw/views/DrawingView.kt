@@ -27,6 +27,8 @@ import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushPaint
 import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushPath
 import com.dalvator.supercoaching.features.liveclass.draw.brush.path.LayerPath
 import com.dalvator.supercoaching.features.liveclass.draw.brush.path.TextPath
+import com.dalvator.supercoaching.features.liveclass.draw.models.CDrawingDefines
+import com.dalvator.data.liveclass.PointW
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionBingo
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawCleanCurrentPage
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawLines
@@ -52,7 +54,7 @@ class DrawingView : SurfaceView, SurfaceHolder.Callback {
         private const val FLAG_DRAW_PATH_ABLE = 2//是否能绘制Path
     }
 
-    private val mBrushOpt = BrushPath.BrushOpt(BrushPaint.LINE, BrushMode.LINE, BrushColor.BLACK)
+    private val mBrushOpt = PenOpt(BrushPaint.LINE, BrushMode.LINE, BrushColor.BLACK)
     private var mCallback: IDrawingViewCallback? = null
     private var mCacheBitmap: Bitmap? = null
     private var mCanvas: Canvas = Canvas()
@@ -235,6 +237,8 @@ class DrawingView : SurfaceView, SurfaceHolder.Callback {
     override fun surfaceCreated(holder: SurfaceHolder) {
         Loger.d(TAG, "surfaceCreated() -> width,height(" + width + "," + height + ")")
         BrushFactory.init(width)
+        // The brushes scale what they draw to the visible width of the whiteboard: this view.
+        CDrawingDefines.visibleDrawingWidth = width.toFloat()
         createEraserBitmap()
         createPointerBitmap()
         mDrawingThread.surfaceCreated()
@@ -400,9 +404,10 @@ class DrawingView : SurfaceView, SurfaceHolder.Callback {
                 continue
             }
 
-            val brush: Brush? = BrushFactory.getBrush(action)
+            val brushAction = toBrushAction(action) ?: continue
+            val brush = BrushFactory.getBrush(brushAction)
             if (brush != null) {
-                val info = brush.getBrushInfo(this, action, mCurPageKey)
+                val info = brush.getBrushInfo(brushAction, mCurPageKey)
                 if (info != null) {
                     Loger.d(TAG, action.javaClass.simpleName)
                     // Any change of page or scroll offset drops the incremental lists, because
@@ -725,6 +730,48 @@ class DrawingView : SurfaceView, SurfaceHolder.Callback {
 
     private fun isSolid(): Boolean {
         return mBrushOpt.getMode() == BrushMode.DASH
+    }
+
+    /**
+     * The page and stroke actions of this view in the form the brushes read; the others have no
+     * brush. The colour codes go over as the brush colours, the eraser as the clear colour.
+     */
+    private fun toBrushAction(action: ActionBingo): com.dalvator.data.liveclass.ActionBingo? = when (action) {
+        is ActionDrawUpDownWithPage -> com.dalvator.data.liveclass.ActionDrawUpDownWithPage(
+            action.materialID, action.presentingPage, action.indexTop, action.indexTotal,
+            action.canvasWidth, action.canvasHeight, "", action.scType, action.actionType, action.sequenceNum
+        )
+        is ActionDrawLines -> com.dalvator.data.liveclass.ActionDrawLines(
+            action.inputMaterialID, action.pageNum, action.inputPageTopIndex, action.inputPageTotalSum,
+            action.canvasWidth, action.canvasHeight, 0,
+            when { action.brushColor == BrushColor.Pointer -> 7; action.brushMode == BrushMode.LINE -> 1; else -> 0 },
+            action.brushMode == BrushMode.MORE_DASH, "", 0, 0,
+            when (action.brushColor) {
+                BrushColor.RED -> com.dalvator.data.liveclass.BrushColor.SCBrushColorRed
+                BrushColor.BLUE -> com.dalvator.data.liveclass.BrushColor.SCBrushColorBlue
+                BrushColor.ERASER -> com.dalvator.data.liveclass.BrushColor.SCBrushColorClear
+                else -> com.dalvator.data.liveclass.BrushColor.SCBrushColorBlack
+            }.hexString,
+            0, action.arrayOfPoints?.mapTo(ArrayList()) { PointW(it.x, it.y) },
+            action.scType, action.actionType, action.sequenceNum
+        )
+        else -> null
+    }
+
+    /** The student's own pen: what the strokes drawn here are sent with. */
+    private class PenOpt(private var paint: BrushPaint, private var mode: BrushMode, private var color: BrushColor) {
+        val isEraser: Boolean
+            get() = paint == BrushPaint.ERASER
+
+        fun setPaint(paint: BrushPaint) { this.paint = paint }
+
+        fun setMode(mode: BrushMode) { this.mode = mode }
+
+        fun setColor(color: BrushColor) { this.color = color }
+
+        fun getMode(): BrushMode = mode
+
+        fun getColor(): BrushColor = color
     }
 
     private open class DrawRunnable(

@@ -440,7 +440,7 @@ class LiveClassChatWindow(
             val content = contents[1]
 
             val msgType = switch__4(appId == LoginManager.uid, 1, 0)
-            result.add(0, DiscussMsg(nickName, content, msgType, sendTime))
+            result.add(0, DiscussMsg(nickName, content, msgType, sendTime.toLong()))
         }
         return result
 

@@ -267,3 +267,14 @@ class LiveClassStatusBar(context: Context, attrs: AttributeSet) :
     }
 
 }
+
+/** Makes the view blink, to draw the eye to the error shown in it, until [endFlicker]. */
+private fun View.startFlicker() {
+    startAnimation(android.view.animation.AlphaAnimation(1f, 0.2f).apply {
+        duration = 500
+        repeatMode = android.view.animation.Animation.REVERSE
+        repeatCount = android.view.animation.Animation.INFINITE
+    })
+}
+
+private fun View.endFlicker() = clearAnimation()

@@ -15,6 +15,9 @@ open class BrushPath(
     open val seq: Int
 ) : Path() {
 
+    /** A path of no stroke of its own (text, the older line path): no id, time or sequence. */
+    constructor(opt: BrushOpt) : this(opt, 0, 0, 0)
+
     /**
      * Starts high so the first minOf in initPath or merge replaces it.
      */
