@@ -21,7 +21,7 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        val server = StubServer.start(18080)
+        val server = StubServer.start(java.net.URI(com.dalvator.supercoaching.BuildConfig.SERVER_URL).port)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val activity = AppScreen.launch()

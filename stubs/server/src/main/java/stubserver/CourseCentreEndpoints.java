@@ -436,9 +436,12 @@ final class CourseCentreEndpoints extends Endpoints {
         return o;
     }
 
-    /** orderStatus 0: all, 1: unpaid, 2: paid; productCategory, productID, purchasedForUserID, registrationOption filter. */
+    /**
+     * orderStatus is the payment status wanted, as the app's callers send it (0 unpaid, 2 cancelled,
+     * 6 paid; none: all); productCategory, productID, purchasedForUserID, registrationOption filter.
+     */
     private JsonElement myOrders(Request r) {
-        String status = r.strOr("orderStatus", "0");
+        String status = r.str("orderStatus");
         String category = r.str("productCategory");
         String product = r.str("productID");
         String forUser = r.str("purchasedForUserID");
@@ -454,7 +457,7 @@ final class CourseCentreEndpoints extends Endpoints {
             JsonObject p = store.find("products", "product_id", s(o, "product_id"));
             if (category != null && p != null && !List.of(category.split(",")).contains(s(p, "product_category"))) return false;
             String ps = s(o, "payment_status");
-            return "1".equals(status) ? UNPAID.equals(ps) : !"2".equals(status) || PAID.equals(ps);
+            return status == null || status.isEmpty() || status.equals(ps);
         });
         all.sort(Comparator.comparing((JsonObject o) -> s(o, "create_time")).reversed());
         JsonArray orders = new JsonArray();

@@ -128,7 +128,8 @@ public final class Store {
     }
 
     public synchronized String sendCode(String phone) {
-        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        // four digits: the app's code field (VerificationCodeEditText) takes four
+        String code = String.format("%04d", RANDOM.nextInt(10_000));
         codes.put(phone, code);
         return code;
     }

@@ -1,8 +1,8 @@
 /*
  * Stand-in of the app's server (the real one can't be had): the study centre.
  * Course schedules (mine and my children's), schedule and course details, sitting in on a
- * schedule, password classrooms, class materials, homework (list, detail, submit) and Q&A with
- * teachers.
+ * schedule, entering its live class, password classrooms, class materials, homework (list,
+ * detail, submit) and Q&A with teachers.
  */
 package stubserver;
 
@@ -55,6 +55,7 @@ final class StudyEndpoints extends Endpoints {
         });
         user("v1/materials/getStudentMaterials", this::materials);
         user("courses/getScheduleUpStream", this::passwordRoom);
+        user("courses/getCourseScheduleDetailForStudent", this::classEntry);
         user("homework/listStudentHomework", this::workList);
         user("homework/getHomeworkDetail", r -> Store.pub(homework(r)));
         user("homework/submitHomework", this::submitWork);
@@ -270,6 +271,50 @@ final class StudyEndpoints extends Endpoints {
         if (role(x, who) != null) throw new ApiError(ApiError.ACCOUNT_EXISTS, "已在课程中");
         store.table("bystanders").add(obj("course_schedule_id", s(x, "course_schedule_id"), "user_id", who, "bystander", r.strOr("bystander", "1")));
         return text(s(x, "course_schedule_id"));
+    }
+
+    /**
+     * Entering a schedule's live class, as CourseScheduleDetailEntity: state 0 lets the user in
+     * (a student of the course, sitting in, or a parent of one) while the schedule is not over, 20
+     * once it is; with the class's people, its materials and the user's coins.
+     */
+    private JsonElement classEntry(Request r) {
+        JsonObject x = schedule(r);
+        String sid = s(x, "course_schedule_id");
+        String role = role(x, r.userId);
+        if (role == null) throw new ApiError(ApiError.NOT_ALLOWED, "你没有参加本节课");
+        boolean over = finished(s(x, "course_schedule_status"));
+        JsonObject c = get("courses", "course_id", s(x, "course_id"));
+        JsonObject teacher = store.user(s(c, "taught_by_user_id"));
+        JsonArray people = new JsonArray();
+        people.add(obj("user_id", s(teacher, "user_id"), "user_nick_name", s(teacher, "user_nick_name"),
+                "image_file_addr", s(teacher, "image_file_addr"), "bystander", "0"));
+        for (JsonObject e : store.where("enrolments", e -> s(c, "course_id").equals(s(e, "course_id")))) {
+            JsonObject u = store.user(s(e, "user_id"));
+            people.add(obj("user_id", s(u, "user_id"), "user_nick_name", s(u, "user_nick_name"),
+                    "image_file_addr", s(u, "image_file_addr"), "bystander", "0"));
+        }
+        JsonArray materials = new JsonArray();
+        for (JsonObject m : store.where("materials", m -> sid.equals(s(m, "course_schedule_id")))) {
+            JsonObject o = copy(m);
+            o.add("file_items", arr(List.of(obj("url", s(m, "file_url")))));
+            materials.add(o);
+        }
+        JsonObject acc = store.find("accounts", "user_id", r.userId);
+        JsonObject detail = obj("course_id", s(c, "course_id"), "course_schedule_id", sid,
+                "course_time", s(x, "course_time"), "course_category_type", Integer.parseInt(s(c, "course_category_type")),
+                "course_content", s(x, "course_content"), "substitute_teacher_id", "", "unit_price", "0", "rating", "",
+                "price_per_hour", "0", "high_price", 0, "price_type", 0, "participants", people, "course_materials", materials,
+                "live_mode", x.get("live_mode").getAsInt(), "dynamic_key", "", "signaling_token", "", "rtm_token", "",
+                "pay_for_communication", "0", "teaching_method", s(c, "teaching_method"),
+                "time_available", acc == null ? 0 : acc.get("time_available").getAsInt(),
+                "coin_available", acc == null ? "0" : s(acc, "coin_available"),
+                "bonus_coin_available", acc == null ? "0" : s(acc, "bonus_coin_available"),
+                "course", obj("course_id", s(c, "course_id"), "course_name", s(c, "course_name")),
+                "lecture_teacher", obj("user_id", s(teacher, "user_id"), "user_nick_name", s(teacher, "user_nick_name"),
+                        "image_file_addr", s(teacher, "image_file_addr"), "description", ""));
+        return obj("course_schedule_id", sid, "bystander", role, "state", over ? 20 : 0,
+                "state_msg", over ? "课程已结束" : "", "course_schedule_detail", detail);
     }
 
     /** A password classroom: the password is a live schedule's id; it opens while the schedule is not over. */

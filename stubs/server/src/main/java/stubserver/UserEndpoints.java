@@ -262,9 +262,10 @@ final class UserEndpoints extends Endpoints {
             JsonObject other = store.user(s(l, "linked_user_id"));
             if (other == null || (type != null && !type.equals(s(l, "userType")))) continue;
             JsonObject acc = store.find("accounts", "user_id", s(other, "user_id"));
-            out.add(obj("userId", s(other, "user_id"), "nickName", s(other, "user_nick_name"),
-                    "userIcon", s(other, "image_file_addr"), "mobile", s(other, "mobile_phone"),
-                    "userType", Integer.parseInt(s(l, "userType")),
+            // keys as AssociationUserBean names them; user_type is the linked user's own (1 student, 64 parent)
+            out.add(obj("user_id", s(other, "user_id"), "user_nick_name", s(other, "user_nick_name"),
+                    "image_file_addr", s(other, "image_file_addr"), "mobile_phone", s(other, "mobile_phone"),
+                    "user_type", Integer.parseInt(s(other, "user_type")),
                     "time_available", acc == null ? 0 : acc.get("time_available").getAsInt(),
                     "coin_available", acc == null ? "0" : s(acc, "coin_available"),
                     "bonus_coin_available", acc == null ? "0" : s(acc, "bonus_coin_available"),

@@ -167,7 +167,7 @@ class CourseCenterFragment : StudentBaseFragment() {
         observe(this, mViewModel.mProductPageSuccess) {
             handleProductPageDataSuccess(it)
         }
-        observe(this, mViewModel.mStudentOrgsFailure) {
+        observe(this, mViewModel.mProductPageFailure) {
             handleProductPageDataFailure(it)
         }
 

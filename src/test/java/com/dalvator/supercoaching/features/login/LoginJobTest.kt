@@ -1,65 +1,118 @@
 package com.dalvator.supercoaching.features.login
 
-import android.app.Application
-import com.dalvator.common.extensions.KV
-import com.dalvator.data.exception.Failure
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
 import com.dalvator.supercoaching.AppScreen
-import com.dalvator.supercoaching.core.di.service.UserService
+import com.dalvator.supercoaching.R
+import com.dalvator.supercoaching.features.main.MainActivity
+import com.dalvator.supercoaching.features.roles.SwitchRolesActivity
 import com.dalvator.supercoaching.utils.LoginManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** The login job's view model and service against the server stand-in, with its seeded student. */
+/** The login job through its screens: role choice, password or code login, on to the main page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LoginJobTest {
     private lateinit var server: StubServer
-    private lateinit var viewModel: LoginViewModel
+    private val phone = "13800000001"
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        KV.initialize(RuntimeEnvironment.getApplication())
-        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl())
-            .addConverterFactory(GsonConverterFactory.create()).build()
-        viewModel = LoginViewModel(UserService(retrofit))
+        server = StubServer.start(java.net.URI(com.dalvator.supercoaching.BuildConfig.SERVER_URL).port)
     }
 
     @After
     fun tearDown() {
+        stopKoin()
         server.stop()
+        LoginManager.onLogout()
     }
 
-    @Test
-    fun seededPhoneAndPasswordLogIn() {
-        viewModel.loginByPassword("13800000001", "123456")
+    private fun startedNext(from: Activity) =
+        AppScreen.waitUntil { shadowOf(from).peekNextStartedActivity() != null }
 
-        assertTrue(AppScreen.waitUntil { viewModel.loginSuccess.value == true })
+    private fun assertLoggedInAndOnMain(from: Activity) {
+        assertTrue(startedNext(from))
+        assertEquals(MainActivity::class.java.name, shadowOf(from).peekNextStartedActivity().component!!.className)
         assertTrue(LoginManager.isLoggedIn())
-        assertEquals("13800000001", LoginManager.userInfo?.mobile_phone)
-        assertNotEquals("a login issues a new token", "seed-token-student", LoginManager.token)
+        assertEquals(phone, LoginManager.userInfo?.mobile_phone)
+        assertEquals("the token is the server's session", LoginManager.uid, server.store().userOfToken(LoginManager.token))
+    }
+
+    private fun startLogin() = AppScreen.start(
+        Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra(LoginActivity.SELECT_ROLE, "student"))
+
+    @Test
+    fun studentChoosesRoleLogsInWithPasswordAndGoesOnToMain() {
+        val roles = AppScreen.start(Intent(RuntimeEnvironment.getApplication(), SwitchRolesActivity::class.java))
+        roles.findViewById<View>(R.id.studentRoleIV).performClick()
+        assertTrue(startedNext(roles))
+        val login = AppScreen.next(roles)
+        assertTrue(login is LoginActivity)
+
+        login.findViewById<View>(R.id.changeLogin).performClick()
+        login.findViewById<EditText>(R.id.phoneNumberEditText).setText(phone)
+        login.findViewById<EditText>(R.id.passwordEditText).setText("123456")
+        login.findViewById<CheckBox>(R.id.privacyCheckBox).isChecked = true
+        login.findViewById<View>(R.id.loginBtn).performClick()
+
+        assertLoggedInAndOnMain(login)
+        assertTrue(LoginManager.isSelectRole() && !LoginManager.isParentRole())
     }
 
     @Test
-    fun wrongPasswordGivesTheServersError() {
-        viewModel.loginByPassword("13800000001", "not-the-password")
+    fun passwordLoginNeedsEveryFieldAndShowsTheServersError() {
+        val login = startLogin()
+        val button = login.findViewById<View>(R.id.loginBtn)
+        assertFalse("no phone number", button.isEnabled)
+        login.findViewById<View>(R.id.changeLogin).performClick()
+        login.findViewById<EditText>(R.id.phoneNumberEditText).setText(phone)
+        assertFalse("no password", button.isEnabled)
+        login.findViewById<EditText>(R.id.passwordEditText).setText("not-the-password")
+        assertFalse("privacy box unchecked", button.isEnabled)
+        login.findViewById<CheckBox>(R.id.privacyCheckBox).isChecked = true
+        assertTrue(button.isEnabled)
 
-        assertTrue(AppScreen.waitUntil { viewModel.mLoginByPasswordFailure.value != null })
-        val failure = viewModel.mLoginByPasswordFailure.value as Failure.BusinessError
-        assertEquals(10030, failure.statusCode)
-        assertFalse(failure.errorMsg.isNullOrEmpty())
-        assertFalse(viewModel.loginSuccess.value == true)
+        button.performClick()
+        val errorTip = login.findViewById<TextView>(R.id.errorTip)
+        assertTrue(AppScreen.waitUntil { errorTip.visibility == View.VISIBLE })
+        assertEquals("手机号或密码错误", errorTip.text.toString())
+        assertFalse(LoginManager.isLoggedIn())
+        assertNull(shadowOf(login).peekNextStartedActivity())
+    }
+
+    @Test
+    fun codeLoginShowsAWrongCodesErrorThenLogsInWithTheSentCode() {
+        val login = startLogin()
+        login.findViewById<EditText>(R.id.phoneNumberEditText).setText(phone)
+        login.findViewById<View>(R.id.loginBtn).performClick()
+        assertTrue(startedNext(login))
+        val byCode = AppScreen.next(login) as LoginByAuthCodeActivity
+        assertTrue("a code is sent on opening", AppScreen.waitUntil { byCode.mForLogin == 1 })
+        val code = server.store().lastCode(phone)!!
+        val field = byCode.findViewById<EditText>(R.id.vCodeEditText)
+
+        field.setText(if (code == "0000") "1111" else "0000")
+        assertTrue(AppScreen.waitUntil {
+            AppScreen.dialog()?.let { "验证码错误" in AppScreen.texts(it.window!!.decorView) } == true })
+        assertFalse(LoginManager.isLoggedIn())
+
+        field.setText(code)
+        assertLoggedInAndOnMain(byCode)
     }
 }

@@ -140,7 +140,7 @@ class ProductOrderListActivity : StudentBaseActivity(), ObserverFunction<Any> {
         }
         mAdapter.setOnItemChildClickListener { view, data ->
             when (view.id) {
-                R.id.mCancelOrderTV -> {
+                R.id.cancelPayButton -> {
                     if (data is ProductOrder) {
                         // The progress dialog is hidden by either the cancel-success or the
                         // failure handler.
@@ -149,7 +149,7 @@ class ProductOrderListActivity : StudentBaseActivity(), ObserverFunction<Any> {
                         mViewModel.cancelOrder(data.order_number)
                     }
                 }
-                R.id.mClickToHintTV -> {
+                R.id.payButton -> {
                     if (data is ProductOrder) {
                         //跳转订单详情
                         Navigator.showProductOrderDetailActivity(this@ProductOrderListActivity, data.order_number)

@@ -1,0 +1,94 @@
+package com.dalvator.supercoaching.features.product
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.dalvator.supercoaching.AppScreen
+import com.dalvator.supercoaching.R
+import com.dalvator.supercoaching.features.main.MainActivity
+import com.dalvator.supercoaching.features.main.MainPagerAdapter
+import com.dalvator.supercoaching.features.product.detail.CourseProductActivity
+import com.dalvator.supercoaching.utils.LoginManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** The course centre tab of the main screen, for the seeded student of org 1 (invited by org 2). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h3000dp") // room for the list under the search bar and the header
+class CourseCenterTest {
+    private lateinit var server: StubServer
+    private lateinit var main: Activity
+    private lateinit var centre: View
+    private lateinit var list: RecyclerView
+
+    @Before
+    fun setUp() {
+        server = ProductHost.startServer()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        ProductHost.logIn("13800000001", LoginManager.ROLE_STUDENT)
+        main = AppScreen.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        val pager = main.findViewById<ViewPager>(R.id.viewPager)
+        centre = (pager.adapter as MainPagerAdapter).getItem(0).requireView()
+        list = centre.findViewById(R.id.recyclerView)
+        // the header, two titles, the special and the three products, the org's logo
+        assertTrue(ProductHost.settle { list.adapter!!.itemCount == 8 })
+    }
+
+    @After
+    fun tearDown() {
+        ProductHost.stop(server)
+    }
+
+    @Test
+    fun showsTheOrgsFrontPageAndProductsAndOpensAProduct() {
+        val rows = ProductHost.rows(list)
+        val header = rows[0]
+        val products = rows.drop(1).flatten()
+
+        assertTrue(header.toString(), header.containsAll(listOf("王老师", "海淀校区", "海淀区学院路1号")))
+        assertTrue(products.toString(), products.containsAll(listOf("特惠班课", "精品班课", "初一英语口语班", "几何入门视频课")))
+        assertEquals("the special, then in the list", 2, products.count { it == "初一数学培优班" })
+        list.scrollToPosition(0)
+        ProductHost.settle(1_000) { false }
+        val teachers = (list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ViewGroup>(R.id.famousTeacherLayout))
+            .findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertEquals(listOf("王老师", "李老师"), ProductHost.rows(teachers).map { it.first() })
+        // org 2's pending invitation is asked about
+        assertTrue(ProductHost.dialogShows("启明学堂"))
+        AppScreen.dialog()!!.dismiss()
+
+        val detail = ProductHost.open(main, list, "初一英语口语班")
+        assertTrue(detail is CourseProductActivity)
+        assertEquals("502", detail.intent.getStringExtra("productId"))
+    }
+
+    @Test
+    fun aGradeChosenInTheDialogIsShown() {
+        AppScreen.dialog()?.dismiss()
+        val grade = centre.findViewById<TextView>(R.id.gradeTextView)
+
+        grade.performClick()
+        assertTrue(AppScreen.dialog()?.let { AppScreen.texts(it.window!!.decorView) }.toString(), ProductHost.dialogShows("初二"))
+        val sheet = AppScreen.dialog()!!.window!!.decorView
+        fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+        find(sheet, "初二")!!.performClick()
+        sheet.findViewById<View>(R.id.finishButton).performClick()
+
+        assertEquals("初二", grade.text.toString())
+    }
+}

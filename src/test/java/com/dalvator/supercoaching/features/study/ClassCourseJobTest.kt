@@ -1,0 +1,89 @@
+package com.dalvator.supercoaching.features.study
+
+import android.content.Intent
+import android.view.View
+import com.dalvator.supercoaching.AppScreen
+import com.dalvator.supercoaching.R
+import com.dalvator.supercoaching.features.main.MainActivity
+import com.dalvator.supercoaching.features.study.StudyHost.open
+import com.dalvator.supercoaching.features.study.StudyHost.settle
+import com.dalvator.supercoaching.features.study.StudyHost.see
+import com.dalvator.supercoaching.features.study.classcourse.ClassCourseDetailActivity
+import com.dalvator.supercoaching.features.study.classcourse.MyClassCourseActivity
+import com.dalvator.supercoaching.utils.LoginManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/** Class courses: the week's lessons on the study centre, the student's class courses and a course's lessons. */
+@RunWith(RobolectricTestRunner::class)
+class ClassCourseJobTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StudyHost.startServer()
+        StudyHost.logIn("13800000001")
+        LoginManager.saveCurrentRoles(LoginManager.ROLE_STUDENT)
+    }
+
+    @After
+    fun tearDown() = StudyHost.stop(server)
+
+    @Test
+    fun theWeeksLessonsShowAndOpenTheirCourse() {
+        // lesson 2 of the maths course falls tomorrow; the English course is not the student's
+        val tomorrow = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + 86_400_000L))
+        server.store().find("schedules", "course_schedule_id", "4002").addProperty("course_time", "$tomorrow 19:00:00")
+        server.store().find("schedules", "course_schedule_id", "4101").addProperty("course_time", "$tomorrow 10:00:00")
+        val main = AppScreen.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        StudyHost.tap(main, "学习中心")
+        see(main, "整式的加减")
+        assertTrue(StudyHost.texts(main).contains("一周课程"))
+        assertFalse(StudyHost.texts(main).any { it.contains("自我介绍") || it.contains("有理数") })
+
+        val detail = open(main, "整式的加减")
+        assertTrue(detail is ClassCourseDetailActivity)
+        see(detail, "一元一次方程")
+        assertTrue(StudyHost.texts(detail).containsAll(listOf("初一数学培优班", "有理数", "整式的加减")))
+
+        // the first lesson that can be entered is picked, its bar offers to enter the class
+        val enter = detail.findViewById<android.widget.TextView>(R.id.enterCliveClassBtn)
+        assertTrue(settle { enter.isShown })
+        assertEquals("进入教室", enter.text.toString())
+        assertFalse(detail.findViewById<View>(R.id.buyButton).isShown)
+        StudyHost.row(detail, "有理数")!!.performClick()
+        assertEquals("a lesson over without a recording", "该讲次无回放", ShadowToast.getTextOfLatestToast())
+        assertTrue(enter.isShown)
+    }
+
+    @Test
+    fun myClassCoursesSplitIntoOngoingAndFinished() {
+        val mine = AppScreen.start(Intent(RuntimeEnvironment.getApplication(), MyClassCourseActivity::class.java))
+        see(mine, "初一数学培优班")
+        assertFalse(StudyHost.texts(mine).contains("初一英语口语班"))
+
+        mine.findViewById<View>(R.id.finishCourseTab).performClick()
+        see(mine, "还没有上完的课程")
+        assertFalse(StudyHost.texts(mine).contains("初一数学培优班"))
+
+        mine.findViewById<View>(R.id.unFinishCourseTab).performClick()
+        see(mine, "初一数学培优班")
+        StudyHost.row(mine, "初一数学培优班")!!.performClick()
+        assertTrue(settle { shadowOf(mine).peekNextStartedActivity() != null })
+        val opened = shadowOf(mine).nextStartedActivity
+        assertEquals(ClassCourseDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals("301", opened.getStringExtra(ClassCourseDetailActivity.COURSE_ID))
+    }
+}

@@ -1,0 +1,52 @@
+package com.dalvator.supercoaching.features.study
+
+import android.content.Intent
+import com.dalvator.supercoaching.AppScreen
+import com.dalvator.supercoaching.features.study.StudyHost.settle
+import com.dalvator.supercoaching.features.study.StudyHost.see
+import com.dalvator.supercoaching.features.study.myvideo.MyVideoListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** My videos: the video courses the seeded student bought, each opening its product page. */
+@RunWith(RobolectricTestRunner::class)
+class MyVideoJobTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StudyHost.startServer()
+        StudyHost.logIn("13800000001")
+    }
+
+    @After
+    fun tearDown() = StudyHost.stop(server)
+
+    @Test
+    fun boughtVideosAreListedAndOpenTheirProduct() {
+        // the student bought the seeded video course (the seed holds no such order: others buy it)
+        val paid = server.store().find("orders", "order_number", "O202612010001").deepCopy()
+        mapOf("order_number" to "O202612050001", "order_name" to "几何入门视频课", "product_id" to "601", "course_id" to "",
+            "payment_amount" to "4900").forEach { (k, v) -> paid.addProperty(k, v) }
+        server.store().table("orders").add(paid)
+        val videos = AppScreen.start(Intent(RuntimeEnvironment.getApplication(), MyVideoListActivity::class.java))
+        see(videos, "几何入门视频课")
+        // the class course the student bought is no video
+        assertFalse(StudyHost.texts(videos).contains("初一数学培优班"))
+
+        StudyHost.row(videos, "几何入门视频课")!!.performClick()
+        assertTrue(settle { shadowOf(videos).peekNextStartedActivity() != null })
+        val opened = shadowOf(videos).nextStartedActivity
+        assertEquals("601", opened.getStringExtra("productId"))
+        assertTrue(opened.getBooleanExtra("is_from_my_video", false))
+    }
+}

@@ -1,0 +1,87 @@
+package com.dalvator.supercoaching.features.studycenter
+
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.dalvator.supercoaching.AppScreen
+import com.dalvator.supercoaching.R
+import com.dalvator.supercoaching.features.study.StudyHost
+import com.dalvator.supercoaching.features.study.StudyHost.open
+import com.dalvator.supercoaching.features.study.StudyHost.settle
+import com.dalvator.supercoaching.features.study.StudyHost.see
+import com.dalvator.supercoaching.features.studycenter.work.StudentWorkListActivity
+import com.dalvator.supercoaching.features.studycenter.work.fragment.HomeworkAnswerQuestionFragment
+import com.yanzhenjie.album.AlbumFile
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/** Homework: the seeded student opens his homework from the list, answers it with a photo and hands it in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class HomeworkJobTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StudyHost.startServer()
+        StudyHost.logIn("13800000001")
+    }
+
+    @After
+    fun tearDown() = StudyHost.stop(server)
+
+    @Test
+    fun homeworkIsAnsweredWithAPhotoAndHandedIn() {
+        val list = AppScreen.start(Intent(RuntimeEnvironment.getApplication(), StudentWorkListActivity::class.java))
+        see(list, "有理数练习")
+        assertTrue(StudyHost.texts(list).contains("待完成"))
+
+        val detail = open(list, "有理数练习") as FragmentActivity
+        see(detail, "完成课本第12页1-5题")
+        detail.findViewById<android.view.View>(R.id.mAnswerHomework).performClick()
+        assertTrue(settle { answerOf(detail)?.view != null })
+        val answer = answerOf(detail)!!
+        val submit = answer.requireView().findViewById<android.view.View>(R.id.mSubmitButton)
+
+        submit.performClick()
+        assertEquals("nothing is handed in without a photo", "请先添加照片", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.store().table("submissions").isEmpty)
+
+        // the album's pick comes back to the answer screen
+        answer.onAction(arrayListOf(AlbumFile().apply { path = photo().absolutePath }))
+        submit.performClick()
+        assertTrue("handed in, the screen closes", settle { detail.isFinishing })
+
+        val handedIn = server.store().find("submissions", "homework_id", "7001")
+        assertNotNull(handedIn)
+        assertEquals("10001", handedIn.get("user_id").asString)
+        val url = handedIn.getAsJsonArray("body")[0].asJsonObject.getAsJsonObject("file").get("file_url").asString
+        assertNotNull("the photo was uploaded", server.store().file(url.substringAfterLast("/")))
+        // the list is told to reload and shows the new state
+        see(list, "已提交")
+        assertFalse(StudyHost.texts(list).contains("待完成"))
+    }
+
+    private fun answerOf(a: FragmentActivity) =
+        a.supportFragmentManager.fragments.filterIsInstance<HomeworkAnswerQuestionFragment>().firstOrNull()
+
+    /** A photo in the album: a 60x80 PNG. */
+    private fun photo(): File {
+        val f = File(RuntimeEnvironment.getApplication().cacheDir, "answer.png")
+        ImageIO.write(BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB), "png", f)
+        return f
+    }
+}
