@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** The course centre tab of the main screen, for the seeded student of org 1 (invited by org 2). */
@@ -40,12 +41,13 @@ class CourseCenterTest {
         server = ProductHost.startServer()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         ProductHost.logIn("13800000001", LoginManager.ROLE_STUDENT)
+    }
+
+    private fun openCentre() {
         main = AppScreen.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
         val pager = main.findViewById<ViewPager>(R.id.viewPager)
         centre = (pager.adapter as MainPagerAdapter).getItem(0).requireView()
         list = centre.findViewById(R.id.recyclerView)
-        // the header, two titles, the special and the three products, the org's logo
-        assertTrue(ProductHost.settle { list.adapter!!.itemCount == 8 })
     }
 
     @After
@@ -55,6 +57,9 @@ class CourseCenterTest {
 
     @Test
     fun showsTheOrgsFrontPageAndProductsAndOpensAProduct() {
+        openCentre()
+        // the header, two titles, the special and the three products, the org's logo
+        assertTrue(ProductHost.settle { list.adapter!!.itemCount == 8 })
         val rows = ProductHost.rows(list)
         val header = rows[0]
         val products = rows.drop(1).flatten()
@@ -78,11 +83,13 @@ class CourseCenterTest {
 
     @Test
     fun aGradeChosenInTheDialogIsShown() {
-        AppScreen.dialog()?.dismiss()
+        openCentre()
+        assertTrue(ProductHost.settle { list.adapter!!.itemCount == 8 })
+        AppScreen.dialog()!!.dismiss()
         val grade = centre.findViewById<TextView>(R.id.gradeTextView)
 
         grade.performClick()
-        assertTrue(AppScreen.dialog()?.let { AppScreen.texts(it.window!!.decorView) }.toString(), ProductHost.dialogShows("初二"))
+        assertTrue(ProductHost.dialogShows("初二"))
         val sheet = AppScreen.dialog()!!.window!!.decorView
         fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
@@ -90,5 +97,14 @@ class CourseCenterTest {
         sheet.findViewById<View>(R.id.finishButton).performClick()
 
         assertEquals("初二", grade.text.toString())
+    }
+
+    @Test
+    fun aFrontPageTheServerCannotGiveIsReported() {
+        server.store().table("orgs").remove(0) // org 1, the student's
+        openCentre()
+
+        assertTrue(ProductHost.settle { ShadowToast.getTextOfLatestToast() == "找不到 org_id=1" })
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0)!!.itemView.visibility)
     }
 }

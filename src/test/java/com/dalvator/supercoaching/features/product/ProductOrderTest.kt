@@ -62,7 +62,7 @@ class ProductOrderTest {
     private fun orders(status: String) = server.store().where("orders") { it.get("payment_status").asString == status }
 
     @Test
-    fun aVideoPaidByWechatStaysUnpaidAndIsListedAsUnpaid() {
+    fun aVideoPaidByWechatStaysUnpaidIsListedAsUnpaidAndCanBeCancelled() {
         val form = videoOrderForm("小明", "13800000001")
         form.findViewById<View>(R.id.buyButton).performClick()
 
@@ -80,6 +80,10 @@ class ProductOrderTest {
         assertTrue(list is ProductOrderListActivity)
         assertTrue(ProductHost.shows(list, "几何入门视频课"))
         assertTrue("the paid seeded order is not among the unpaid", !ProductHost.texts(list).contains("初一数学培优班"))
+        // and its cancel button cancels it
+        list.findViewById<View>(R.id.cancelPayButton).performClick()
+        assertTrue(ProductHost.settle { orders("0").isEmpty() })
+        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -54,7 +54,7 @@ class ClassCourseJobTest {
         assertFalse(StudyHost.texts(main).any { it.contains("自我介绍") || it.contains("有理数") })
 
         val detail = open(main, "整式的加减")
-        assertTrue(detail is ClassCourseDetailActivity)
+        assertTrue("opened ${detail.javaClass.name}", detail is ClassCourseDetailActivity)
         see(detail, "一元一次方程")
         assertTrue(StudyHost.texts(detail).containsAll(listOf("初一数学培优班", "有理数", "整式的加减")))
 

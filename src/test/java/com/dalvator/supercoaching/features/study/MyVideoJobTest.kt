@@ -33,20 +33,26 @@ class MyVideoJobTest {
 
     @Test
     fun boughtVideosAreListedAndOpenTheirProduct() {
-        // the student bought the seeded video course (the seed holds no such order: others buy it)
-        val paid = server.store().find("orders", "order_number", "O202612010001").deepCopy()
-        mapOf("order_number" to "O202612050001", "order_name" to "几何入门视频课", "product_id" to "601", "course_id" to "",
-            "payment_amount" to "4900").forEach { (k, v) -> paid.addProperty(k, v) }
-        server.store().table("orders").add(paid)
+        // the student bought the seeded video course, and left a second order of it unpaid (named
+        // apart to tell it on screen); the seed holds neither, as other tests buy that video
+        order("O202612050001", "几何入门视频课", "6")
+        order("O202612060001", "几何入门视频课（未付）", "0")
         val videos = AppScreen.start(Intent(RuntimeEnvironment.getApplication(), MyVideoListActivity::class.java))
         see(videos, "几何入门视频课")
-        // the class course the student bought is no video
-        assertFalse(StudyHost.texts(videos).contains("初一数学培优班"))
+        // neither the unpaid order nor the class course the student bought is listed
+        assertFalse(StudyHost.texts(videos).any { it.contains("未付") || it.contains("初一数学培优班") })
 
         StudyHost.row(videos, "几何入门视频课")!!.performClick()
         assertTrue(settle { shadowOf(videos).peekNextStartedActivity() != null })
         val opened = shadowOf(videos).nextStartedActivity
         assertEquals("601", opened.getStringExtra("productId"))
         assertTrue(opened.getBooleanExtra("is_from_my_video", false))
+    }
+
+    private fun order(number: String, name: String, paymentStatus: String) {
+        val o = server.store().find("orders", "order_number", "O202612010001").deepCopy()
+        mapOf("order_number" to number, "order_name" to name, "product_id" to "601", "course_id" to "",
+            "payment_amount" to "4900", "payment_status" to paymentStatus).forEach { (k, v) -> o.addProperty(k, v) }
+        server.store().table("orders").add(o)
     }
 }

@@ -129,6 +129,7 @@ object StudyHost {
     /** Taps the row that shows [text] and starts the screen it opens. */
     fun open(activity: Activity, text: String): Activity {
         val r = row(activity, text) ?: throw AssertionError("no row shows \"$text\" in ${texts(activity)}")
+        while (shadowOf(activity).nextStartedActivity != null) Unit // what the screen started before the tap
         r.performClick()
         assertTrue("a screen opens from \"$text\"", settle { shadowOf(activity).peekNextStartedActivity() != null })
         return AppScreen.next(activity)
