@@ -1,59 +1,28 @@
 package com.dalvator.supercoaching.features.product
 
 import android.app.Activity
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvator.supercoaching.AppScreen
-import com.dalvator.supercoaching.core.di.service.UserService
-import com.dalvator.supercoaching.features.login.LoginViewModel
+import com.dalvator.supercoaching.features.study.StudyHost
 import com.dalvator.supercoaching.utils.LoginManager
 import org.junit.Assert.assertTrue
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import java.net.BindException
-import java.time.Duration
 
 /** What the course centre's job tests share: the server stand-in, a login, and reading the screen. */
 object ProductHost {
 
-    /** The stand-in on the port the app is built for; waits while another test run holds it. */
-    fun startServer(): StubServer {
-        val end = System.currentTimeMillis() + 180_000
-        while (true) {
-            try {
-                return StubServer.start(java.net.URI(com.dalvator.supercoaching.BuildConfig.SERVER_URL).port)
-            } catch (e: BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(300)
-            }
-        }
-    }
+    fun startServer(): StubServer = StudyHost.startServer()
 
-    /** Stops the stand-in and the Application's Koin, which the next test's Application starts again. */
-    fun stop(server: StubServer) {
-        server.stop()
-        stopKoin()
-    }
+    fun stop(server: StubServer) = StudyHost.stop(server)
 
-    /** Logs in as the login screen does (the server's password login), then takes [role] as the role screen does. */
+    /** Logs in through the server's password login, then takes [role] as the role screen does. */
     fun logIn(phone: String, role: String) {
-        LoginViewModel(GlobalContext.get().koin.get<UserService>()).loginByPassword(phone, "123456")
-        assertTrue("login of $phone", settle { LoginManager.isLoggedIn() && LoginManager.userInfo?.mobile_phone == phone })
+        StudyHost.logIn(phone)
         LoginManager.saveCurrentRoles(role)
     }
 
-    /** Runs the main looper, letting its clock go on, until [done] holds or the time is up. */
-    fun settle(millis: Long = 10_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return done()
-    }
+    fun settle(millis: Long = 10_000, done: () -> Boolean): Boolean = StudyHost.settle(millis, done)
 
     fun texts(activity: Activity): List<String> = AppScreen.texts(activity.window.decorView)
 
