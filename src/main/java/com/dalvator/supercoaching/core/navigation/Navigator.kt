@@ -175,7 +175,7 @@ object Navigator {
      */
     fun showVideoPlayActivity(context: Context, videoUrl: String, videoTitle: String? = null, isShowMarquee: Boolean = false, marqueeMessage: String? = null) {
         ARouter.getInstance().build("/page/videoviewer/new")
-                .withString("VideoUrl", videoUrl)
+                .withParcelable("VideoUrl", VideoInfo(videoUrl, title = videoTitle))
                 .withBoolean("isShowMarquee", isShowMarquee)
                 .withString("VideoTitle", videoTitle)
                 .withString("marquee_message", marqueeMessage)

@@ -1,9 +1,11 @@
 package com.dalvator.supercoaching.features.preview
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvator.data.ShareInfo
 import com.dalvator.data.VideoInfo
 import com.dalvator.supercoaching.R
+import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
 import com.dalvator.supercoaching.core.platform.HQActivity
 import com.dalvator.supercoaching.features.share.ShareHelper
 import com.dalvator.supercoaching.logger.LoggerMagic
@@ -13,6 +15,7 @@ import kotlinx.android.synthetic.main.activity_video_viewer.*
 /**
  * 可以分享和不带分享的视频观看界面
  */
+@Route(path = NavigatorProtocol.VIDEO_VIEWER_PAGE_NEW)
 class VideoViewerActivity : HQActivity() {
 
     var video: VideoInfo? = null

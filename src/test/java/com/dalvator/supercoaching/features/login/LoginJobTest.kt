@@ -23,6 +23,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.dalvator.supercoaching.features.study.StudyHost
 import stubserver.StubServer
 
 /** The login job through its screens: role choice, password or code login, on to the main page. */
@@ -33,7 +34,7 @@ class LoginJobTest {
 
     @Before
     fun setUp() {
-        server = StubServer.start(java.net.URI(com.dalvator.supercoaching.BuildConfig.SERVER_URL).port)
+        server = StudyHost.startServer()
     }
 
     @After

@@ -23,13 +23,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** The course centre tab of the main screen, for the seeded student of org 1 (invited by org 2). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h3000dp") // room for the list under the search bar and the header
 class CourseCenterTest {
     private lateinit var server: StubServer
     private lateinit var main: Activity

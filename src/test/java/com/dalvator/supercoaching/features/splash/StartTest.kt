@@ -14,6 +14,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.dalvator.supercoaching.features.study.StudyHost
 import stubserver.StubServer
 
 /** The app's own start: the launcher intent, the Application, Splash and its licence check. */
@@ -23,7 +24,7 @@ class StartTest {
 
     @Before
     fun setUp() {
-        server = StubServer.start(java.net.URI(com.dalvator.supercoaching.BuildConfig.SERVER_URL).port)
+        server = StudyHost.startServer()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }

@@ -1,7 +1,10 @@
 package com.dalvator.supercoaching.features.study
 
 import android.content.Intent
+import com.dalvator.data.VideoInfo
 import com.dalvator.supercoaching.AppScreen
+import com.dalvator.supercoaching.BuildConfig
+import com.dalvator.supercoaching.features.preview.VideoViewerActivity
 import com.dalvator.supercoaching.features.study.StudyHost.settle
 import com.dalvator.supercoaching.features.study.StudyHost.see
 import com.dalvator.supercoaching.features.study.myvideo.MyVideoListActivity
@@ -17,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** My videos: the video courses the seeded student bought, each opening its product page. */
+/** My videos: the video courses the seeded student bought, each opening its product page and its lessons' recordings. */
 @RunWith(RobolectricTestRunner::class)
 class MyVideoJobTest {
     private lateinit var server: StubServer
@@ -47,6 +50,18 @@ class MyVideoJobTest {
         val opened = shadowOf(videos).nextStartedActivity
         assertEquals("601", opened.getStringExtra("productId"))
         assertTrue(opened.getBooleanExtra("is_from_my_video", false))
+
+        // from my videos, a lesson of the video course opens the player on its recording
+        val file = "${BuildConfig.SERVER_URL}files/601-1.mp4"
+        server.store().find("products", "product_id", "601").getAsJsonArray("components")[0].asJsonObject
+            .addProperty("video_file_url", file)
+        val product = AppScreen.start(opened)
+        StudyHost.row(product, "点和线")!!.performClick()
+        assertTrue(settle { shadowOf(product).peekNextStartedActivity() != null })
+        val player = shadowOf(product).nextStartedActivity
+        assertEquals(VideoViewerActivity::class.java.name, player.component?.className)
+        assertEquals(file, player.getParcelableExtra<VideoInfo>("VideoUrl")!!.file)
+        assertFalse(AppScreen.start(player).isFinishing)
     }
 
     private fun order(number: String, name: String, paymentStatus: String) {

@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
+import com.dalvator.supercoaching.core.config.NetworkConfig
 import stubserver.StubServer
 import java.net.BindException
 import java.time.Duration
@@ -20,8 +21,13 @@ import java.time.Duration
 /** What the study centre's job tests share: the server stand-in, a login, and finding rows on screen. */
 object StudyHost {
 
-    /** The stand-in on the port the app is built for; waits while another test run holds it. */
+    /**
+     * The stand-in on the port the app is built for; waits while another test run holds it. The
+     * app's one HTTP client outlives each test's Application: its pooled connections to the last
+     * test's stand-in would fail the first calls ("unexpected end of stream"), so they go first.
+     */
     fun startServer(): StubServer {
+        NetworkConfig.okHttpClient().connectionPool.evictAll()
         val end = System.currentTimeMillis() + 180_000
         while (true) {
             try {
