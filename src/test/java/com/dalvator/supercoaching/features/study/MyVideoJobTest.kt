@@ -56,6 +56,7 @@ class MyVideoJobTest {
         server.store().find("products", "product_id", "601").getAsJsonArray("components")[0].asJsonObject
             .addProperty("video_file_url", file)
         val product = AppScreen.start(opened)
+        see(product, "点和线")
         StudyHost.row(product, "点和线")!!.performClick()
         assertTrue(settle { shadowOf(product).peekNextStartedActivity() != null })
         val player = shadowOf(product).nextStartedActivity
