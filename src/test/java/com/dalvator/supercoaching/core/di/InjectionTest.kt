@@ -9,9 +9,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.dalvator.supercoaching.features.study.StudyHost
 import stubserver.StubServer
 
 /** StudentApplication's Dagger component injects an HQActivity screen and the fragment it hosts. */
@@ -21,14 +21,11 @@ class InjectionTest {
 
     @Before
     fun setUp() {
-        server = StubServer.start(java.net.URI(com.dalvator.supercoaching.BuildConfig.SERVER_URL).port)
+        server = StudyHost.startServer()
     }
 
     @After
-    fun tearDown() {
-        stopKoin()
-        server.stop()
-    }
+    fun tearDown() = StudyHost.stop(server)
 
     @Test
     fun hqActivityAndItsFragmentGetTheirInjectedFields() {

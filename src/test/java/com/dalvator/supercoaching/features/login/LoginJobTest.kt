@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,8 +38,7 @@ class LoginJobTest {
 
     @After
     fun tearDown() {
-        stopKoin()
-        server.stop()
+        StudyHost.stop(server)
         LoginManager.onLogout()
     }
 

@@ -23,8 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import java.text.SimpleDateFormat
-import java.util.Date
 
 /** Class courses: the week's lessons on the study centre, the student's class courses and a course's lessons. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +42,7 @@ class ClassCourseJobTest {
     @Test
     fun theWeeksLessonsShowAndOpenTheirCourse() {
         // lesson 2 of the maths course falls tomorrow; the English course is not the student's
-        val tomorrow = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + 86_400_000L))
-        server.store().find("schedules", "course_schedule_id", "4002").addProperty("course_time", "$tomorrow 19:00:00")
-        server.store().find("schedules", "course_schedule_id", "4101").addProperty("course_time", "$tomorrow 10:00:00")
+        StudyHost.lessonsTomorrow(server)
         val main = AppScreen.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
         StudyHost.tap(main, "学习中心")
         see(main, "整式的加减")

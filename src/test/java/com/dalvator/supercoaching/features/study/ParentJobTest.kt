@@ -20,8 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import java.text.SimpleDateFormat
-import java.util.Date
 
 /** Parent: the seeded parent sees his child and the child's lessons of the week, and binds another student. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,9 +38,7 @@ class ParentJobTest {
 
     @Test
     fun theChildAndTheChildsLessonsOfTheWeekShow() {
-        val tomorrow = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + 86_400_000L))
-        server.store().find("schedules", "course_schedule_id", "4002").addProperty("course_time", "$tomorrow 19:00:00")
-        server.store().find("schedules", "course_schedule_id", "4101").addProperty("course_time", "$tomorrow 10:00:00")
+        StudyHost.lessonsTomorrow(server)
         val main = AppScreen.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
         StudyHost.tap(main, "孩子课程")
         see(main, "整式的加减")

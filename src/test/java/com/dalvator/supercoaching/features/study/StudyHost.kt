@@ -16,7 +16,9 @@ import org.robolectric.Shadows.shadowOf
 import com.dalvator.supercoaching.core.config.NetworkConfig
 import stubserver.StubServer
 import java.net.BindException
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
 
 /** What the study centre's job tests share: the server stand-in, a login, and finding rows on screen. */
 object StudyHost {
@@ -37,6 +39,13 @@ object StudyHost {
                 Thread.sleep(300)
             }
         }
+    }
+
+    /** Moves lesson 2 of the maths course (4002) and an English lesson (4101) to tomorrow, into this week's list. */
+    fun lessonsTomorrow(server: StubServer) {
+        val tomorrow = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + 86_400_000L))
+        server.store().find("schedules", "course_schedule_id", "4002").addProperty("course_time", "$tomorrow 19:00:00")
+        server.store().find("schedules", "course_schedule_id", "4101").addProperty("course_time", "$tomorrow 10:00:00")
     }
 
     /** Stops the stand-in and the Application's Koin, which the next test's Application starts again. */
