@@ -18,7 +18,13 @@ import co.pelrevan.rtc.RtcEngine
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvator.common.utils.Logger
 import com.dalvator.data.LiveClassUserData
+import com.dalvator.data.liveclass.ActionBingoCommSource
+import com.dalvator.data.liveclass.ActionRequestPastDrawingData
+import com.dalvator.data.liveclass.ActionStudentJoin
 import com.dalvator.data.liveclass.CourseStatus
+import com.dalvator.data.liveclass.SessionStatus
+import com.dalvator.data.liveclass.SuperActionBehavior
+import com.dalvator.data.liveclass.UserStateChangeCause
 import com.dalvator.data.liveclass.SuperActionUserState
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.bean.CourseScheduleDetailEntity
@@ -30,10 +36,13 @@ import com.dalvator.supercoaching.bean.liveclass.SCLocalVideoStats
 import com.dalvator.supercoaching.bean.liveclass.SCRemoteAudioStats
 import com.dalvator.supercoaching.bean.liveclass.SCRemoteVideoStats
 import com.dalvator.supercoaching.bean.liveclass.SCRtcStats
+import com.dalvator.supercoaching.bean.liveclass.SuperActionControl
 import com.dalvator.supercoaching.core.navigation.Navigator
 import com.dalvator.supercoaching.core.platform.HQActivity
 import com.dalvator.supercoaching.database.dao.ResourceDownloadDao
 import com.dalvator.supercoaching.features.liveclass.data.LiveClassData
+import com.dalvator.supercoaching.features.liveclass.draw.action.ActionVideoCardPlayStatus
+import com.dalvator.supercoaching.features.liveclass.draw.action.SuperActionBehaviorHandleDrawingView
 import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushPath
 import com.dalvator.supercoaching.features.liveclass.draw.views.DrawingViewLayout
 import com.dalvator.supercoaching.features.liveclass.extensions.requestPermission
@@ -41,6 +50,23 @@ import com.dalvator.supercoaching.features.liveclass.imagecamera.SCCameraImagePr
 import com.dalvator.supercoaching.features.liveclass.interfaces.LiveClassEventHandler
 import com.dalvator.supercoaching.features.liveclass.interfaces.LiveClassProvider
 import com.dalvator.supercoaching.features.liveclass.manager.CRtcEngineCommUnit
+import com.dalvator.supercoaching.features.liveclass.manager.CRtmCommUnit
+import com.dalvator.supercoaching.features.liveclass.manager.LiveClassActionsManager
+import com.dalvator.supercoaching.features.liveclass.manager.RequestSpecifiedBulkDataCallback
+import com.dalvator.supercoaching.features.liveclass.manager.SignalActionEngine
+import com.dalvator.supercoaching.features.liveclass.protocal.ActionBingo
+import com.dalvator.supercoaching.features.liveclass.protocal.ActionQuiteLiveClass
+import com.dalvator.supercoaching.features.liveclass.protocal.ActionStateCourseSessionStatus
+import com.dalvator.supercoaching.features.liveclass.protocal.ActionStateHandDown
+import com.dalvator.supercoaching.features.liveclass.protocal.ActionStateMuteVideo
+import com.dalvator.supercoaching.features.liveclass.protocal.ActionStatePickHand
+import com.dalvator.supercoaching.features.liveclass.protocal.ActionStateSilence
+import com.dalvator.supercoaching.features.liveclass.protocal.ActionStateUnMuteVideo
+import com.dalvator.supercoaching.features.liveclass.protocal.ActionStateUnSilence
+import com.dalvator.supercoaching.features.liveclass.protocal.ActionStateWritingDisabled
+import com.dalvator.supercoaching.features.liveclass.protocal.ActionStateWritingEnabled
+import com.dalvator.supercoaching.features.liveclass.rtm.LiveClassRtmReceiveActionInterface
+import kotlinx.coroutines.launch
 import com.dalvator.supercoaching.features.liveclass.manager.wuji.SCWujiRtcCommon
 import com.dalvator.supercoaching.utils.LoginManager
 import com.dalvator.supercoaching.utils.PermissionManager
@@ -56,7 +82,8 @@ import javax.inject.Inject
  */
 @Route(path = "/page/liveclass")
 class LiveClassActivity : HQActivity(), LiveClassProvider, LiveClassEventHandler,
-    DrawingViewLayout.IDrawingViewCallback {
+    DrawingViewLayout.IDrawingViewCallback,
+    SignalActionEngine, LiveClassRtmReceiveActionInterface, RequestSpecifiedBulkDataCallback {
 
     @Inject
     lateinit var navigator: Navigator
@@ -73,6 +100,9 @@ class LiveClassActivity : HQActivity(), LiveClassProvider, LiveClassEventHandler
     val mLiveClassNetworkQualityWindow by lazy { LiveClassNetworkQualityWindow(this) }
 
     private var mRtc: SCWujiRtcCommon? = null
+    // The class's messages: the messaging link, and the parser that puts the drawing in order.
+    private var mRtm: CRtmCommUnit? = null
+    private val mActionsManager = LiveClassActionsManager().also { it.setRequestSpecifiedBulkDataCallback(this) }
     private var mZoomed = false
 
     // The whiteboard on the left and the videos on the right; ids stay the same across recreation.
@@ -157,6 +187,7 @@ class LiveClassActivity : HQActivity(), LiveClassProvider, LiveClassEventHandler
     }
 
     override fun onDestroy() {
+        mRtm?.destroy(true)
         mRtc?.onDestroy()
         mRtc = null
         LiveClassBehaviorManager.releaseAll()
@@ -166,9 +197,14 @@ class LiveClassActivity : HQActivity(), LiveClassProvider, LiveClassEventHandler
 
     // ---- actions of the panels
 
+    /** Type 2, the private chat, goes to the teacher alone; the others to the class's channel. */
     fun doSendSignalInstantMessage(text: String, type: Int, tag: String) {
         Logger.d("LiveClassActivity send($tag) type=$type $text")
-        mRtc?.sendStreamMessage(text)
+        if (type == 2) {
+            mRtm?.messageInstantSend(teacherData?.userID ?: return, text, tag)
+        } else {
+            mRtm?.sendChanelMsg(text, null, -1L, false)
+        }
     }
 
     fun requestToSendSignalInstantMessage(scMsg: String, scType: Int) {
@@ -351,7 +387,7 @@ class LiveClassActivity : HQActivity(), LiveClassProvider, LiveClassEventHandler
     // ---- LiveClassEventHandler (RTC engine events, on the main thread)
 
     override fun onStreamMessage(uid: Int, streamId: Int, data: ByteArray?) {
-        Logger.d("LiveClassActivity stream message from $uid: ${data?.let { String(it) }}")
+        data?.let { onReceiveMsg(String(it), ActionBingoCommSource.FROM_UDP_RTC, uid.toString()) }
     }
 
     override fun onUserJoinedRtc(uid: String, source: String) {
@@ -387,6 +423,7 @@ class LiveClassActivity : HQActivity(), LiveClassProvider, LiveClassEventHandler
     override fun onJoinRtcChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
         myUserData.isInRoom = true
         updateLocalUserState()
+        startRtm()
     }
 
     override fun onJoinRtcChannelFailure(err: Int) {
@@ -413,6 +450,168 @@ class LiveClassActivity : HQActivity(), LiveClassProvider, LiveClassEventHandler
             user?.currentVolume = speaker.volume
         }
     }
+
+    // ---- the class's messages (RTM): SignalActionEngine, LiveClassRtmReceiveActionInterface
+
+    /** Logs in to the class's messaging link with the teacher as the remote side. */
+    private fun startRtm() {
+        if (mRtm != null) return
+        val entity = courseEntity ?: return
+        val detail = entity.course_schedule_detail
+        mRtm = try {
+            CRtmCommUnit(this, teacherData?.userID ?: "", myUserData.userID, entity.courseScheduleID,
+                detail.agora_app_id ?: "", detail.rtm_token, this)
+        } catch (e: Exception) {
+            Logger.e("LiveClassActivity RTM failed: ${e.message}")
+            return
+        }
+        mRtm?.connect()
+    }
+
+    override fun onSignalStateChange(state: Int) {
+        Logger.d("LiveClassActivity rtm state=$state")
+        // 8: the account entered the class somewhere else
+        if (state == 8) onKickedOut()
+    }
+
+    override fun onSignalLoginSuccess() = Logger.d("LiveClassActivity rtm logged in")
+
+    override fun onReceiveMsg(msg: String, source: ActionBingoCommSource, fromUserID: String, rawData: ByteArray?) {
+        mActionsManager.process(msg, source.optValue) { onStateAction(it) }
+    }
+
+    /** The teacher's orders that are not drawing (sequence -1). */
+    private fun onStateAction(action: ActionBingo) {
+        fun state(it: SuperActionUserState) =
+            if (it.uid == myUserData.userID) onReceiveActionOfSelfState(it) else onReceiveActionOfUserState(it)
+        fun self(uid: String, block: SuperActionUserState.() -> Unit) =
+            state(SuperActionUserState(uid).apply { setCause(UserStateChangeCause.SESSION) }.apply(block))
+        when (action) {
+            is ActionStateCourseSessionStatus -> with(action.session) {
+                onReceiveActionOfCourseStatus(sessionStatus)
+                onReceiveActionOfBlackList(blackUserList)
+                onReceiveActionOfFrontSeatUserList(userStateList, UserStateChangeCause.SESSION.ordinal)
+                userStateList.forEach { state(it) }
+            }
+            is ActionStateSilence -> self(action.userID) { setAudioON(false) }
+            is ActionStateUnSilence -> self(action.userID) { setAudioON(true) }
+            is ActionStateMuteVideo -> self(action.userID) { setVideoON(false) }
+            is ActionStateUnMuteVideo -> self(action.userID) { setVideoON(true) }
+            is ActionStateWritingEnabled -> self(action.userID) { setWritingEnabled(true) }
+            is ActionStateWritingDisabled -> self(action.userID) { setWritingEnabled(false) }
+            is ActionStatePickHand -> {
+                self(action.userID) { setHandRaised(false) }
+                topToast("老师选中了${if (action.userID == myUserData.userID) "你" else getUserNameByUid(action.userID)}")
+            }
+            is ActionStateHandDown -> self(action.userID) { setHandRaised(false) }
+            is ActionQuiteLiveClass -> {
+                topToast("老师已退出课堂")
+                doExitRoom()
+            }
+            else -> Logger.d("LiveClassActivity action ${action.javaClass.simpleName} not handled")
+        }
+    }
+
+    override fun onSendMsgSuccess(messageID: String) = Logger.d("LiveClassActivity sent $messageID")
+
+    override fun onPrepare(log: String) = Logger.d("LiveClassActivity $log")
+
+    override fun sendStudentJoin() = doSendSignalInstantMessage(ActionStudentJoin().toScMsg(), 3, "sendStudentJoin")
+
+    override fun onChannelUserJoined(userID: String) = Logger.d("LiveClassActivity $userID joined the channel")
+
+    override fun onStudentLeaved(userID: String) = Logger.d("LiveClassActivity $userID left the channel")
+
+    override fun onTeacherStateChange(inChannel: Boolean) {
+        teacherData?.userState?.setOnline(inChannel)
+    }
+
+    override fun onTeacherLeaved() = onTeacherStateChange(false)
+
+    override fun onKickedOut() {
+        topToast("你的账号已在其他设备进入课堂")
+        doExitRoom()
+    }
+
+    override fun onReceiveActionOfCourseStatus(sessionStatus: SessionStatus) {
+        val status = courseStatus
+        status.isHomeworkStatusChanged(sessionStatus)
+        status.isChoiceQuestionStatusChanged(sessionStatus)
+        status.isOpenDiscussStatusChanged(sessionStatus)
+        status.isRandomWindowStatusChanged(sessionStatus)
+        status.playModeChanged(sessionStatus)
+        status.isPlayVideoStatusChanged(sessionStatus)
+        status.isPlayAudioStatusChanged(sessionStatus)
+        status.materialID = sessionStatus.materialID
+        status.pageNum = sessionStatus.pageNum
+        status.canvasWidth = sessionStatus.canvasWidth
+        status.canvasHeight = sessionStatus.canvasHeight
+        status.freeSpeechStatus = sessionStatus.freeSpeech
+        LiveClassDataManager.setMCourseStatus(status)
+    }
+
+    override fun onReceiveActionOfBlackList(blackUserList: ArrayList<String>) {
+        courseStatus.blackList = blackUserList
+    }
+
+    /** The students of [upcomingUserList] take the front seats; the others there go to the rear. */
+    override fun onReceiveActionOfFrontSeatUserList(upcomingUserList: ArrayList<SuperActionUserState>, reason: Int) {
+        val upcoming = upcomingUserList.map { it.uid }
+        val front = LiveClassDataManager.getMFrontSeatUserDataMap()
+        val rear = LiveClassDataManager.getMRearSeatUserDataMap()
+        val leaving = ArrayList(front.values.filter { it.userID !in upcoming })
+        val coming = ArrayList(upcoming.mapNotNull { rear[it] })
+        if (leaving.isEmpty() && coming.isEmpty()) return
+        leaving.forEach { front.remove(it.userID); rear[it.userID] = it }
+        coming.forEach { rear.remove(it.userID); front[it.userID] = it }
+        val list = supportFragmentManager.findFragmentById(USER_LIST_CONTAINER_ID) as? LiveClassUserListFragment
+        if (leaving.isNotEmpty()) list?.moveToRear(leaving)
+        if (coming.isNotEmpty()) list?.addToFront(coming)
+    }
+
+    /** Your own state: writing lets you draw on the whiteboard. */
+    override fun onReceiveActionOfSelfState(superActionUserState: SuperActionUserState) {
+        superActionUserState.isWritingEnabled()?.let {
+            myUserData.userState.setWritingEnabled(it)
+            mDrawingLayout.drawingView.setEnableTouchDrawing(it)
+        }
+        superActionUserState.isHandRaised()?.let { myUserData.userState.setHandRaised(it) }
+        onReceiveActionOfUserState(superActionUserState)
+    }
+
+    override fun onReceiveActionOfControl(superActionControl: SuperActionControl) =
+        Logger.d("LiveClassActivity control $superActionControl")
+
+    override fun onReceiveActionOfVideoCardStatus(action: ActionVideoCardPlayStatus) =
+        Logger.d("LiveClassActivity video card $action")
+
+    override fun onReceiveActionOfMyBehavior(superActionBehavior: SuperActionBehavior) {
+        if (superActionBehavior !is SuperActionBehaviorHandleDrawingView) return
+        superActionBehavior.brushColor?.let { mDrawingLayout.setWritePanelColor(it) }
+        superActionBehavior.brushMode?.let { mDrawingLayout.setWritePanelMode(it) }
+    }
+
+    // ---- RequestSpecifiedBulkDataCallback: the drawing, in order, to the whiteboard
+
+    override fun handleActionsWaitingForDraw(actions: LinkedHashMap<Int, ActionBingo>, isFinished: Boolean) {
+        if (actions.isEmpty()) return
+        mDrawingLayout.drawingView.drawingActions(ArrayList(actions.values))
+        actions.clear()
+    }
+
+    /** Asks the teacher for the drawing actions missing from [startSequenceNum] to [endSequenceNum]. */
+    override fun requestSpecifiedBulkData(startSequenceNum: Int, endSequenceNum: Int) {
+        requestSpecifiedBulkDataAgain(startSequenceNum, endSequenceNum)
+        launch { mActionsManager.startRequestTimer() }
+    }
+
+    override fun requestSpecifiedBulkDataAgain(startSequenceNum: Int, endSequenceNum: Int) {
+        val teacher = teacherData?.userID ?: return
+        mRtm?.messageInstantSend(teacher, ActionRequestPastDrawingData(startSequenceNum, endSequenceNum).content(), "requestSpecifiedBulkData")
+    }
+
+    /** No answer: the drawing goes on past the missing actions. */
+    override fun requestSpecifiedBulkDataAndNoResponse() = mActionsManager.fillDrawNoneActions()
 
     private companion object {
         const val USER_LIST_CONTAINER_ID = 0x7e0c0002

@@ -5,7 +5,6 @@ import android.content.Context
 import com.dalvator.supercoaching.bean.SCRtmChannelMember
 import com.dalvator.supercoaching.features.liveclass.LiveClassBehaviorManager
 import com.dalvator.supercoaching.features.liveclass.RtcType
-import com.dalvator.supercoaching.features.liveclass.manager.agaro.SCAgaroRtmCommUnit
 import com.dalvator.supercoaching.features.liveclass.manager.wuji.SCWuJiRtmCommUnit
 
 // Forwards every RTM call to the Agora or Wuji unit chosen by the current RtcType.
@@ -23,7 +22,7 @@ class CRtmCommUnit @Throws(Exception::class) constructor(
      * throws UninitializedPropertyAccessException.
      */
     private lateinit var mWujiRtmCommon: SCWuJiRtmCommUnit
-    private lateinit var mAgaroRtmCommon: SCAgaroRtmCommUnit
+    private lateinit var mAgaroRtmCommon: CAgoraRtmCommUnit
 
     /**
      * The backend is picked once here, so mRtcType must be set before construction and must not
@@ -40,7 +39,7 @@ class CRtmCommUnit @Throws(Exception::class) constructor(
             }
 
             RtcType.AgoraRtcType -> {
-                mAgaroRtmCommon = SCAgaroRtmCommUnit(context, rawRemoteID, rawUserID, rawChannelID, agoraAppId, rtmToken, mSignalEngine)
+                mAgaroRtmCommon = CAgoraRtmCommUnit(context, rawRemoteID, rawUserID, rawChannelID, agoraAppId, rtmToken, mSignalEngine)
             }
         }
     }
@@ -52,14 +51,14 @@ class CRtmCommUnit @Throws(Exception::class) constructor(
     fun isRTMConnected(): Boolean {
         return when(LiveClassBehaviorManager.mRtcType){
             RtcType.WujiRtcType -> mWujiRtmCommon.isRTMConnected()
-            RtcType.AgoraRtcType -> mAgaroRtmCommon.isRTMConnected()
+            RtcType.AgoraRtcType -> mAgaroRtmCommon.isRTMConnected
         }
     }
 
     fun isChannelConnected(): Boolean {
         return when(LiveClassBehaviorManager.mRtcType){
             RtcType.WujiRtcType -> mWujiRtmCommon.isChannelConnected()
-            RtcType.AgoraRtcType -> mAgaroRtmCommon.isChannelConnected()
+            RtcType.AgoraRtcType -> mAgaroRtmCommon.isChannelConnected
         }
     }
 
@@ -127,7 +126,9 @@ class CRtmCommUnit @Throws(Exception::class) constructor(
     fun getChannelMemberList(callback: ((mappers: List<SCRtmChannelMember>) -> Unit)) {
         when(LiveClassBehaviorManager.mRtcType){
             RtcType.WujiRtcType -> mWujiRtmCommon.getChannelMemberList(callback)
-            RtcType.AgoraRtcType -> mAgaroRtmCommon.getChannelMemberList(callback)
+            RtcType.AgoraRtcType -> mAgaroRtmCommon.getChannelMemberList { members ->
+                callback(members.map { SCRtmChannelMember(it.userId, it.channelId) })
+            }
         }
     }
 

@@ -9,6 +9,7 @@ import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawNone
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawRestorePainting
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawSelectMaterial
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawStoreCurrentPainting
+import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawText
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawTurnPage
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawUpDownWithPage
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionEndForBulkData
@@ -232,6 +233,8 @@ class LiveClassActionsManager {
                 4 -> parse(ActionDrawTurnPage.createContent(msg, curTime,module,fromIndex), fromIndex)
                 5 -> parse(ActionDrawUpDownWithPage.createContent(msg, curTime,module,fromIndex), fromIndex)
                 6 -> parse(ActionDrawSelectMaterial.createContent(msg, curTime,module,fromIndex), fromIndex)
+                // The teacher's text, the drawing module that has no other parser.
+                7 -> parse(ActionDrawText.createContent(msg, curTime,module,fromIndex), fromIndex)
                 8 -> parse(ActionDrawCleanCurrentPage.createContent(msg, curTime,module,fromIndex), fromIndex)
                 9 -> parse(ActionDrawNone.createContent(curTime,module,fromIndex), fromIndex)
                 101 -> parse(ActionStateSilence.createContent(msg, curTime,module,fromIndex), fromIndex)

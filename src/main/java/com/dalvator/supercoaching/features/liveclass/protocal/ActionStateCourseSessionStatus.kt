@@ -1,9 +1,12 @@
 package com.dalvator.supercoaching.features.liveclass.protocal
 
 import com.dalvator.data.LiveClassUserData
+import com.dalvator.data.liveclass.SuperActionUserState
 
 data class ActionStateCourseSessionStatus(var sessionStatusWithDuration: SessionStatusWithDuration,
-                                          var userDataList: ArrayList<LiveClassUserData>, var scType: Int, var actionType: Int, var sequenceNum: Int
+                                          var userDataList: ArrayList<LiveClassUserData>, var scType: Int, var actionType: Int, var sequenceNum: Int,
+                                          // The same status read in full: the session, the users' states and the black list.
+                                          var session: com.dalvator.data.liveclass.ActionStateCourseSessionStatus
 ):ActionBingo(null) {
     companion object {
         fun createContent(
@@ -46,8 +49,7 @@ data class ActionStateCourseSessionStatus(var sessionStatusWithDuration: Session
             val matches1 = Regex(pattern2).findAll(msgContent).toList().flatMap { it.groupValues }
             val userDataList = arrayListOf<LiveClassUserData>()
             for (userdata in matches1) {
-                // Each user group must have at least twelve fields; the last five must be
-                // integers.
+                // Each user group must have at least twelve fields; the last must be an integer.
                 val userdatas = userdata.split(",")
                 val currentUserID = userdatas[0]
                 val microphoneOpened = userdatas[1]
@@ -62,31 +64,17 @@ data class ActionStateCourseSessionStatus(var sessionStatusWithDuration: Session
                 val rewardCount =  userdatas[10]
                 val otherStatus =  userdatas[11]
 
-                val userData = LiveClassUserData(
-                    currentUserID = currentUserID,
-                    microphoneOpened = microphoneOpened=="1",
-                    microphoneEnabled = microphoneEnabled=="1",
-                    micHandDownStatus = micHandDownStatus=="1",
-                    cameraOpened = cameraOpened=="1",
-                    cameraEnabled = cameraEnabled=="1",
-                    cameraHandDownStatus = cameraHandDownStatus=="1",
-                    screenSharingOpened = screenSharingOpened.toInt(),
-                    screenSharingEnabled = screenSharingEnabled.toInt(),
-                    screenShareHandDownStatus = screenShareHandDownStatus.toInt(),
-                    rewardCount = rewardCount.toInt(),
-                    otherStatus.toInt(),
-                    persistentPeerId ="",
-                    "",
-                    0,
-                    0,
-                    0,
-                    0,
-                    0,
-                    1
-                )
+                // Screen sharing, its hand-down and the reward count have no place in the user state.
+                val userData = LiveClassUserData(currentUserID, userState = SuperActionUserState(currentUserID).apply {
+                    setAudioON(microphoneOpened == "1")
+                    setVideoON(cameraOpened == "1")
+                    setHandRaised(micHandDownStatus == "1" || cameraHandDownStatus == "1")
+                    setOnline(otherStatus.toInt() != 0)
+                })
                 userDataList.add(userData)
             }
-            return ActionStateCourseSessionStatus(sessionStatusWithDuration , userDataList,scType, actionType, sequenceNum)
+            return ActionStateCourseSessionStatus(sessionStatusWithDuration , userDataList,scType, actionType, sequenceNum,
+                com.dalvator.data.liveclass.ActionStateCourseSessionStatus.createContent(msgContent, scType, actionType, sequenceNum))
         }
     }
 

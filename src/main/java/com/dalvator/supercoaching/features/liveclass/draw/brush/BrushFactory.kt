@@ -16,6 +16,7 @@ import android.graphics.Shader
 import androidx.core.content.ContextCompat
 
 import com.dalvator.data.liveclass.ActionBingo
+import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawText
 import com.dalvator.data.liveclass.ActionCropDrawingData
 import com.dalvator.data.liveclass.ActionDrawCircle
 import com.dalvator.data.liveclass.ActionDrawLines
@@ -349,7 +350,7 @@ object BrushFactory {
     /**
      * 根据 action 类型返回对应的 Brush，无匹配时返回 null
      */
-    fun <T : ActionBingo> getBrush(action: T): Brush<T>? {
+    fun <T : Any> getBrush(action: T): Brush<T>? {
         @Suppress("UNCHECKED_CAST")
         return when (action) {
             is ActionDrawLines -> LineBrush() as Brush<T>
@@ -357,6 +358,7 @@ object BrushFactory {
             is ActionCropDrawingData -> CropBrush() as Brush<T>
             is ActionHomeWorkSendBean -> CInClassImageBrush() as Brush<T>
             is ActionDrawSelectMaterial, is ActionDrawUpDownWithPage, is ActionDrawTurnPage -> PageBrush() as Brush<T>
+            is ActionDrawText -> TextBrush() as Brush<T>
             else -> null
         }
     }

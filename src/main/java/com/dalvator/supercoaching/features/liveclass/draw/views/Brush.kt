@@ -1,12 +1,10 @@
 package com.dalvator.supercoaching.features.liveclass.draw.views
 
-import com.dalvator.data.liveclass.ActionBingo
-
 /**
  * Each subclass turns one action type into the BrushInfo used for drawing; null means nothing to
  * draw.
  */
-abstract class Brush<T : ActionBingo> {
+abstract class Brush<T : Any> {
     /**
      * 根据action 生成对应的brush info进行绘制
      */

@@ -32,6 +32,7 @@ import com.dalvator.data.liveclass.PointW
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionBingo
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawCleanCurrentPage
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawLines
+import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawText
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawRestorePainting
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawStoreCurrentPainting
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionDrawUpDownWithPage
@@ -734,9 +735,11 @@ class DrawingView : SurfaceView, SurfaceHolder.Callback {
 
     /**
      * The page and stroke actions of this view in the form the brushes read; the others have no
-     * brush. The colour codes go over as the brush colours, the eraser as the clear colour.
+     * brush. The colour codes go over as the brush colours, the eraser as the clear colour. The
+     * text has its own brush, which reads it as it is.
      */
-    private fun toBrushAction(action: ActionBingo): com.dalvator.data.liveclass.ActionBingo? = when (action) {
+    private fun toBrushAction(action: ActionBingo): Any? = when (action) {
+        is ActionDrawText -> action
         is ActionDrawUpDownWithPage -> com.dalvator.data.liveclass.ActionDrawUpDownWithPage(
             action.materialID, action.presentingPage, action.indexTop, action.indexTotal,
             action.canvasWidth, action.canvasHeight, "", action.scType, action.actionType, action.sequenceNum
