@@ -1,6 +1,5 @@
 package com.dalvator.supercoaching.features.coursematerial;
 
-import androidx.fragment.app.Fragment;
 
 import com.dalvator.supercoaching.core.platform.HQActivity_MembersInjector;
 
@@ -14,15 +13,15 @@ import javax.inject.Provider;
  * its own here.
  */
 public final class CourseMaterialActivity_MembersInjector implements MembersInjector<CourseMaterialActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
   public CourseMaterialActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
   }
 
   public static MembersInjector<CourseMaterialActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
     return new CourseMaterialActivity_MembersInjector(dispatchingAndroidInjectorProvider);
   }
 

@@ -1,6 +1,5 @@
 package com.dalvator.supercoaching.features.debug;
 
-import androidx.fragment.app.Fragment;
 
 import com.dalvator.supercoaching.core.platform.HQActivity_MembersInjector;
 
@@ -14,15 +13,15 @@ import javax.inject.Provider;
  * fields of its own.
  */
 public final class TestH5Activity_MembersInjector implements MembersInjector<TestH5Activity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
   public TestH5Activity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
   }
 
   public static MembersInjector<TestH5Activity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
     return new TestH5Activity_MembersInjector(dispatchingAndroidInjectorProvider);
   }
 

@@ -17,10 +17,9 @@ class BoughtCourseAdapteritems(items: List<MultiItemEntity>) : DalvatorQuickAdap
         this.addItemType(103, R.layout.item_large_product_spe)
     }
 
-    override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
-        super.convert(helper, item)
-        // Course text is bound only for view type 6; items of types 7 and 103 get only what the
-        // superclass convert sets.
+    override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
+        // Course text is bound only for view type 6; items of types 7 and 103 show their layouts
+        // as they are.
         when (helper.itemViewType) {
             6 -> {
                 setCourseContent(helper, item as PublishCourseEntity)

@@ -1,6 +1,5 @@
 package com.dalvator.supercoaching.features.find.detail;
 
-import androidx.fragment.app.Fragment;
 
 import com.dalvator.supercoaching.core.platform.HQActivity_MembersInjector;
 
@@ -14,15 +13,15 @@ import javax.inject.Provider;
  * set here, no fields of the activity itself.
  */
 public final class SeriesCourseActivity_MembersInjector implements MembersInjector<SeriesCourseActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
   public SeriesCourseActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
   }
 
   public static MembersInjector<SeriesCourseActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider) {
     return new SeriesCourseActivity_MembersInjector(dispatchingAndroidInjectorProvider);
   }
 
