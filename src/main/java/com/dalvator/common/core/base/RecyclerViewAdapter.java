@@ -36,6 +36,8 @@ public abstract class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
     protected Context context;
     /** The data rows; BaseAdapter shows them to callers as its data property. */
     List<Object> rows;
+    /** True while rows is a list handed in by replaceRows: the caller still holds it. */
+    private boolean rowsShared;
     protected Function1<Object, Unit> mItemClickHandler;
     protected Function2<View, Object, Unit> mItemChildClickHandler;
 
@@ -75,10 +77,14 @@ public abstract class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         return rows.get(position);
     }
 
-    /** Replaces every row and drops the footer; the list given is used as it is. */
+    /**
+     * Replaces every row and drops the footer; the list given is used as it is, so the caller's
+     * later changes to it show, until the adapter's own first change takes a copy.
+     */
     @SuppressWarnings("unchecked")
     void replaceRows(List<?> items) {
         rows = (List<Object>) items;
+        rowsShared = true;
         footerText = null;
         notifyDataSetChanged();
     }
@@ -153,10 +159,14 @@ public abstract class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         removeFooterView();
     }
 
-    /** A list given from outside may be fixed-size, so changing it first takes a copy the adapter owns. */
+    /**
+     * A list given from outside may be fixed-size, or still the caller's (replaceRows), so changing
+     * it first takes a copy the adapter owns.
+     */
     private List<Object> editableData() {
-        if (!(rows instanceof ArrayList)) {
+        if (rowsShared || !(rows instanceof ArrayList)) {
             rows = rows == null ? new ArrayList<>() : new ArrayList<>(rows);
+            rowsShared = false;
         }
         return rows;
     }

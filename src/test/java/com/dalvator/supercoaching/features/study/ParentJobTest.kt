@@ -6,8 +6,10 @@ import com.dalvator.supercoaching.AppScreen
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.main.MainActivity
 import com.dalvator.supercoaching.features.profile.parent.AssociateNewStudentActivity
+import com.dalvator.supercoaching.features.study.StudyHost.open
 import com.dalvator.supercoaching.features.study.StudyHost.settle
 import com.dalvator.supercoaching.features.study.StudyHost.see
+import com.dalvator.supercoaching.features.study.parent.ChildDetailActivity
 import com.dalvator.supercoaching.utils.LoginManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,10 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** Parent: the seeded parent sees his child and the child's lessons of the week, and binds another student. */
+/** Parent: the seeded parent sees his child and the child's lessons of the week, opens the child, and binds another student. */
 @RunWith(RobolectricTestRunner::class)
 class ParentJobTest {
     private lateinit var server: StubServer
@@ -37,13 +40,18 @@ class ParentJobTest {
     fun tearDown() = StudyHost.stop(server)
 
     @Test
-    fun theChildAndTheChildsLessonsOfTheWeekShow() {
+    fun theChildAndTheChildsLessonsOfTheWeekShowHisRowOpensHimAndAddOpensBinding() {
         StudyHost.lessonsTomorrow(server)
         val main = AppScreen.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
         StudyHost.tap(main, "孩子课程")
         see(main, "整式的加减")
         assertTrue(StudyHost.texts(main).containsAll(listOf("小明", "一周课程")))
         assertFalse("the child doesn't take the English course", StudyHost.texts(main).any { it.contains("自我介绍") })
+
+        assertTrue(open(main, "小明") is ChildDetailActivity)
+        StudyHost.tap(main, "添加")
+        assertEquals("one child is bound: 添加 opens binding", AssociateNewStudentActivity::class.java.name,
+            shadowOf(main).nextStartedActivity?.component?.className)
     }
 
     @Test
