@@ -1,15 +1,20 @@
 package com.dalvator.supercoaching.features.studycenter
 
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.dalvator.supercoaching.AppScreen
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.study.StudyHost
 import com.dalvator.supercoaching.features.study.StudyHost.open
 import com.dalvator.supercoaching.features.study.StudyHost.settle
 import com.dalvator.supercoaching.features.study.StudyHost.see
+import com.dalvator.supercoaching.features.preview.ImageViewerActivity
+import com.dalvator.supercoaching.features.studycenter.work.StudentHomeworkDetailActivity
 import com.dalvator.supercoaching.features.studycenter.work.StudentWorkListActivity
 import com.dalvator.supercoaching.features.studycenter.work.fragment.HomeworkAnswerQuestionFragment
+import com.google.gson.JsonParser
 import com.yanzhenjie.album.AlbumFile
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -28,7 +34,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Homework: the seeded student opens his homework from the list, answers it with a photo and hands it in. */
+/** Homework: the seeded student opens his homework from the list, answers it with a photo and hands it in, and opens what he handed in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class HomeworkJobTest {
@@ -73,6 +79,25 @@ class HomeworkJobTest {
         // the list is told to reload and shows the new state
         see(list, "已提交")
         assertFalse(StudyHost.texts(list).contains("待完成"))
+    }
+
+    @Test
+    fun aHomeworkNotHandedInShowsTheFailureAndOnceHandedInItsPhotoOpens() {
+        val detail = AppScreen.start(Intent(RuntimeEnvironment.getApplication(), StudentHomeworkDetailActivity::class.java)
+            .putExtra(StudentHomeworkDetailActivity.KEY_HOMEWORK_ID, "7001"))
+        see(detail, "加载失败，点击重试")
+        assertEquals("还没有提交作业", ShadowToast.getTextOfLatestToast())
+
+        server.store().table("submissions").add(JsonParser.parseString("""{"homework_id": "7001", "user_id": "10001", "state": "2",
+            "body": [{"type": 1, "file": {"file_url": "", "attribute": {"width": "600", "height": "800"}}}]}"""))
+        StudyHost.tap(detail, "加载失败，点击重试")
+        val list = detail.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue("the retry shows the photo", settle { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.imgPreviewIV) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imgPreviewIV).performClick()
+        assertTrue(settle { shadowOf(detail).peekNextStartedActivity() != null })
+        val viewer = AppScreen.next(detail)
+        assertTrue(viewer is ImageViewerActivity)
+        assertTrue(StudyHost.texts(viewer).contains("关闭"))
     }
 
     private fun answerOf(a: FragmentActivity) =

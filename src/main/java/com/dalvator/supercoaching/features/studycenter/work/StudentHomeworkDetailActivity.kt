@@ -97,7 +97,7 @@ class StudentHomeworkDetailActivity : StudentBaseActivity() {
         }
         mAdapter.setOnItemChildClickListener { childView, item ->
             //childView 点击图片
-            if (childView.id == R.id.contentIv) {
+            if (childView.id == R.id.imgPreviewIV) {
                 val bean = item
                 // The video check must come before the generic FileBaseBean branch, or videos
                 // would open in the image viewer.
@@ -175,7 +175,7 @@ class StudentHomeworkDetailActivity : StudentBaseActivity() {
     private fun initViewModel() {
         mStudyCenterVideoModel.apply {
             observe(mStudentHomeworkDetailSuccess, ::handleStudentHomeworkList)
-            observe(failure, ::handleFailure)
+            observe(failure, this@StudentHomeworkDetailActivity::handleFailure)
         }
     }
 

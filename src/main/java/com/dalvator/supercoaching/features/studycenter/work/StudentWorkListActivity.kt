@@ -79,7 +79,7 @@ class StudentWorkListActivity : StudentBaseActivity(), ObserverFunction<Any> {
     private fun initViewModel() {
         with(mStudyCenterVideoModel) {
             observe(requestedWorkListSuccess, ::handleWorkList)
-            observe(failure, ::handleFailure)
+            observe(failure, this@StudentWorkListActivity::handleFailure)
         }
     }
 
