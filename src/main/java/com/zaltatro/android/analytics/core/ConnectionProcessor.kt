@@ -5,7 +5,8 @@ import com.zaltatro.android.analytics.custom.DataSend
 import com.zaltatro.android.analytics.db.Message
 
 /**
- * Sends queued connections one at a time, oldest first, until checkAction returns false.
+ * Sends queued connections one at a time, oldest first, until none is left or checkAction returns
+ * false; the next tick starts another for connections queued later.
  */
 internal class ConnectionProcessor(
     val store: AnalyticsStore,
@@ -16,7 +17,7 @@ internal class ConnectionProcessor(
     override fun run() {
         while (true) {
             val message =
-                store.findFirstConnection()
+                store.findFirstConnection() ?: return
             // Checked after each lookup and before sending, so a false result stops the loop even
             // while messages remain.
             if (!checkAction()) {

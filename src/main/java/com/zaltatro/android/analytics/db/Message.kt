@@ -15,9 +15,10 @@ data class Message(
     val timestamp: Long
 ) : Parcelable {
     /**
-     * uid is outside the constructor, so it is not part of equals, hashCode or copy.
+     * uid is outside the constructor, so it is not part of equals, hashCode or copy; Room numbers
+     * each row it inserts.
      */
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "uid")
     var uid: Long = 0
 
