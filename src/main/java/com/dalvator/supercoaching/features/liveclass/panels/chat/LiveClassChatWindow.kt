@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.liveclass.panels.chat
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
@@ -30,7 +31,6 @@ import com.dalvator.common.extensions.setNoDoubleClickCallback
 import com.dalvator.common.extensions.switch__4
 import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
-import com.dalvator.supercoaching.features.liveclass.LiveClassActivity
 import com.dalvator.supercoaching.features.liveclass.extensions.dp2px
 import com.dalvator.supercoaching.features.liveclass.interfaces.LiveClassProvider
 import com.dalvator.common.utils.Logger
@@ -41,10 +41,13 @@ import org.joda.time.Seconds
 
 class LiveClassChatWindow(
     val context: Context,
-    private var mMessageSendCallBack: (String, Int) -> Unit,
-    private var mCloseCallBack: () -> Unit) {
+    private var onSendMessageClick: (String, Int) -> Unit,
+    onHomeworkItemImageClick: (Int, ArrayList<String>) -> Unit,
+    private var onDismissCallback: () -> Unit) {
 
-    private val mLiveClassProvider: LiveClassProvider = context as LiveClassProvider
+    // Null in a streamed (RTMP) class, which has no RTC state to provide.
+    private val mLiveClassProvider: LiveClassProvider? = context as? LiveClassProvider
+    private var mWebCourseMode = false
     private val minMarginBottom = 15.dp2px()
 
     private val midMarginBottom = 19.dp2px()
@@ -96,7 +99,7 @@ class LiveClassChatWindow(
         sendEdiText.afterTextChanged {
             btnSend.isEnabled = !it.isNullOrEmpty()
         }
-        if (mLiveClassProvider.myUserData.role == Role.SUPERVISE) {
+        if (mLiveClassProvider?.myUserData?.role == Role.SUPERVISE) {
             sendEdiText.visibility = View.INVISIBLE
             btnSend.visibility = View.INVISIBLE
         }
@@ -210,28 +213,30 @@ class LiveClassChatWindow(
 
         popupWindow.setOnDismissListener {
             hideKeyBoard(this.context)
-            mCloseCallBack()
+            onDismissCallback()
         }
 
         addWelcomeMessage(ActionMessage("同学好,在这里可以和老师私聊,询问问题及课堂反馈", 2, ""))
 
-        AutoSizeKeyboard(context as LiveClassActivity, this)
+        AutoSizeKeyboard(context as Activity, this)
     }
 
     private fun sendMessage(context: Context) {
         val sendMessage = (sendEdiText.text ?: "").toString()
         if (sendMessage.isNotEmpty()) {
-            if (tabLayout.selectedTabPosition == 0) {
+            if (mWebCourseMode) {
+                onSendMessageClick(sendMessage, 5)
+            } else if (tabLayout.selectedTabPosition == 0) {
                 val startDate = DateTime("2019-05-01")
                 val endDate = DateTime()
                 val seconds = Seconds.secondsBetween(startDate, endDate)
                 val sTime = seconds.seconds
                 val msgKey = switch__4(lastTime == 0, 0, lastTime + 1)
                 val strs = "$msgKey,${LoginManager.uid},$sTime,&#12&+-X?${removeDiscussSeparators(sendMessage)}"
-                mMessageSendCallBack(strs, 5)
+                onSendMessageClick(strs, 5)
             } else {
                 addPrivateSendMessage(sendMessage)
-                mMessageSendCallBack(sendMessage, 2)
+                onSendMessageClick(sendMessage, 2)
             }
             sendEdiText.setText("")
             hideKeyBoard(context)
@@ -379,7 +384,7 @@ class LiveClassChatWindow(
         }
     }
 
-    private fun isOpenDiscuss()= mLiveClassProvider.courseStatus.isOpenDiscuss
+    private fun isOpenDiscuss()= mWebCourseMode || mLiveClassProvider?.courseStatus?.isOpenDiscuss == true
 
     fun isShown(): Boolean {
         return popupWindow.isShowing
@@ -423,7 +428,7 @@ class LiveClassChatWindow(
         val keys = msg.split("!;<&8&yc$")
         val result = arrayListOf<DiscussMsg>()
         //建立用户辅助检索map
-        val userMap = mLiveClassProvider.userMap
+        val userMap = mLiveClassProvider?.userMap ?: emptyMap()
         keys.forEach {
 
             val contents = it.split("&#12&+-X?")
@@ -446,6 +451,21 @@ class LiveClassChatWindow(
 
     }
 
+
+    /** A streamed (RTMP) class: no private chat with the teacher; the discussion is always open, its messages go through the server. */
+    fun switchToWebCourseMode() {
+        mWebCourseMode = true
+        tabLayout.removeTabAt(1)
+        changeDiscussStatus(true)
+    }
+
+    /** A discussion message of a streamed class, as the server lists it. */
+    fun addPublicMessageFromWeb(dm: DiscussMsg) {
+        if (dm in mActionPublicMessageList) return
+        mActionPublicMessageList.add(dm)
+        if (isOpenDiscuss()) changeDiscussStatus(true)
+        discussBadge.visibility = if (isShown() && tabLayout.selectedTabPosition == 0) View.GONE else View.VISIBLE
+    }
 
     private fun setupLastKey(tTime: Int) {
         if (lastTime < tTime) {

@@ -23,9 +23,9 @@ import com.dalvator.data.liveclass.ActionMessage
 import com.dalvator.supercoaching.bean.liveclass.InternalEvent
 import com.dalvator.supercoaching.features.liveclass.LiveClassBehaviorManager
 import com.dalvator.data.liveclass.CourseStatus
-import com.dalvator.supercoaching.features.liveclass.panels.chat.LiveClassMessageWindow
+import com.dalvator.supercoaching.features.liveclass.panels.chat.LiveClassChatWindow
 import com.dalvator.supercoaching.features.liveclass.panels.setting.LiveClassSettingPopWindow
-import com.dalvator.supercoaching.features.liveclass.panels.volume.LiveClassVolumePopWindow
+import com.dalvator.supercoaching.features.liveclass.view.LiveVolumePopWindow
 import com.dalvator.supercoaching.features.liveclass.rtmp.LiveClassRTMPActivity
 import com.dalvator.supercoaching.features.liveclass.views.HandUpLayout
 
@@ -40,10 +40,10 @@ class LiveClassSideBar(val context: Context,
     private val mViewZoom: View = controlLayout.findViewById(R.id.viewZoom)
 
     private var mSettingWindow: LiveClassSettingPopWindow? = null
-    private var mLiveVolumePopWindow: LiveClassVolumePopWindow? = null
+    private var mLiveVolumePopWindow: LiveVolumePopWindow? = null
 
     // -------------------------------聊天按钮
-    private var mMessageWindow: LiveClassMessageWindow? = null
+    private var mMessageWindow: LiveClassChatWindow? = null
     private val mRedPointChat: View = controlLayout.findViewById(R.id.chatTipImageView)
     private val mMessageIv: ImageView = controlLayout.findViewById(R.id.homeworkListImageView)
     private val mMessageTv: TextView = controlLayout.findViewById(R.id.homeworkListTv)
@@ -324,7 +324,7 @@ class LiveClassSideBar(val context: Context,
             initMessageWindow()
             setMessageWindowVisible(true)
             mRedPointChat.beGone()
-        } else if (mMessageWindow != null && !mMessageWindow!!.isShown) {
+        } else if (mMessageWindow != null && !mMessageWindow!!.isShown()) {
             setMessageWindowVisible(true)
             mRedPointChat.beGone()
         } else {
@@ -334,7 +334,7 @@ class LiveClassSideBar(val context: Context,
 
 
     private fun initMessageWindow() {
-        mMessageWindow = LiveClassMessageWindow(context,
+        mMessageWindow = LiveClassChatWindow(context,
                 onSendMessageClick = { msg: String, messageType: Int ->
                     mRTMPActivity?.onNeedSendMsg(msg)
                 }, onHomeworkItemImageClick = { pos, imgUrls ->
@@ -377,14 +377,14 @@ class LiveClassSideBar(val context: Context,
 
     private fun initSettingWindow() {
         mSettingWindow = LiveClassSettingPopWindow(context = context, role = userData.role,
-                audioSwitch = { isSelected: Boolean ->
+                audioCallback = { isSelected: Boolean ->
                     Logger.d("user click SettingWindow.isAudioON(${isSelected}) ")
                     // 告诉音频接管类 ，更换静音状态
                     val internalEvent = InternalEvent()
                     internalEvent.setEventType(1)
                     internalEvent.data = (isSelected)
                     LiveClassBehaviorManager.receiveInternalEvent(internalEvent)
-                }, videoSwitch = { isSelected: Boolean ->
+                }, videoCallback = { isSelected: Boolean ->
             Logger.d("user click LiveClassSideBar.isVideoON($isSelected)")
             val internalEvent = InternalEvent()
             internalEvent.setEventType(2)
@@ -393,7 +393,7 @@ class LiveClassSideBar(val context: Context,
 
             // 如果是RTMP课程
             mRTMPActivity?.changeVideo(isSelected)
-        }, classRoutineAction = {
+        }, exitCallback = {
             if (mIsRTMPCourse) mRTMPActivity?.doExitRoom() else {
                 // Leaving class goes straight to the activity for RTMP. Otherwise it is sent to
                 // LiveClassBehaviorManager as event type 5.
@@ -522,7 +522,7 @@ class LiveClassSideBar(val context: Context,
             initMessageWindow()
         }
         mMessageWindow?.addPrivateMessage(actionMessage)
-        if (mMessageWindow?.isShown == true) {
+        if (mMessageWindow?.isShown() == true) {
             mRedPointChat.beGone()
         } else {
             mRedPointChat.beVisible()
@@ -540,7 +540,7 @@ class LiveClassSideBar(val context: Context,
             initMessageWindow()
         }
         mMessageWindow?.addPublicMessage(actionMessage)
-        if (mMessageWindow?.isShown == true) {
+        if (mMessageWindow?.isShown() == true) {
             mRedPointChat.beGone()
         } else {
             mRedPointChat.beVisible()
@@ -636,7 +636,7 @@ class LiveClassSideBar(val context: Context,
             initMessageWindow()
         }
         mMessageWindow?.addPublicMessageFromWeb(dm)
-        if (mMessageWindow?.isShown == true) {
+        if (mMessageWindow?.isShown() == true) {
             mRedPointChat.beGone()
         } else {
             mRedPointChat.beVisible()
