@@ -2,7 +2,8 @@ package com.dalvator.data.liveclass;
 
 /**
  * A user's state in a class, or a change of it: each flag is null when the change leaves it as it
- * was. origin tells where the change came from and cause why (see UserStateChangeCause).
+ * was. origin tells where the change came from and cause why (see UserStateChangeCause). The
+ * network-bad flag, which no change carries, starts as false.
  */
 public class SuperActionUserState implements java.io.Serializable {
     private String uid;
@@ -22,7 +23,7 @@ public class SuperActionUserState implements java.io.Serializable {
     private Boolean isRenderFrame;
     private Boolean isInFrontSeat;
     private Boolean isAVStuckOrPoor;
-    private Boolean isAVNetworkBad;
+    private Boolean isAVNetworkBad = false;
     private Boolean isAudioPublishing;
     private Boolean isVideoPublishing;
     private Boolean isLocalVideoStream;

@@ -14779,14 +14779,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * The base-class member (HQActivity) is set before the LiveClassActivity members. This keeps
-     * base setup ahead of subclass setup. Each provider is asked for its value at the moment of
-     * injection, not when the subcomponent is built. Returns the same activity it was given.
+     * Each provider is asked for its value at the moment of injection, not when the subcomponent
+     * is built. Returns the same activity it was given.
      */
     private LiveClassActivity injectLiveClassActivity(LiveClassActivity activity) {
-      // Gives the activity the dispatching injector its hosted fragments use. Those fragments
-      // reach the factory providers assigned in initialize through it.
-      HQActivity_MembersInjector.injectDispatchingAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
       // Navigator and view model factory come from providers of the enclosing component. Whether
       // the activity shares instances with its fragments depends on how those providers are
       // scoped.

@@ -30,8 +30,8 @@ import com.dalvator.supercoaching.bean.liveclass.SCLocalVideoStats
 import com.dalvator.supercoaching.bean.liveclass.SCRemoteAudioStats
 import com.dalvator.supercoaching.bean.liveclass.SCRemoteVideoStats
 import com.dalvator.supercoaching.bean.liveclass.SCRtcStats
+import com.dalvator.supercoaching.core.base.StudentBaseActivity
 import com.dalvator.supercoaching.core.navigation.Navigator
-import com.dalvator.supercoaching.core.platform.HQActivity
 import com.dalvator.supercoaching.database.dao.ResourceDownloadDao
 import com.dalvator.supercoaching.features.liveclass.data.LiveClassData
 import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushPath
@@ -55,7 +55,7 @@ import javax.inject.Inject
  * [LiveClassEventHandler] of the RTC engine.
  */
 @Route(path = "/page/liveclass")
-class LiveClassActivity : HQActivity(), LiveClassProvider, LiveClassEventHandler,
+class LiveClassActivity : StudentBaseActivity(), LiveClassProvider, LiveClassEventHandler,
     DrawingViewLayout.IDrawingViewCallback {
 
     @Inject

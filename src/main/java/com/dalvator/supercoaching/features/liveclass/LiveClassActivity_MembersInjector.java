@@ -3,7 +3,6 @@ package com.dalvator.supercoaching.features.liveclass;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dalvator.supercoaching.core.navigation.Navigator;
-import com.dalvator.supercoaching.core.platform.HQActivity_MembersInjector;
 import com.dalvator.supercoaching.database.dao.ResourceDownloadDao;
 
 import dagger.MembersInjector;
@@ -12,8 +11,8 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Injects a LiveClassActivity: the dispatching injector on the HQ base, plus the navigator, view
- * model factory and resource download DAO declared on the activity itself.
+ * Injects a LiveClassActivity: the navigator, view model factory and resource download DAO
+ * declared on the activity itself.
  */
 public final class LiveClassActivity_MembersInjector implements MembersInjector<LiveClassActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
@@ -45,10 +44,7 @@ public final class LiveClassActivity_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(LiveClassActivity instance) {
-    // The base field goes through the HQActivity helper because it is declared there, not on this
-    // class.
-    HQActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
-    // The remaining three fields are written by this class's own static setters, one per field.
+    // The three fields are written by this class's own static setters, one per field.
     injectNavigator(instance, navigatorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectResourceDownloadDao(instance, resourceDownloadDaoProvider.get());
