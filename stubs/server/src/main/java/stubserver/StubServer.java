@@ -3,8 +3,8 @@
  * that answers the app's Retrofit POSTs (form-urlencoded or multipart) with
  * {"statusCode":0,"returnResult":<result>,"errorMsg":""}, business errors with a non-zero
  * statusCode (110: unknown or stale token), from an in-memory store seeded from seed.json.
- * It also serves the H5 pages named in the remote config (/h5/<name>.html) and the files
- * uploaded to it (/files/<name>).
+ * It also serves the H5 pages named in the remote config (/h5/<name>.html), the page picture of
+ * the class materials (/pages/page.png) and the files uploaded to it (/files/<name>).
  *
  * Start: StubServer.start(port) in-process, or `java -cp <gson>:<classes> stubserver.StubServer`
  * with the port from the system property stub.server.port (default 18080).
@@ -72,7 +72,9 @@ public final class StubServer {
         new UserEndpoints(this, store).register();
         centre = new CourseCentreEndpoints(this, store);
         centre.register();
-        new StudyEndpoints(this, store, centre).register();
+        LiveClassEndpoints live = new LiveClassEndpoints(this, store);
+        live.register();
+        new StudyEndpoints(this, store, centre, live).register();
         account = new AccountEndpoints(this, store);
         account.register();
         new MessageEndpoints(this, store).register();
@@ -218,10 +220,10 @@ public final class StubServer {
                 send(ex, 200, store.fileType(name), b);
                 return;
             }
-        } else if (path.matches("/h5/[a-z]+\\.html")) {
+        } else if (path.matches("/h5/[a-z]+\\.html|/pages/page\\.png")) {
             try (InputStream in = StubServer.class.getResourceAsStream(path.substring(1))) {
                 if (in != null) {
-                    send(ex, 200, "text/html; charset=utf-8", in.readAllBytes());
+                    send(ex, 200, path.endsWith(".png") ? "image/png" : "text/html; charset=utf-8", in.readAllBytes());
                     return;
                 }
             }

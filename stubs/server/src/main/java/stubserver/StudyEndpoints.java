@@ -24,10 +24,12 @@ final class StudyEndpoints extends Endpoints {
     static final String SUBMITTED = "2";
 
     private final CourseCentreEndpoints centre;
+    private final LiveClassEndpoints live;
 
-    StudyEndpoints(StubServer server, Store store, CourseCentreEndpoints centre) {
+    StudyEndpoints(StubServer server, Store store, CourseCentreEndpoints centre, LiveClassEndpoints live) {
         super(server, store);
         this.centre = centre;
+        this.live = live;
     }
 
     /** Schedule states 4, 16 and 20 are over; 1 to 3 are still to come or running. */
@@ -276,7 +278,8 @@ final class StudyEndpoints extends Endpoints {
     /**
      * Entering a schedule's live class, as CourseScheduleDetailEntity: state 0 lets the user in
      * (a student of the course, sitting in, or a parent of one) while the schedule is not over, 20
-     * once it is; with the class's people, its materials and the user's coins.
+     * once it is; with the class's people, its materials, the user's coins and the app id, channels
+     * and keys of the class's real-time engine (data_channel: the channel of raw data).
      */
     private JsonElement classEntry(Request r) {
         JsonObject x = schedule(r);
@@ -286,26 +289,19 @@ final class StudyEndpoints extends Endpoints {
         boolean over = finished(s(x, "course_schedule_status"));
         JsonObject c = get("courses", "course_id", s(x, "course_id"));
         JsonObject teacher = store.user(s(c, "taught_by_user_id"));
-        JsonArray people = new JsonArray();
-        people.add(obj("user_id", s(teacher, "user_id"), "user_nick_name", s(teacher, "user_nick_name"),
-                "image_file_addr", s(teacher, "image_file_addr"), "bystander", "0"));
-        for (JsonObject e : store.where("enrolments", e -> s(c, "course_id").equals(s(e, "course_id")))) {
-            JsonObject u = store.user(s(e, "user_id"));
-            people.add(obj("user_id", s(u, "user_id"), "user_nick_name", s(u, "user_nick_name"),
-                    "image_file_addr", s(u, "image_file_addr"), "bystander", "0"));
-        }
+        JsonArray people = LiveClassEndpoints.participants(store, x);
         JsonArray materials = new JsonArray();
         for (JsonObject m : store.where("materials", m -> sid.equals(s(m, "course_schedule_id")))) {
-            JsonObject o = copy(m);
-            o.add("file_items", arr(List.of(obj("url", s(m, "file_url")))));
-            materials.add(o);
+            materials.add(live.material(m));
         }
         JsonObject acc = store.find("accounts", "user_id", r.userId);
         JsonObject detail = obj("course_id", s(c, "course_id"), "course_schedule_id", sid,
                 "course_time", s(x, "course_time"), "course_category_type", Integer.parseInt(s(c, "course_category_type")),
                 "course_content", s(x, "course_content"), "substitute_teacher_id", "", "unit_price", "0", "rating", "",
                 "price_per_hour", "0", "high_price", 0, "price_type", 0, "participants", people, "course_materials", materials,
-                "live_mode", x.get("live_mode").getAsInt(), "dynamic_key", "", "signaling_token", "", "rtm_token", "",
+                "live_mode", x.get("live_mode").getAsInt(), "agora_app_id", APP_ID, "app_id", APP_ID,
+                "dynamic_key", key("rtc", sid, r.userId), "signaling_token", "", "rtm_token", key("rtm", sid, r.userId),
+                "rtm", "1", "data_channel", sid + "_alt",
                 "pay_for_communication", "0", "teaching_method", s(c, "teaching_method"),
                 "time_available", acc == null ? 0 : acc.get("time_available").getAsInt(),
                 "coin_available", acc == null ? "0" : s(acc, "coin_available"),
@@ -315,6 +311,14 @@ final class StudyEndpoints extends Endpoints {
                         "image_file_addr", s(teacher, "image_file_addr"), "description", ""));
         return obj("course_schedule_id", sid, "bystander", role, "state", over ? 20 : 0,
                 "state_msg", over ? "课程已结束" : "", "course_schedule_detail", detail);
+    }
+
+    /** The app id of the class's real-time engine, for every class. */
+    static final String APP_ID = "stub-live-class";
+
+    /** The key a user joins a schedule's channel of one kind (rtc, rtm) with. */
+    static String key(String kind, String scheduleId, String userId) {
+        return kind + ":" + scheduleId + ":" + userId;
     }
 
     /** A password classroom: the password is a live schedule's id; it opens while the schedule is not over. */

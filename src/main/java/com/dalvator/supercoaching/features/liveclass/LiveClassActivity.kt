@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
@@ -17,7 +19,10 @@ import androidx.lifecycle.ViewModelProvider
 import co.pelrevan.rtc.RtcEngine
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvator.common.utils.Logger
+import com.dalvator.baseui.feature.dialog.ConfirmDialogFragment
+import com.dalvator.baseui.feature.dialog.OnConfirmCallBack
 import com.dalvator.data.LiveClassUserData
+import com.dalvator.data.liveclass.BillingEntity
 import com.dalvator.data.liveclass.CourseStatus
 import com.dalvator.data.liveclass.SuperActionUserState
 import com.dalvator.supercoaching.R
@@ -33,6 +38,8 @@ import com.dalvator.supercoaching.bean.liveclass.SCRtcStats
 import com.dalvator.supercoaching.core.base.StudentBaseActivity
 import com.dalvator.supercoaching.core.navigation.Navigator
 import com.dalvator.supercoaching.database.dao.ResourceDownloadDao
+import com.dalvator.lib.common.extensions.observe
+import com.dalvator.supercoaching.features.liveclass.data.LiveBillingManage
 import com.dalvator.supercoaching.features.liveclass.data.LiveClassData
 import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushPath
 import com.dalvator.supercoaching.features.liveclass.draw.views.DrawingViewLayout
@@ -47,6 +54,7 @@ import com.dalvator.supercoaching.utils.PermissionManager
 import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
+import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
  * The live class: the whiteboard on the left, the teacher's and students' videos on the right. It
@@ -71,6 +79,18 @@ class LiveClassActivity : StudentBaseActivity(), LiveClassProvider, LiveClassEve
         get() = this
 
     val mLiveClassNetworkQualityWindow by lazy { LiveClassNetworkQualityWindow(this) }
+
+    private val mLiveClassViewModel: LiveClassViewModel by viewModel()
+
+    /** Pushes the time spent in the class every minute while the class is joined. */
+    private val mBillingHandler = Handler(Looper.getMainLooper())
+    private val mBillingTick: Runnable = object : Runnable {
+        override fun run() {
+            LiveBillingManage.updateEndTime(BILLING_INTERVAL_SECONDS)
+            pushBilling(false)
+            mBillingHandler.postDelayed(this, BILLING_INTERVAL_SECONDS * 1000L)
+        }
+    }
 
     private var mRtc: SCWujiRtcCommon? = null
     private var mZoomed = false
@@ -106,9 +126,16 @@ class LiveClassActivity : StudentBaseActivity(), LiveClassProvider, LiveClassEve
         }
         val teacher = entity.course_schedule_detail.lecture_teacher
         LiveClassDataManager.setMTeacherData(LiveClassUserData(teacher.user_id ?: "", false,
-            teacher.user_nick_name ?: "", role = Role.STUDENT).apply { isTeacher = true })
+            teacher.user_nick_name ?: "", teacher.image_file_addr ?: "", role = Role.STUDENT).apply { isTeacher = true })
         LiveClassDataManager.setMMyUserData(LiveClassUserData(LoginManager.uid, true,
             LoginManager.nickName, role = entity.role()))
+        LiveClassDataManager.setMCourseStatus(CourseStatus())
+        entity.course_schedule_detail.participants.forEach { addParticipant(it) }
+        observe(mLiveClassViewModel.mParticipant) { addParticipant(it)?.let { user -> userListFragment?.updateRearSeatStudent(); onUserJoinedRtc(user.userID, "participant") } }
+        val materials = ArrayList(entity.course_schedule_detail.materials.orEmpty())
+        observe(mLiveClassViewModel.firstResourceDownloaded) { mDrawingLayout.drawingView.initMaterial(materials) }
+        mLiveClassViewModel.downloadFirstMaterialResource(materials)
+        observe(mLiveClassViewModel.mBalanceInfoData) { LiveClassDataManager.setMLastBalance(System.currentTimeMillis() / 1000) }
         LiveClassDataManager.setMPermissionManager(PermissionManager(this).apply { setup() })
         LiveClassDataManager.setMCameraImageProvider(SCCameraImageProvider())
         LiveClassBehaviorManager.init(this)
@@ -122,14 +149,33 @@ class LiveClassActivity : StudentBaseActivity(), LiveClassProvider, LiveClassEve
         showNecessaryPermissionsWithPermissionCheck()
     }
 
+    /**
+     * A participant of the class in the seats of his part: the teacher is kept apart, students sit
+     * in the rear seats until the teacher brings them to the front, the others are bystanders.
+     * Returns the user, or null when he is the teacher or already seated.
+     */
+    private fun addParticipant(p: com.dalvator.supercoaching.bean.ParticipantsEntity?): LiveClassUserData? {
+        val id = p?.user_id ?: return null
+        if (id == teacherData?.userID || userMap.containsKey(id)) return null
+        val role = Role.reverse(p.bystander?.toIntOrNull() ?: Role.STUDENT.i)
+        val user = if (id == myUserData.userID) myUserData
+            else LiveClassUserData(id, false, p.user_nick_name ?: "", p.image_file_addr ?: "", role)
+        if (role == Role.STUDENT) rearSeatUsers[id] = user else LiveClassDataManager.getMByStanderUserDataMap()[id] = user
+        return user
+    }
+
+    private val userListFragment: LiveClassUserListFragment?
+        get() = supportFragmentManager.fragments.firstOrNull { it is LiveClassUserListFragment } as? LiveClassUserListFragment
+
     /** Called once the camera, microphone and storage may be used: joins the class's RTC channel. */
     fun showNecessaryPermissions() {
         if (mRtc != null) return
         val entity = courseEntity ?: return
+        val detail = entity.course_schedule_detail
         val rtc = SCWujiRtcCommon()
         val joinAsAudience = myUserData.role == Role.BYSTANDER || myUserData.role == Role.BYSTANDER_PARENTS
         try {
-            rtc.initRtc(this, "", joinAsAudience, teacherData?.userID?.toIntOrNull() ?: 0,
+            rtc.initRtc(this, detail.agora_app_id ?: detail.app_id ?: "", joinAsAudience, teacherData?.userID?.toIntOrNull() ?: 0,
                 entity.courseScheduleID, isLowPrice, this)
         } catch (e: Exception) {
             Logger.e("LiveClassActivity initRtc failed: ${e.message}")
@@ -138,7 +184,7 @@ class LiveClassActivity : StudentBaseActivity(), LiveClassProvider, LiveClassEve
         }
         mRtc = rtc
         LiveClassDataManager.setMRtcCommunicator(CRtcEngineCommUnit(rtc))
-        rtc.joinChannel("", entity.courseScheduleID, "", myUserData.userID.toIntOrNull() ?: 0)
+        rtc.joinChannel(detail.dynamic_key, entity.courseScheduleID, "", myUserData.userID.toIntOrNull() ?: 0)
     }
 
     fun onNecessaryPermissionsDenied() {
@@ -156,7 +202,10 @@ class LiveClassActivity : StudentBaseActivity(), LiveClassProvider, LiveClassEve
         onRequestPermissionsResult(requestCode, grantResults)
     }
 
+    override fun onBackPressedSupport() = doExitRoom()
+
     override fun onDestroy() {
+        mBillingHandler.removeCallbacks(mBillingTick)
         mRtc?.onDestroy()
         mRtc = null
         LiveClassBehaviorManager.releaseAll()
@@ -195,9 +244,40 @@ class LiveClassActivity : StudentBaseActivity(), LiveClassProvider, LiveClassEve
         mDrawingLayout.drawingView.scrollByOffset(offset)
     }
 
+    /** The student leaves the class (back, or exit in the settings): asks first. */
     fun doExitRoom() {
+        if (supportFragmentManager.findFragmentByTag(EXIT_DIALOG_TAG) != null) return
+        ConfirmDialogFragment.newInstance("确定要退出教室吗？", "取消", "退出", false, R.drawable.btn_light_gray_round).apply {
+            setOnConfirmCallBack(object : OnConfirmCallBack {
+                override fun onCancel() {}
+                override fun onConfirm() = leaveRoom()
+            })
+        }.show(supportFragmentManager, EXIT_DIALOG_TAG)
+    }
+
+    /**
+     * Leaves the class at once: tells the server the user left (exit state "0") with the time he
+     * spent since the last push, leaves the channel and closes the class.
+     */
+    fun leaveRoom() {
+        courseEntity?.let {
+            mLiveClassViewModel.pushExitState(it.course_schedule_detail.course_id, it.courseScheduleID, "0",
+                LiveClassDataManager.getMBystander() ?: it.role().i)
+        }
+        mBillingHandler.removeCallbacks(mBillingTick)
+        pushBilling(true)
+        LiveBillingManage.clearCurrentData()
         mRtc?.leaveChannel()
         finish()
+    }
+
+    /** Pushes the user's time in the class (from entering until now) with the billing stored for him. */
+    private fun pushBilling(onLeave: Boolean) {
+        val billing = LiveBillingManage.getCurrentData() ?: return
+        val entity = courseEntity ?: return
+        if (onLeave) billing.endTime = System.currentTimeMillis() / 1000
+        mLiveClassViewModel.pushLiveClassOnlineInterval(entity.courseScheduleID,
+            listOf("${billing.startTime},${billing.endTime}"), if (onLeave) 0 else 1, !onLeave, onLeave)
     }
 
     fun hideNavigationBar() {
@@ -264,7 +344,7 @@ class LiveClassActivity : StudentBaseActivity(), LiveClassProvider, LiveClassEve
     override val rtcEngineCommunicator: CRtcEngineCommUnit?
         get() = LiveClassDataManager.getMRtcCommunicator()
     override val rtcEngine: RtcEngine
-        get() = RtcEngine.create(this, "", null)
+        get() = mRtc?.rtcEngine ?: RtcEngine.create(this, courseEntity?.course_schedule_detail?.agora_app_id ?: "", null)
     override val lastBalance: Long
         get() = LiveClassDataManager.getMLastBalance()
     override val teacherInfo: LectureEntity?
@@ -354,14 +434,27 @@ class LiveClassActivity : StudentBaseActivity(), LiveClassProvider, LiveClassEve
         Logger.d("LiveClassActivity stream message from $uid: ${data?.let { String(it) }}")
     }
 
+    /**
+     * A user came into the channel: the teacher's view or a front seat's video shows him; one the
+     * class doesn't know yet is looked up among the schedule's participants first.
+     */
     override fun onUserJoinedRtc(uid: String, source: String) {
-        userMap[uid]?.isInRoom = true
-        if (uid == teacherData?.userID) mRtc?.setTeacherOnline(true)
+        val user = if (uid == teacherData?.userID) teacherData else userMap[uid]
+        if (user == null) {
+            courseEntity?.let { mLiveClassViewModel.requestParticipant(it.courseScheduleID, uid) }
+            return
+        }
+        user.isInRoom = true
+        if (user === teacherData) mRtc?.setTeacherOnline(true)
+        if (frontSeatUsers.containsKey(uid)) userListFragment?.addToFront(arrayListOf(user))
+        userListFragment?.updateUserState(uid)
     }
 
     override fun onUserOfflineRtc(uid: Int) {
-        userMap[uid.toString()]?.isInRoom = false
-        if (uid.toString() == teacherData?.userID) mRtc?.setTeacherOnline(false)
+        val id = uid.toString()
+        (if (id == teacherData?.userID) teacherData else userMap[id])?.isInRoom = false
+        if (id == teacherData?.userID) mRtc?.setTeacherOnline(false)
+        userListFragment?.updateUserState(id)
     }
 
     override fun onLocalPublishFallback(isFallbackOrRecover: Boolean) {
@@ -384,9 +477,19 @@ class LiveClassActivity : StudentBaseActivity(), LiveClassProvider, LiveClassEve
         if (mLiveClassNetworkQualityWindow.isShowing(uid)) LiveClassBehaviorManager.updateNetworkQualityWindow(uid)
     }
 
+    /** In the class: tells the server, and starts counting the time spent in it. */
     override fun onJoinRtcChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
         myUserData.isInRoom = true
         updateLocalUserState()
+        val entity = courseEntity ?: return
+        mLiveClassViewModel.pushUserState(entity.course_schedule_detail.course_id, entity.courseScheduleID, "1",
+            LiveClassDataManager.getMBystander() ?: entity.role().i)
+        val now = System.currentTimeMillis() / 1000
+        LiveBillingManage.setNewData(BillingEntity(myUserData.userID, now, now,
+            entity.course_schedule_detail.pricePerHour?.toDoubleOrNull()?.toInt() ?: 0,
+            entity.course_schedule_detail.coin_available.toDoubleOrNull()?.toLong() ?: 0))
+        mBillingHandler.removeCallbacks(mBillingTick)
+        mBillingHandler.postDelayed(mBillingTick, BILLING_INTERVAL_SECONDS * 1000L)
     }
 
     override fun onJoinRtcChannelFailure(err: Int) {
@@ -412,9 +515,12 @@ class LiveClassActivity : StudentBaseActivity(), LiveClassProvider, LiveClassEve
             val user = if (speaker.uid == 0) myUserData else userMap[speaker.uid.toString()]
             user?.currentVolume = speaker.volume
         }
+        userListFragment?.updateUserVolume(speakers?.filterNotNull(), totalVolume)
     }
 
     private companion object {
         const val USER_LIST_CONTAINER_ID = 0x7e0c0002
+        const val EXIT_DIALOG_TAG = "exitConfirm"
+        const val BILLING_INTERVAL_SECONDS = 60
     }
 }

@@ -12,6 +12,7 @@ import com.dalvator.supercoaching.bean.AssociationUserBean
 import com.dalvator.supercoaching.bean.CourseRTMPBean
 import com.dalvator.supercoaching.bean.CourseScheduleDetailEntity
 import com.dalvator.supercoaching.bean.MaterialsEntity
+import com.dalvator.supercoaching.bean.ParticipantsEntity
 import com.dalvator.data.UploadHomeworkEntity
 import com.dalvator.supercoaching.bean.WebCourseMessage
 import com.dalvator.supercoaching.core.di.service.LiveClassService
@@ -202,6 +203,12 @@ class LiveClassViewModel(private val service: LiveClassService,private val profi
         }, {})
     }
 
+    /** A participant of the class the student didn't know of when he came in. */
+    val mParticipant = MutableLiveData<ParticipantsEntity>()
+
+    fun requestParticipant(courseScheduleID: String, userID: String) {
+        httpRequest({ service.getUserInfoDetailByUserId(courseScheduleID, userID) }, { mParticipant.value = it }, {})
+    }
 
     /**documentation :下载类型最小的课程材料的第一个文件*/
     fun downloadFirstMaterialResource(materialList: MutableList<MaterialsEntity>) {

@@ -1,12 +1,19 @@
 package com.dalvator.supercoaching.features.liveclass.draw.views
 
+import com.dalvator.data.liveclass.BrushColor
+import com.dalvator.data.liveclass.BrushMode
+import com.dalvator.data.liveclass.BrushWidthType
 import com.dalvator.supercoaching.bean.MaterialsEntity
+import com.dalvator.supercoaching.features.extensions.MaterialDownloadHelper
+import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushPaint
 import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushPath
+import com.dalvator.supercoaching.features.liveclass.draw.brush.path.CMaterialBmpPath
 import com.dalvator.supercoaching.features.liveclass.draw.brush.path.LayerPath
 
 /**
  * The pages of the whiteboard, one for each page of each course material, keyed by material id and
- * page number, with the strokes drawn on each. One page is current; strokes go to it.
+ * page number, with the material page's picture and the strokes drawn on each. One page is
+ * current; strokes go to it.
  */
 class DrawingPageSet {
 
@@ -62,8 +69,9 @@ class DrawingPageSet {
             isBeginningTemp = false
         }
 
+        /** Wipes the strokes; the material page's picture stays. */
         fun clear() {
-            paths.clear()
+            paths.removeAll { it !is CMaterialBmpPath }
             temps.clear()
             isBeginningTemp = false
         }
@@ -81,7 +89,11 @@ class DrawingPageSet {
     val isNotEmpty: Boolean
         get() = pages.isNotEmpty()
 
-    /** Makes a page for each page of each material; the first one becomes current. */
+    /**
+     * Makes a page for each page of each material, the page's picture (in the file the material
+     * download writes it to, fetched from its url when it isn't there) filling the whiteboard;
+     * the first page becomes current.
+     */
     fun initPages(materials: List<MaterialsEntity>, width: Int, height: Int) {
         pages.clear()
         currentKey = null
@@ -89,7 +101,12 @@ class DrawingPageSet {
             val id = material.material_id ?: continue
             val total = maxOf(1, material.file_items?.size ?: 0)
             for (i in 0 until total) {
-                pages[getPageKey(id, i)] = DrawingPage(id, i, total)
+                val page = DrawingPage(id, i, total)
+                material.getMaterialItem(i)?.url?.takeIf { it.isNotEmpty() }?.let { url ->
+                    page.addPath(CMaterialBmpPath(PICTURE, 0, 0, MaterialDownloadHelper.createTask(url).file!!.path,
+                        url, 0f, 0f, width, height, 0, ""))
+                }
+                pages[getPageKey(id, i)] = page
             }
         }
         currentKey = pages.keys.firstOrNull()
@@ -112,6 +129,9 @@ class DrawingPageSet {
 
     companion object {
         private const val SEPARATOR = '#'
+
+        private val PICTURE = BrushPath.BrushOpt(BrushPaint.BITMAP, BrushMode.FILL,
+            BrushWidthType.SCBrushWidthTypeDefault, BrushColor.SCBrushColorBlack)
 
         fun getPageKey(materialID: String, pageNum: Int): String = "$materialID$SEPARATOR$pageNum"
 

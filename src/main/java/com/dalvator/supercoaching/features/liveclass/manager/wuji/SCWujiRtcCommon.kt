@@ -17,6 +17,10 @@ import com.dalvator.supercoaching.utils.FileUtils
 class SCWujiRtcCommon {
 
     private lateinit var mRtcEngine: RtcEngine
+
+    /** The engine made by initRtc, which the class's views draw its videos with. */
+    val rtcEngine: RtcEngine
+        get() = mRtcEngine
     private var mRtcEngineEventHandlerDelegate: WujiRtcEngineEventHandlerDelegate? = null
     private var mTeacherInChannel = false//教师是否已经连接rtc
     private var m_fUDPSendMsg = true
