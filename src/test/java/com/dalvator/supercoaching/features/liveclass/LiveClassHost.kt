@@ -1,0 +1,77 @@
+package com.dalvator.supercoaching.features.liveclass
+
+import android.Manifest
+import android.content.Intent
+import co.pelrevan.rtm.RtmChannel
+import co.pelrevan.rtm.RtmChannelListener
+import co.pelrevan.rtm.RtmChannelMember
+import co.pelrevan.rtm.RtmClient
+import co.pelrevan.rtm.RtmClientListener
+import co.pelrevan.rtm.RtmMessage
+import com.dalvator.supercoaching.R
+import com.dalvator.supercoaching.bean.CourseScheduleDetailEntity
+import com.dalvator.supercoaching.core.di.service.LiveClassService
+import com.dalvator.supercoaching.features.liveclass.data.LiveClassData
+import com.dalvator.supercoaching.features.liveclass.draw.views.DrawingView
+import com.dalvator.supercoaching.features.liveclass.draw.views.DrawingViewLayout
+import com.dalvator.supercoaching.features.study.StudyHost.settle
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What the live class's tests share: the student in lesson 4002 and its teacher 20001 over the messaging stand-in. */
+object LiveClassHost {
+
+    /** Starts the class as the app does: the lesson's entry in LiveClassData, with the camera and microphone granted. */
+    fun enterClass(teacher: Teacher): LiveClassActivity {
+        val entity: CourseScheduleDetailEntity = runBlocking {
+            GlobalContext.get().koin.get<LiveClassService>().getLiveClassCourseDetail("4002", true, "0")
+        }.body()!!.returnResult!!
+        LiveClassData.getInstance().post("CourseScheduleDetailEntity", entity)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val intent = Intent(RuntimeEnvironment.getApplication(), LiveClassActivity::class.java)
+            .putExtra("allowBystander", true).putExtra("bystander", 0)
+        val activity = Robolectric.buildActivity(LiveClassActivity::class.java, intent).setup().get()
+        assertTrue("the student joins the class's channel", settle { "10001_rtm" in teacher.members })
+        // the whiteboard's surface is there, as a device makes it
+        val board = drawingView(activity)
+        shadowOf(board).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(board.holder) }
+        return activity
+    }
+
+    fun drawingView(activity: LiveClassActivity): DrawingView =
+        activity.findViewById<DrawingViewLayout>(R.id.drawingView).drawingView
+
+    /** The teacher: logged in to the messaging stand-in as 20001_rtm, in the lesson's channels; release() when done. */
+    class Teacher : RtmClientListener, RtmChannelListener {
+        val received = mutableListOf<String>()
+        val members = mutableSetOf<String>()
+        val client: RtmClient = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "", this)
+        private val channel: RtmChannel
+
+        init {
+            client.login("", "20001_rtm", null)
+            channel = client.createChannel("4002_rtm", this).apply { join(null) }
+            client.createChannel("4002_alt", this).join(null)
+        }
+
+        /** Sends [text] to the class's channel. */
+        fun send(text: String) = channel.sendMessage(client.createMessage(text), null)
+
+        override fun onMessageReceived(message: RtmMessage, peerId: String) {
+            received += message.text
+        }
+
+        override fun onMessageReceived(message: RtmMessage, member: RtmChannelMember) {
+            received += message.text
+        }
+
+        override fun onMemberJoined(member: RtmChannelMember) {
+            members += member.userId
+        }
+    }
+}
