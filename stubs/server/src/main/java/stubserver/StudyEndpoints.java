@@ -2,7 +2,7 @@
  * Stand-in of the app's server (the real one can't be had): the study centre.
  * Course schedules (mine and my children's), schedule and course details, sitting in on a
  * schedule, entering its live class, password classrooms, class materials, homework (list,
- * detail, submit) and Q&A with teachers.
+ * detail, submit), Q&A with teachers, and the stream and messages of a class the teacher streams.
  */
 package stubserver;
 
@@ -56,6 +56,9 @@ final class StudyEndpoints extends Endpoints {
         user("v1/materials/getStudentMaterials", this::materials);
         user("courses/getScheduleUpStream", this::passwordRoom);
         user("courses/getCourseScheduleDetailForStudent", this::classEntry);
+        user("courses/getScheduleLiveStream", r -> stream(schedule(r)));
+        user("courses/getScheduleMessages", this::streamMessages);
+        user("courses/pubScheduleMessage", this::sendStreamMessage);
         user("homework/listStudentHomework", this::workList);
         user("homework/getHomeworkDetail", r -> Store.pub(homework(r)));
         user("homework/submitHomework", this::submitWork);
@@ -313,8 +316,44 @@ final class StudyEndpoints extends Endpoints {
                 "course", obj("course_id", s(c, "course_id"), "course_name", s(c, "course_name")),
                 "lecture_teacher", obj("user_id", s(teacher, "user_id"), "user_nick_name", s(teacher, "user_nick_name"),
                         "image_file_addr", s(teacher, "image_file_addr"), "description", ""));
+        if (x.has("stream")) detail.add("stream", stream(x));
         return obj("course_schedule_id", sid, "bystander", role, "state", over ? 20 : 0,
                 "state_msg", over ? "课程已结束" : "", "course_schedule_detail", detail);
+    }
+
+    // ---- a class the teacher streams (RTMP) ----
+
+    /** Where the schedule's stream is pulled from (CourseRTMPBean); this stand-in sends no media there. */
+    private JsonObject stream(JsonObject x) {
+        if (!x.has("stream")) throw new ApiError(ApiError.NOT_FOUND, "本节课没有直播流");
+        return obj("pull_url", url(s(x, "stream")), "push_url", "");
+    }
+
+    /** Someone taking part in a streamed schedule (or an error). */
+    private JsonObject streamed(Request r) {
+        JsonObject x = schedule(r);
+        stream(x);
+        if (role(x, r.userId) == null) throw new ApiError(ApiError.NOT_ALLOWED, "你没有参加本节课");
+        return x;
+    }
+
+    /** The schedule's messages (WebCourseMessage) in the order sent, from offset, pageSize of them. */
+    private JsonElement streamMessages(Request r) {
+        String sid = s(streamed(r), "course_schedule_id");
+        List<JsonObject> all = store.where("streamMessages", m -> sid.equals(s(m, "course_schedule_id")));
+        int from = Math.min(r.num("offset", 0), all.size());
+        int size = r.num("pageSize", 300);
+        return arr(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    /** body: the message, sent to the schedule's discussion. */
+    private JsonElement sendStreamMessage(Request r) {
+        String sid = s(streamed(r), "course_schedule_id");
+        String body = r.need("body");
+        JsonObject m = obj("course_schedule_id", sid, "user_id", r.userId, "user_nick_name", s(me(r), "user_nick_name"),
+                "msg", body, "time", System.currentTimeMillis());
+        store.table("streamMessages").add(m);
+        return m;
     }
 
     /** A password classroom: the password is a live schedule's id; it opens while the schedule is not over. */

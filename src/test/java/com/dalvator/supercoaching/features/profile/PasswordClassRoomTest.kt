@@ -2,9 +2,13 @@ package com.dalvator.supercoaching.features.profile
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import cn.jzvd.Jzvd
+import com.dalvator.common.extensions.KV
 import com.dalvator.supercoaching.AppScreen
 import com.dalvator.supercoaching.R
+import com.dalvator.supercoaching.features.liveclass.rtmp.LiveClassRTMPActivity
 import com.dalvator.supercoaching.features.profile.passwordliveroom.PasswordClassRoomActivity
 import com.dalvator.supercoaching.features.study.StudyHost
 import org.junit.Assert.assertEquals
@@ -19,7 +23,9 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The password class room: a live schedule's password leads on to entering its class (through
- * the device check first); an empty or unknown password is refused.
+ * the device check first); an empty or unknown password is refused. A streamed (RTMP) course's
+ * password opens its RTMP class: the stream plays, the chat shows the class's messages and sends
+ * the student's.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordClassRoomTest : SeededStudent() {
@@ -50,5 +56,34 @@ class PasswordClassRoomTest : SeededStudent() {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals("com.dalvator.supercoaching.features.tools.DeviceInspectionActivity", next.component?.className)
         assertEquals("entering a class", 1, next.getIntExtra("from_page", 0))
+    }
+
+    @Test
+    fun streamedCoursePasswordOpensTheRtmpClassWithItsMessages() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
+        KV.set("key_is_jump_device_check2", true) // the device check was passed once
+        try {
+            val screen = AppScreen.start(Intent(app, PasswordClassRoomActivity::class.java))
+            screen.findViewById<EditText>(R.id.passwordET).setText("4003")
+            screen.findViewById<View>(R.id.btnSubmit).performClick()
+            assertTrue(StudyHost.settle { shadowOf(screen).peekNextStartedActivity() != null })
+            val next = shadowOf(screen).nextStartedActivity
+            assertEquals(LiveClassRTMPActivity::class.java.name, next.component?.className)
+            val room = AppScreen.start(next)
+
+            val player = room.findViewById<ViewGroup>(R.id.rtmpVideoPlayer).getChildAt(0) as Jzvd
+            assertTrue(StudyHost.settle { player.jzDataSource?.currentUrl == server.baseUrl() + "live/4003" })
+            assertTrue(StudyHost.settle { room.findViewById<View>(R.id.chatTipImageView).visibility == View.VISIBLE })
+            room.findViewById<View>(R.id.homeworkListImageView).performClick()
+            val chat = shadowOf(app).latestPopupWindow.contentView
+            assertTrue(StudyHost.texts(chat).toString(), StudyHost.texts(chat).any { it.contains("王老师：同学们好，今天讲一元一次方程") })
+
+            chat.findViewById<EditText>(R.id.sendEdiText).setText("老师，我听懂了")
+            chat.findViewById<View>(R.id.btnSend).performClick()
+            assertTrue(StudyHost.settle { server.store().where("streamMessages") { it.get("msg").asString == "老师，我听懂了" && it.get("user_id").asString == "10001" }.isNotEmpty() })
+            assertTrue("${StudyHost.texts(chat)} ${ShadowToast.getTextOfLatestToast()}", StudyHost.settle { StudyHost.texts(chat).any { it.contains("小明：老师，我听懂了") } })
+        } finally {
+            KV.set("key_is_jump_device_check2", false)
+        }
     }
 }

@@ -75,9 +75,12 @@ object StudyHost {
      * The texts the screen shows, with every row of its lists (rows are laid out only where they
      * fit on the screen, so each row is also bound on its own to read it; nothing is scrolled).
      */
-    fun texts(activity: Activity): List<String> {
-        val all = AppScreen.texts(activity.window.decorView).toMutableList()
-        for (list in lists(activity.window.decorView)) {
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The same for the views under [root] (a popup's, say). */
+    fun texts(root: View): List<String> {
+        val all = AppScreen.texts(root).toMutableList()
+        for (list in lists(root)) {
             for (p in 0 until (list.adapter?.itemCount ?: 0)) all += AppScreen.texts(bound(list, p))
         }
         return all.distinct()

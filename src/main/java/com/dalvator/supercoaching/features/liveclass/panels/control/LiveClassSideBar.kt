@@ -337,6 +337,8 @@ class LiveClassSideBar(val context: Context,
         mMessageWindow = LiveClassChatWindow(context,
                 onSendMessageClick = { msg: String, messageType: Int ->
                     mRTMPActivity?.onNeedSendMsg(msg)
+                    // Outside an RTMP course the class sends it: event 12 to the teacher (type 2), 11 to the discussion (type 5).
+                    if (mIsRTMPCourse.not()) LiveClassBehaviorManager.receiveInternalEvent(InternalEvent().apply { setEventType(if (messageType == 2) 12 else 11); text = msg })
                 }, onHomeworkItemImageClick = { pos, imgUrls ->
             mHomeworkListItemClickCallback?.invoke(pos, imgUrls)
         }, onDismissCallback = {
