@@ -82,8 +82,7 @@ class ProductOrderTest {
         assertTrue("the paid seeded order is not among the unpaid", !ProductHost.texts(list).contains("初一数学培优班"))
         // and its cancel button cancels it
         list.findViewById<View>(R.id.cancelPayButton).performClick()
-        assertTrue(ProductHost.settle { orders("0").isEmpty() })
-        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast())
+        assertTrue(ProductHost.settle { orders("0").isEmpty() && ShadowToast.getTextOfLatestToast() == "订单已取消" })
     }
 
     @Test
