@@ -28,6 +28,7 @@ import com.dalvator.data.liveclass.SuperActionUserState
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.bean.CourseScheduleDetailEntity
 import com.dalvator.supercoaching.bean.LectureEntity
+import com.dalvator.supercoaching.bean.ParticipantsEntity
 import com.dalvator.supercoaching.bean.Role
 import com.dalvator.supercoaching.bean.liveclass.SCAudioVolumeInfo
 import com.dalvator.supercoaching.bean.liveclass.SCLocalAudioStats
@@ -131,7 +132,11 @@ class LiveClassActivity : StudentBaseActivity(), LiveClassProvider, LiveClassEve
             LoginManager.nickName, role = entity.role()))
         LiveClassDataManager.setMCourseStatus(CourseStatus())
         entity.course_schedule_detail.participants.forEach { addParticipant(it) }
-        observe(mLiveClassViewModel.mParticipant) { addParticipant(it)?.let { user -> userListFragment?.updateRearSeatStudent(); onUserJoinedRtc(user.userID, "participant") } }
+        observe(mLiveClassViewModel.mParticipant) { found ->
+            val user = addParticipant(found) ?: return@observe
+            userListFragment?.updateRearSeatStudent()
+            onUserJoinedRtc(user.userID, "participant")
+        }
         val materials = ArrayList(entity.course_schedule_detail.materials.orEmpty())
         observe(mLiveClassViewModel.firstResourceDownloaded) { mDrawingLayout.drawingView.initMaterial(materials) }
         mLiveClassViewModel.downloadFirstMaterialResource(materials)
@@ -154,7 +159,7 @@ class LiveClassActivity : StudentBaseActivity(), LiveClassProvider, LiveClassEve
      * in the rear seats until the teacher brings them to the front, the others are bystanders.
      * Returns the user, or null when he is the teacher or already seated.
      */
-    private fun addParticipant(p: com.dalvator.supercoaching.bean.ParticipantsEntity?): LiveClassUserData? {
+    private fun addParticipant(p: ParticipantsEntity?): LiveClassUserData? {
         val id = p?.user_id ?: return null
         if (id == teacherData?.userID || userMap.containsKey(id)) return null
         val role = Role.reverse(p.bystander?.toIntOrNull() ?: Role.STUDENT.i)
