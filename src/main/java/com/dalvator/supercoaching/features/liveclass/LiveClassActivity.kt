@@ -1,17 +1,16 @@
 package com.dalvator.supercoaching.features.liveclass
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Color
+import android.media.AudioManager
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.WindowManager
 import android.widget.FrameLayout
-import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import co.pelrevan.rtc.RtcEngine
@@ -19,11 +18,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvator.common.utils.Logger
 import com.dalvator.data.LiveClassUserData
 import com.dalvator.data.liveclass.CourseStatus
+import com.dalvator.data.liveclass.SessionStatus
 import com.dalvator.data.liveclass.SuperActionUserState
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.bean.CourseScheduleDetailEntity
+import com.dalvator.supercoaching.bean.HomeworkItem
 import com.dalvator.supercoaching.bean.LectureEntity
 import com.dalvator.supercoaching.bean.Role
+import com.dalvator.supercoaching.bean.liveclass.InternalEvent
 import com.dalvator.supercoaching.bean.liveclass.SCAudioVolumeInfo
 import com.dalvator.supercoaching.bean.liveclass.SCLocalAudioStats
 import com.dalvator.supercoaching.bean.liveclass.SCLocalVideoStats
@@ -42,11 +44,17 @@ import com.dalvator.supercoaching.features.liveclass.interfaces.LiveClassEventHa
 import com.dalvator.supercoaching.features.liveclass.interfaces.LiveClassProvider
 import com.dalvator.supercoaching.features.liveclass.manager.CRtcEngineCommUnit
 import com.dalvator.supercoaching.features.liveclass.manager.wuji.SCWujiRtcCommon
+import com.dalvator.supercoaching.features.liveclass.panels.control.LiveClassSideBar
+import com.dalvator.supercoaching.features.liveclass.panels.homework.LiveClassHomeworkPanel
+import com.dalvator.supercoaching.features.liveclass.panels.statusbar.LiveClassStatusBar
+import com.dalvator.supercoaching.features.liveclass.view.LiveClassQuestionView
+import com.dalvator.supercoaching.features.liveclass.view.LiveRandomPickWindow
 import com.dalvator.supercoaching.utils.LoginManager
 import com.dalvator.supercoaching.utils.PermissionManager
 import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
+import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
  * The live class: the whiteboard on the left, the teacher's and students' videos on the right. It
@@ -73,6 +81,15 @@ class LiveClassActivity : HQActivity(), LiveClassProvider, LiveClassEventHandler
     val mLiveClassNetworkQualityWindow by lazy { LiveClassNetworkQualityWindow(this) }
 
     private var mRtc: SCWujiRtcCommon? = null
+    private val mLiveClassViewModel by viewModel<LiveClassViewModel>()
+
+    // The class's controls: the side bar, the status bar, and the homework, choice, medal and random-pick panels.
+    lateinit var mSideBar: LiveClassSideBar
+    lateinit var mStatusBar: LiveClassStatusBar
+    lateinit var mHomeworkPanel: LiveClassHomeworkPanel
+    private lateinit var mRocketPanel: RocketPanelHelper
+    private var mQuestionView: LiveClassQuestionView? = null
+    private val mRandomPickWindow by lazy { LiveRandomPickWindow(this) }
     private var mZoomed = false
 
     // The whiteboard on the left and the videos on the right; ids stay the same across recreation.
@@ -85,14 +102,9 @@ class LiveClassActivity : HQActivity(), LiveClassProvider, LiveClassEventHandler
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mDrawingLayout = DrawingViewLayout(this).apply { id = R.id.drawingView }
-        mUserListContainer = FrameLayout(this).apply { id = USER_LIST_CONTAINER_ID }
-        setContentView(LinearLayout(this).apply {
-            orientation = LinearLayout.HORIZONTAL
-            setBackgroundColor(Color.rgb(0x1E, 0x2A, 0x36))
-            addView(mDrawingLayout, LinearLayout.LayoutParams(0, MATCH_PARENT, 1f))
-            addView(mUserListContainer, LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT))
-        })
+        setContentView(R.layout.activity_live_class)
+        mDrawingLayout = findViewById(R.id.drawingView)
+        mUserListContainer = findViewById(USER_LIST_CONTAINER_ID)
         val entity = LiveClassData.getInstance().get("CourseScheduleDetailEntity") as? CourseScheduleDetailEntity
         if (entity == null) {
             Toast.makeText(this, "课堂资料加载失败，请重新点击进入", Toast.LENGTH_SHORT).show()
@@ -112,6 +124,7 @@ class LiveClassActivity : HQActivity(), LiveClassProvider, LiveClassEventHandler
         LiveClassDataManager.setMPermissionManager(PermissionManager(this).apply { setup() })
         LiveClassDataManager.setMCameraImageProvider(SCCameraImageProvider())
         LiveClassBehaviorManager.init(this)
+        createControls(entity)
 
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
@@ -414,7 +427,104 @@ class LiveClassActivity : HQActivity(), LiveClassProvider, LiveClassEventHandler
         }
     }
 
+    // ---- the class's controls
+
+    private fun createControls(entity: CourseScheduleDetailEntity) {
+        mStatusBar = findViewById<LiveClassStatusBar>(R.id.live_class_statusbar).apply { initData(entity.course_schedule_detail) }
+        val maxVolume = (getSystemService(AUDIO_SERVICE) as AudioManager).getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL)
+        mSideBar = LiveClassSideBar(this, maxVolume, findViewById(R.id.liveClassSideBar), myUserData,
+            findViewById(R.id.popTransParentBgView))
+        mSideBar.setHandsUpClick { sendInternalEvent(10) }
+        mSideBar.setHandsUpLongClick { sendInternalEvent(10) }
+        mSideBar.setOnScreenShotBtnClick { sendInternalEvent(3) }
+        mSideBar.setZoomClickCallback { sendInternalEvent(4) }
+        mSideBar.setAnsweringMachinePanelControlClick {
+            mQuestionView?.let { it.visibility = if (it.visibility == View.VISIBLE) View.GONE else View.VISIBLE }
+        }
+        mHomeworkPanel = LiveClassHomeworkPanel(findViewById(R.id.homeworkPanelStub))
+        mRocketPanel = RocketPanelHelper(findViewById(R.id.rocketPanelStub))
+        mStatusBar.setCountDownEndCallback { type -> if (type == LiveClassStatusBar.TYPE_CHOICE) hideChoiceQuestion() }
+        mLiveClassViewModel.mUploadHomeworkLiveData.observe(this) {
+            mHomeworkPanel.uploadSuccess(HomeworkItem(it.homeworkID ?: "", it.file_url ?: ""))
+        }
+        mLiveClassViewModel.mUploadHomeworkFailure.observe(this) { mHomeworkPanel.uploadFail() }
+    }
+
+    private fun sendInternalEvent(type: Int, text: String? = null) =
+        LiveClassBehaviorManager.receiveInternalEvent(InternalEvent().apply { eventType = type; this.text = text })
+
+    /** The photo of the in-class homework (doTakePhoto(1)): uploaded for the running homework, then shown in its panel. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != 1 || resultCode != Activity.RESULT_OK) return
+        val photo = data?.extras?.get("data") as? Bitmap ?: return
+        val file = File(cacheDir, "homework_${System.currentTimeMillis()}.jpg")
+        FileOutputStream(file).use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val entity = courseEntity ?: return
+        val status = courseStatus
+        mHomeworkPanel.upload(null)
+        mLiveClassViewModel.uploadHomeWorkImage(entity.course_schedule_detail.course_id, entity.courseScheduleID,
+            status.materialID, status.pageNum.toString(), file.path, status.homeworkID)
+    }
+
+    /** What a new course status changes on the controls: homework, choice question, discussion, random pick, video. */
+    private fun updateControls(session: SessionStatus) {
+        val status = courseStatus
+        if (status.isHomeworkStatusChanged(session)) {
+            if (status.isInOnHomework) {
+                mHomeworkPanel.show(null)
+                mStatusBar.startCountDown(LiveClassStatusBar.TYPE_HOMEWORK, "", session.homeWorkMachineRemainTime)
+            } else {
+                mHomeworkPanel.hide()
+                mStatusBar.hideCountDown(LiveClassStatusBar.TYPE_HOMEWORK)
+            }
+        }
+        if (status.isChoiceQuestionStatusChanged(session)) {
+            if (status.isInChoiceQuestion == 1) {
+                showChoiceQuestion(session.numOfAnswerMachineChoices, session.answerMachineID, session.answerAlarmClockTime)
+            } else {
+                hideChoiceQuestion()
+            }
+        }
+        if (status.isOpenDiscussStatusChanged(session)) mSideBar.updateDiscussStatus(status.isOpenDiscuss)
+        if (status.isRandomWindowStatusChanged(session) && status.randomWindow == 0) mRandomPickWindow.dismiss()
+        val modeChanged = status.playModeChanged(session)
+        if (status.isPlayVideoStatusChanged(session) || modeChanged || !mControlsUpdated) mSideBar.updateButtons(status)
+        mControlsUpdated = true
+    }
+
+    private var mControlsUpdated = false
+
+    /** The teacher's choice question (answer machine 115): the student picks one of [optionCount] answers. */
+    private fun showChoiceQuestion(optionCount: Int, questionID: String, alarmClockTime: Int) {
+        if (mQuestionView?.questionID == questionID) return
+        hideChoiceQuestion()
+        val view = LiveClassQuestionView(this).apply { this.questionID = questionID }
+        view.initializeView(optionCount, { answer -> sendInternalEvent(13, "$questionID,$answer") },
+            { mSideBar.setChoiceQuestionControlViewVisible(false); view.visibility = View.GONE })
+        findViewById<FrameLayout>(R.id.canvasAreaContainer).addView(view,
+            FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, android.view.Gravity.CENTER))
+        mQuestionView = view
+        mSideBar.setChoiceQuestionControlViewVisible(true)
+        if (alarmClockTime > 0) mStatusBar.startCountDown(LiveClassStatusBar.TYPE_CHOICE, "答题倒计时 ", alarmClockTime)
+    }
+
+    /** The choice question ended (answer machine 114, or its time is up). */
+    private fun hideChoiceQuestion() {
+        val view = mQuestionView ?: return
+        (view.parent as? FrameLayout)?.removeView(view)
+        mQuestionView = null
+        mSideBar.setChoiceQuestionControlViewVisible(false)
+        mStatusBar.hideCountDown(LiveClassStatusBar.TYPE_CHOICE)
+    }
+
+    /** The teacher's medal (117) for [userID]. */
+    private fun showMedal(userID: String, isGold: Boolean) {
+        val who = if (userID == myUserData.userID) "你" else getUserNameByUid(userID)
+        mRocketPanel.showRocketPanel("${who}获得了一枚${if (isGold) "金牌" else "奖章"}")
+    }
+
     private companion object {
-        const val USER_LIST_CONTAINER_ID = 0x7e0c0002
+        const val USER_LIST_CONTAINER_ID = R.id.userListContainer
     }
 }

@@ -337,6 +337,12 @@ class LiveClassSideBar(val context: Context,
         mMessageWindow = LiveClassChatWindow(context,
                 onSendMessageClick = { msg: String, messageType: Int ->
                     mRTMPActivity?.onNeedSendMsg(msg)
+                    // In a class that is not streamed the message goes to the teacher (type 2) or the
+                    // class (5) as the behaviour manager's event 12 or 11.
+                    if (!mIsRTMPCourse) LiveClassBehaviorManager.receiveInternalEvent(InternalEvent().apply {
+                        eventType = if (messageType == 2) 12 else 11
+                        text = msg
+                    })
                 }, onHomeworkItemImageClick = { pos, imgUrls ->
             mHomeworkListItemClickCallback?.invoke(pos, imgUrls)
         }, onDismissCallback = {
