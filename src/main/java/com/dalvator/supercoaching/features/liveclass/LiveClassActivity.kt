@@ -208,6 +208,7 @@ class LiveClassActivity : StudentBaseActivity(), LiveClassProvider, LiveClassEve
     }
 
     override fun onDestroy() {
+        if (::mSideBar.isInitialized) mSideBar.onDestroy()
         mRtm?.destroy(true)
         mRtc?.onDestroy()
         mRtc = null
