@@ -1,0 +1,73 @@
+package com.dalvator.supercoaching.features.liveclass
+
+import android.Manifest
+import android.content.Intent
+import co.pelrevan.rtm.RtmChannel
+import co.pelrevan.rtm.RtmChannelListener
+import co.pelrevan.rtm.RtmChannelMember
+import co.pelrevan.rtm.RtmClient
+import co.pelrevan.rtm.RtmClientListener
+import co.pelrevan.rtm.RtmMessage
+import com.dalvator.supercoaching.core.di.service.LiveClassService
+import com.dalvator.supercoaching.features.liveclass.data.LiveClassData
+import com.dalvator.supercoaching.features.study.StudyHost.settle
+import com.dalvator.supercoaching.utils.PermissionManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What the live class's tests share: a student (10001) in lesson 4002, the test playing its teacher (20001). */
+object LiveClassHost {
+
+    /** Starts the class as the app does: the lesson's entry in LiveClassData, with the camera and microphone granted. */
+    fun enterClass(teacher: Teacher): LiveClassActivity {
+        val entity = runBlocking {
+            GlobalContext.get().koin.get<LiveClassService>().getLiveClassCourseDetail("4002", true, "0")
+        }.body()!!.returnResult!!
+        LiveClassData.getInstance().post("CourseScheduleDetailEntity", entity)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // as the lesson's page does before it opens the class
+        PermissionManager(RuntimeEnvironment.getApplication()).checkPermissionAgainBeforeIntoLiveClass()
+        val intent = Intent(RuntimeEnvironment.getApplication(), LiveClassActivity::class.java)
+            .putExtra("allowBystander", true).putExtra("bystander", 0)
+        val activity = Robolectric.buildActivity(LiveClassActivity::class.java, intent).setup().get()
+        assertTrue("the student joins the class's channel", settle { "10001_rtm" in teacher.members })
+        return activity
+    }
+
+    /** The teacher: logged in to the messaging stand-in as 20001_rtm, in the lesson's channels. */
+    class Teacher : RtmClientListener, RtmChannelListener {
+        val received = mutableListOf<String>()
+        val members = mutableSetOf<String>()
+        val client: RtmClient = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "", this)
+        private val channel: RtmChannel
+
+        init {
+            client.login("", "20001_rtm", null)
+            channel = client.createChannel("4002_rtm", this).apply { join(null) }
+            client.createChannel("4002_alt", this).join(null)
+        }
+
+        /** To the class's channel. */
+        fun send(text: String) = channel.sendMessage(client.createMessage(text), null)
+
+        /** To the student alone. */
+        fun sendToStudent(text: String) = client.sendMessageToPeer("10001_rtm", client.createMessage(text), null)
+
+        override fun onMessageReceived(message: RtmMessage, peerId: String) {
+            received += message.text
+        }
+
+        override fun onMessageReceived(message: RtmMessage, member: RtmChannelMember) {
+            received += message.text
+        }
+
+        override fun onMemberJoined(member: RtmChannelMember) {
+            members += member.userId
+        }
+    }
+}
