@@ -15,6 +15,7 @@ import com.dalvator.supercoaching.features.liveclass.data.LiveClassData
 import com.dalvator.supercoaching.features.liveclass.draw.views.DrawingView
 import com.dalvator.supercoaching.features.liveclass.draw.views.DrawingViewLayout
 import com.dalvator.supercoaching.features.study.StudyHost.settle
+import com.dalvator.supercoaching.utils.PermissionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
@@ -32,7 +33,9 @@ object LiveClassHost {
         }.body()!!.returnResult!!
         LiveClassData.getInstance().post("CourseScheduleDetailEntity", entity)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-            Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // as the lesson's page does before it opens the class
+        PermissionManager(RuntimeEnvironment.getApplication()).checkPermissionAgainBeforeIntoLiveClass()
         val intent = Intent(RuntimeEnvironment.getApplication(), LiveClassActivity::class.java)
             .putExtra("allowBystander", true).putExtra("bystander", 0)
         val activity = Robolectric.buildActivity(LiveClassActivity::class.java, intent).setup().get()
@@ -59,8 +62,11 @@ object LiveClassHost {
             client.createChannel("4002_alt", this).join(null)
         }
 
-        /** Sends [text] to the class's channel. */
+        /** To the class's channel. */
         fun send(text: String) = channel.sendMessage(client.createMessage(text), null)
+
+        /** To the student alone. */
+        fun sendToStudent(text: String) = client.sendMessageToPeer("10001_rtm", client.createMessage(text), null)
 
         override fun onMessageReceived(message: RtmMessage, peerId: String) {
             received += message.text
