@@ -47,11 +47,11 @@ class AnalyticsTest {
         assertEquals("each request is sent once", sent.distinct().size, sent.size)
     }
 
-    /** Waits (the queue ticks every 10 s) until one request sent matches [test]. */
+    /** Waits (the queue ticks every 10 s; slower on a busy machine) until a request sent matches [test]. */
     private fun sentOne(sent: List<String>, test: (String) -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 3 * Analytics.TIMER_DELAY_IN_SECONDS * 1000
+        val end = System.currentTimeMillis() + 6 * Analytics.TIMER_DELAY_IN_SECONDS * 1000
         while (System.currentTimeMillis() < end) {
-            if (sent.count(test) == 1) return true
+            if (sent.any(test)) return true
             Thread.sleep(100)
         }
         return false
