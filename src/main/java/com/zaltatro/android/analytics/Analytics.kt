@@ -199,7 +199,6 @@ class Analytics {
      *
      * @return boolean, true means logging enabled, and false means logging disabled
      */
-    @Synchronized
     internal fun isLoggingEnabled(): Boolean {
         return enableLogging
     }
