@@ -45,10 +45,7 @@ class LiveClassControlsTest {
 
     @Before
     fun setUp() {
-        server = StudyHost.startServer()
-        LoginManager.onLogout()
-        StudyHost.logIn("13800000001")
-        LoginManager.saveCurrentRoles(LoginManager.ROLE_STUDENT)
+        server = LiveClassHost.studentLoggedIn()
         teacher = Teacher()
         activity = LiveClassHost.enterClass(teacher)
         // the class has started: the student is in the front seats with microphone and camera on

@@ -36,10 +36,7 @@ class LiveClassEnterTest {
 
     @Before
     fun setUp() {
-        server = StudyHost.startServer()
-        LoginManager.onLogout()
-        StudyHost.logIn("13800000001")
-        LoginManager.saveCurrentRoles(LoginManager.ROLE_STUDENT)
+        server = LiveClassHost.studentLoggedIn()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }

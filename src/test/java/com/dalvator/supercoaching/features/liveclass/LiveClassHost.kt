@@ -14,7 +14,9 @@ import com.dalvator.supercoaching.core.di.service.LiveClassService
 import com.dalvator.supercoaching.features.liveclass.data.LiveClassData
 import com.dalvator.supercoaching.features.liveclass.draw.views.DrawingView
 import com.dalvator.supercoaching.features.liveclass.draw.views.DrawingViewLayout
+import com.dalvator.supercoaching.features.study.StudyHost
 import com.dalvator.supercoaching.features.study.StudyHost.settle
+import com.dalvator.supercoaching.utils.LoginManager
 import com.dalvator.supercoaching.utils.PermissionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -22,9 +24,19 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
 /** What the live class's tests share: the student in lesson 4002 and its teacher 20001 over the messaging stand-in. */
 object LiveClassHost {
+
+    /** Starts the stand-in and logs the seeded student (13800000001) in, in the student's role. */
+    fun studentLoggedIn(): StubServer {
+        val server = StudyHost.startServer()
+        LoginManager.onLogout()
+        StudyHost.logIn("13800000001")
+        LoginManager.saveCurrentRoles(LoginManager.ROLE_STUDENT)
+        return server
+    }
 
     /** Starts the class as the app does: the lesson's entry in LiveClassData, with the camera and microphone granted. */
     fun enterClass(teacher: Teacher): LiveClassActivity {

@@ -35,10 +35,7 @@ class LiveClassMessagesTest {
 
     @Before
     fun setUp() {
-        server = StudyHost.startServer()
-        LoginManager.onLogout()
-        StudyHost.logIn("13800000001")
-        LoginManager.saveCurrentRoles(LoginManager.ROLE_STUDENT)
+        server = LiveClassHost.studentLoggedIn()
         teacher = Teacher()
         activity = LiveClassHost.enterClass(teacher)
     }
