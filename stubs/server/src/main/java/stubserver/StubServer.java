@@ -3,8 +3,9 @@
  * that answers the app's Retrofit POSTs (form-urlencoded or multipart) with
  * {"statusCode":0,"returnResult":<result>,"errorMsg":""}, business errors with a non-zero
  * statusCode (110: unknown or stale token), from an in-memory store seeded from seed.json.
- * It also serves the H5 pages named in the remote config (/h5/<name>.html), the page picture of
- * the class materials (/pages/page.png) and the files uploaded to it (/files/<name>).
+ * It also serves the H5 pages named in the remote config and the mine tab's screen-cast guide
+ * (/h5/<name>.html), the page picture of the class materials (/pages/page.png) and the files
+ * uploaded to it (/files/<name>).
  *
  * Start: StubServer.start(port) in-process, or `java -cp <gson>:<classes> stubserver.StubServer`
  * with the port from the system property stub.server.port (default 18080).
