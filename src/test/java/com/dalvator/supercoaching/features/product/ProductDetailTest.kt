@@ -43,6 +43,10 @@ class ProductDetailTest {
         assertTrue(ProductHost.texts(page).containsAll(listOf("初一数学培优班", "王老师", "张助教", "￥999.00", "购买课程")))
         page.findViewById<View>(R.id.buyButton).performClick()
         assertTrue(ProductHost.dialogShows("您已购买该课程，不需要重复购买。"))
+
+        server.store().find("courses", "course_id", "302").addProperty("assistant_user_id", "")
+        val noAssistant = open(CourseProductActivity::class.java, "502")
+        assertTrue("a course without an assistant hides his row", ProductHost.shows(noAssistant, "共2讲") && !noAssistant.findViewById<View>(R.id.teachingAssistantAvatar).isShown)
     }
 
     @Test
