@@ -102,6 +102,22 @@ class LiveClassEnterTest {
     }
 
     @Test
+    fun aBystanderSeesTheAuditPanelAndNotTheSeats() {
+        server.store().table("bystanders").add(com.google.gson.JsonParser.parseString(
+            """{"course_schedule_id": "4002", "user_id": "10002", "bystander": "1"}""").asJsonObject)
+        LoginManager.onLogout()
+        StudyHost.logIn("13800000002")
+        val teacher = LiveClassHost.Teacher()
+        val live = LiveClassHost.enterClass(teacher, bystander = 1)
+        // the teacher seats 小明 in the front, which counts the rear seats again
+        teacher.send("[-1,109,45,0,0,0,0,0,0,0,120,,802,0,0,0,0,1200,900,(10001,1,1,0,0,0,1,0,0,0,,1)]")
+        assertTrue(settle { live.frontSeatUsers.containsKey("10001") })
+        assertTrue(live.findViewById<View>(R.id.clLiveClassAudit).isShown)
+        assertFalse(live.findViewById<View>(R.id.tvRearSeatStudent).isShown)
+        teacher.client.release()
+    }
+
+    @Test
     fun fromTheMineTabTheDeviceCheckOnlyChecks() {
         val check = AppScreen.start(Intent(app, DeviceInspectionActivity::class.java).putExtra("from_page", 2))
         see(check, "摄像头：正常")

@@ -38,10 +38,10 @@ object LiveClassHost {
         return server
     }
 
-    /** Starts the class as the app does: the lesson's entry in LiveClassData, with the camera and microphone granted. */
-    fun enterClass(teacher: Teacher): LiveClassActivity {
+    /** Starts the class as the app does (as a student, or sitting in with [bystander] 1): the lesson's entry in LiveClassData, with the camera and microphone granted. */
+    fun enterClass(teacher: Teacher, bystander: Int = 0): LiveClassActivity {
         val entity: CourseScheduleDetailEntity = runBlocking {
-            GlobalContext.get().koin.get<LiveClassService>().getLiveClassCourseDetail("4002", true, "0")
+            GlobalContext.get().koin.get<LiveClassService>().getLiveClassCourseDetail("4002", true, "$bystander")
         }.body()!!.returnResult!!
         LiveClassData.getInstance().post("CourseScheduleDetailEntity", entity)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -49,9 +49,9 @@ object LiveClassHost {
         // as the lesson's page does before it opens the class
         PermissionManager(RuntimeEnvironment.getApplication()).checkPermissionAgainBeforeIntoLiveClass()
         val intent = Intent(RuntimeEnvironment.getApplication(), LiveClassActivity::class.java)
-            .putExtra("allowBystander", true).putExtra("bystander", 0)
+            .putExtra("allowBystander", true).putExtra("bystander", bystander)
         val activity = Robolectric.buildActivity(LiveClassActivity::class.java, intent).setup().get()
-        assertTrue("the student joins the class's channel", settle { "10001_rtm" in teacher.members })
+        assertTrue("the user joins the class's channel", settle { "${LoginManager.uid}_rtm" in teacher.members })
         // the whiteboard's surface is there, as a device makes it
         val board = drawingView(activity)
         shadowOf(board).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(board.holder) }
