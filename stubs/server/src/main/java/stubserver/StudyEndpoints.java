@@ -305,6 +305,8 @@ final class StudyEndpoints extends Endpoints {
                 "live_mode", x.get("live_mode").getAsInt(), "agora_app_id", APP_ID, "app_id", APP_ID,
                 "dynamic_key", key("rtc", sid, r.userId), "signaling_token", "", "rtm_token", key("rtm", sid, r.userId),
                 "rtm", "1", "data_channel", sid + "_alt",
+                "current_size", store.where("enrolments", e -> s(c, "course_id").equals(s(e, "course_id"))).size(),
+                "bystander_size", store.where("bystanders", b -> sid.equals(s(b, "course_schedule_id"))).size(),
                 "pay_for_communication", "0", "teaching_method", s(c, "teaching_method"),
                 "time_available", acc == null ? 0 : acc.get("time_available").getAsInt(),
                 "coin_available", acc == null ? "0" : s(acc, "coin_available"),

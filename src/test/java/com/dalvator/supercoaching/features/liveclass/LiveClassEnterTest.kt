@@ -15,6 +15,7 @@ import com.dalvator.supercoaching.features.study.StudyHost.settle
 import com.dalvator.supercoaching.features.study.classcourse.ClassCourseDetailActivity
 import com.dalvator.supercoaching.features.tools.DeviceInspectionActivity
 import com.dalvator.supercoaching.utils.LoginManager
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,7 +71,7 @@ class LiveClassEnterTest {
         assertTrue(live.rearSeatUsers.keys.containsAll(listOf("10001", "10003")))
 
         // one who comes into the channel unknown is looked up among the schedule's participants
-        server.store().table("bystanders").add(com.google.gson.JsonParser.parseString(
+        server.store().table("bystanders").add(JsonParser.parseString(
             """{"course_schedule_id": "4002", "user_id": "10002", "bystander": "3"}""").asJsonObject)
         live.onUserJoinedRtc("10002", "rtc")
         assertTrue(settle { live.userMap["10002"]?.userNickName == "小明家长" })
@@ -103,7 +104,7 @@ class LiveClassEnterTest {
 
     @Test
     fun aBystanderSeesTheAuditPanelAndNotTheSeats() {
-        server.store().table("bystanders").add(com.google.gson.JsonParser.parseString(
+        server.store().table("bystanders").add(JsonParser.parseString(
             """{"course_schedule_id": "4002", "user_id": "10002", "bystander": "1"}""").asJsonObject)
         LoginManager.onLogout()
         StudyHost.logIn("13800000002")
@@ -113,6 +114,7 @@ class LiveClassEnterTest {
         teacher.send("[-1,109,45,0,0,0,0,0,0,0,120,,802,0,0,0,0,1200,900,(10001,1,1,0,0,0,1,0,0,0,,1)]")
         assertTrue(settle { live.frontSeatUsers.containsKey("10001") })
         assertTrue(live.findViewById<View>(R.id.clLiveClassAudit).isShown)
+        assertEquals("1人", live.findViewById<TextView>(R.id.tvAuditNum).text.toString())
         assertFalse(live.findViewById<View>(R.id.tvRearSeatStudent).isShown)
         teacher.client.release()
     }
