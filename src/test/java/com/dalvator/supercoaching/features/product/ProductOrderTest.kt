@@ -11,6 +11,7 @@ import com.dalvator.supercoaching.features.product.detail.CreateProductOrderActi
 import com.dalvator.supercoaching.features.product.detail.VideoProductActivity
 import com.dalvator.supercoaching.features.product.order.ProductOrderListActivity
 import com.dalvator.supercoaching.features.product.order.ProductPaymentResultActivity
+import com.dalvator.supercoaching.features.study.StudyHost
 import com.dalvator.supercoaching.utils.LoginManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,6 +84,34 @@ class ProductOrderTest {
         // and its cancel button cancels it
         list.findViewById<View>(R.id.cancelPayButton).performClick()
         assertTrue(ProductHost.settle { orders("0").isEmpty() && ShadowToast.getTextOfLatestToast() == "订单已取消" })
+    }
+
+    @Test
+    fun onlyAnUnpaidOrderOffersPaymentInItsRowAndDetail() {
+        fun list(type: String) = AppScreen.start(Intent(RuntimeEnvironment.getApplication(), ProductOrderListActivity::class.java)
+            .putExtra(ProductOrderListActivity.ORDER_TYPE, type).putExtra(ProductOrderListActivity.IS_REGISTRATION_OPTION, false))
+        fun shown(view: View, vararg ids: Int) = ids.map { view.findViewById<View>(it).isShown }
+        fun row(list: Activity, text: String) = StudyHost.see(list, text).let { StudyHost.row(list, text)!! }
+        val payment = intArrayOf(R.id.alipayLineraLayout, R.id.wxpayLineraLayout, R.id.buyButton)
+
+        // 我的 → 已购买: the seeded paid order
+        val paid = list(ProductOrderListActivity.ORDER_TYPE_PAY_SUCCESS)
+        assertEquals(listOf(false, false), shown(row(paid, "初一数学培优班"), R.id.payButton, R.id.cancelPayButton))
+        val paidDetail = StudyHost.open(paid, "初一数学培优班")
+        assertTrue(ProductHost.shows(paidDetail, "O202612010001"))
+        assertEquals(listOf(false, false, false), shown(paidDetail.window.decorView, *payment))
+
+        // an order made on the form and left unpaid
+        val form = videoOrderForm("小明", "13800000001")
+        assertEquals(listOf(true, true, true), shown(form.window.decorView, *payment))
+        form.findViewById<View>(R.id.buyButton).performClick()
+        assertTrue(ProductHost.settle { orders("0").isNotEmpty() })
+        val unpaid = list(ProductOrderListActivity.ORDER_TYPE_UNPAID)
+        assertEquals(listOf(true, true, true),
+            shown(row(unpaid, "几何入门视频课"), R.id.countdownTimeValueTV, R.id.payButton, R.id.cancelPayButton))
+        val detail = StudyHost.open(unpaid, "几何入门视频课")
+        assertTrue(ProductHost.shows(detail, orders("0").single().get("order_number").asString))
+        assertEquals(listOf(true, true, true), shown(detail.window.decorView, *payment)) // a video order's detail has no countdown
     }
 
     @Test
