@@ -116,6 +116,7 @@ class LiveClassEnterTest {
         assertTrue(live.findViewById<View>(R.id.clLiveClassAudit).isShown)
         assertEquals("1人", live.findViewById<TextView>(R.id.tvAuditNum).text.toString())
         assertFalse(live.findViewById<View>(R.id.tvRearSeatStudent).isShown)
+        LiveClassHost.closeClass() // the parent sitting in leaves the channel, where the next tests' student sits
         teacher.client.release()
     }
 

@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -38,6 +39,13 @@ object LiveClassHost {
         return server
     }
 
+    private var entered: ActivityController<LiveClassActivity>? = null
+
+    /** Closes the class entered last, as the system does once it is left: its onDestroy leaves the messaging channel. */
+    fun closeClass() {
+        entered?.pause()?.stop()?.destroy()
+    }
+
     /** Starts the class as the app does (as a student, or sitting in with [bystander] 1): the lesson's entry in LiveClassData, with the camera and microphone granted. */
     fun enterClass(teacher: Teacher, bystander: Int = 0): LiveClassActivity {
         val entity: CourseScheduleDetailEntity = runBlocking {
@@ -50,7 +58,8 @@ object LiveClassHost {
         PermissionManager(RuntimeEnvironment.getApplication()).checkPermissionAgainBeforeIntoLiveClass()
         val intent = Intent(RuntimeEnvironment.getApplication(), LiveClassActivity::class.java)
             .putExtra("allowBystander", true).putExtra("bystander", bystander)
-        val activity = Robolectric.buildActivity(LiveClassActivity::class.java, intent).setup().get()
+        entered = Robolectric.buildActivity(LiveClassActivity::class.java, intent).setup()
+        val activity = entered!!.get()
         assertTrue("the user joins the class's channel", settle { "${LoginManager.uid}_rtm" in teacher.members })
         // the whiteboard's surface is there, as a device makes it
         val board = drawingView(activity)
