@@ -98,6 +98,17 @@ class CourseCenterTest {
     }
 
     @Test
+    fun anOrgWithoutProductsSaysSoAndOffersNothing() {
+        val products = server.store().table("products")
+        while (products.size() > 0) products.remove(0)
+        openCentre()
+
+        assertTrue(ProductHost.settle { ProductHost.rows(list).flatten().contains("暂无课程，请等待老师上架课程") })
+        val shown = ProductHost.rows(list).drop(1).flatten()
+        assertTrue(shown.toString(), shown.none { it in listOf("去支付", "看回放", "进入课堂") })
+    }
+
+    @Test
     fun aFrontPageTheServerCannotGiveIsReported() {
         server.store().table("orgs").remove(0) // org 1, the student's
         openCentre()
