@@ -46,7 +46,8 @@ class ClassCourseJobTest {
         val main = AppScreen.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
         StudyHost.tap(main, "学习中心")
         see(main, "整式的加减")
-        assertTrue(StudyHost.texts(main).contains("一周课程"))
+        assertEquals("the title row holds no button", listOf("一周课程", "从今天开始"),
+            AppScreen.texts(StudyHost.row(main, "一周课程")!!))
         assertFalse(StudyHost.texts(main).any { it.contains("自我介绍") || it.contains("有理数") })
 
         val detail = open(main, "整式的加减")

@@ -47,6 +47,7 @@ class ParentJobTest {
         see(main, "整式的加减")
         assertTrue(StudyHost.texts(main).containsAll(listOf("小明", "一周课程")))
         assertFalse("the child doesn't take the English course", StudyHost.texts(main).any { it.contains("自我介绍") })
+        assertFalse("a lesson row offers no 添加", AppScreen.texts(StudyHost.row(main, "整式的加减")!!).contains("添加"))
 
         assertTrue(open(main, "小明") is ChildDetailActivity)
         StudyHost.tap(main, "添加")
