@@ -20,6 +20,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,6 +55,7 @@ class HomeworkJobTest {
         val list = AppScreen.start(Intent(RuntimeEnvironment.getApplication(), StudentWorkListActivity::class.java))
         see(list, "有理数练习")
         assertTrue(StudyHost.texts(list).contains("待完成"))
+        assertNull("a homework row holds no picture preview of the detail rows", StudyHost.row(list, "有理数练习")!!.findViewById<View>(R.id.imgPreviewIV))
 
         val detail = open(list, "有理数练习") as FragmentActivity
         see(detail, "完成课本第12页1-5题")

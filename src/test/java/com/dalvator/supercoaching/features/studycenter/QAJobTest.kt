@@ -41,6 +41,7 @@ class QAJobTest {
         see(list, "第3题怎么做？")
         // the teachers of the student's course head the list
         assertTrue(StudyHost.texts(list).containsAll(listOf("王老师", "张助教")))
+        assertTrue("a teacher row is its avatar and name", StudyHost.row(list, "王老师")!!.height < 150)
 
         val create = open(list, "王老师")
         val send = create.findViewById<TextView>(R.id.rightButton)
