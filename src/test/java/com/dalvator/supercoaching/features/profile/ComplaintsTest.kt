@@ -11,6 +11,7 @@ import com.dalvator.supercoaching.features.profile.complaints.ComplaintsActivity
 import com.yanzhenjie.album.AlbumFile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Complaints: a description with an uploaded picture is sent; an empty description is not. */
+/**
+ * Complaints: a description with an uploaded picture is sent; an empty description is not. The
+ * add-picture row offers no 重试 or 删除; an uploaded picture's row offers 删除.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ComplaintsTest : SeededStudent() {
 
@@ -34,10 +38,12 @@ class ComplaintsTest : SeededStudent() {
         val screen = AppScreen.start(Intent(app, ComplaintsActivity::class.java)) as ComplaintsActivity
         val submit = screen.findViewById<Button>(R.id.btnSubmit)
         val describe = screen.findViewById<EditText>(R.id.describeEditText)
+        assertEquals("the add-picture row alone", listOf(false, false), listOf("重试", "删除").map { StudyHost.row(screen, it) != null })
 
         screen.onAction(arrayListOf(AlbumFile().apply { path = picture() }))
         describe.setText("老师讲得太快了")
         assertTrue("the picture is uploaded", StudyHost.settle { submit.isEnabled })
+        assertNotNull("the uploaded picture's row offers 删除", StudyHost.row(screen, "删除"))
 
         describe.setText("")
         assertFalse(submit.isEnabled)
