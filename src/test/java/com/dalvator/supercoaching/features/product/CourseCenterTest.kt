@@ -65,6 +65,11 @@ class CourseCenterTest {
         assertTrue(header.toString(), header.containsAll(listOf("王老师", "海淀校区", "海淀区学院路1号")))
         assertTrue(products.toString(), products.containsAll(listOf("特惠班课", "精品班课", "初一英语口语班", "几何入门视频课")))
         assertEquals("the special, then in the list", 2, products.count { it == "初一数学培优班" })
+        // the title row 特惠班课/更多 holds its icon, its two titles and 更多, none of a course row's views
+        list.scrollToPosition(1)
+        assertTrue(ProductHost.settle(2_000) { list.findViewHolderForAdapterPosition(1) != null })
+        val title = list.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup
+        assertEquals(listOf(R.id.iconIV, R.id.titleTextView, R.id.secondTitleTextView, R.id.rightTextView), (0 until title.childCount).map { title.getChildAt(it).id })
         list.scrollToPosition(0)
         ProductHost.settle(1_000) { false }
         val teachers = (list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ViewGroup>(R.id.famousTeacherLayout))
