@@ -1,6 +1,7 @@
 package com.dalvator.supercoaching.features.studycenter
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.dalvator.supercoaching.AppScreen
@@ -44,6 +45,9 @@ class QAJobTest {
         assertTrue("a teacher row is its avatar and name", StudyHost.row(list, "王老师")!!.height < 150)
 
         val create = open(list, "王老师")
+        create.findViewById<View>(R.id.icon_add).performClick()
+        assertTrue("the add row offers pictures", AppScreen.texts(AppScreen.dialog()!!.window!!.decorView).contains("选择图片"))
+        AppScreen.dialog()!!.dismiss()
         val send = create.findViewById<TextView>(R.id.rightButton)
         assertFalse("an empty question can't be sent", send.isEnabled)
         create.findViewById<EditText>(R.id.titleET).setText("方程怎么解")

@@ -79,7 +79,7 @@ class QACreateActivity : StudentBaseActivity(), Action<ArrayList<AlbumFile>> {
         mAdapter.setOnItemChildClickListener { view, item ->
             when (view.id) {
 
-                R.id.iv_work_image -> {
+                R.id.imgPreviewIV -> {
                     if (item is QACreateImageBean && item.isVideoFile()) {
                         //点击视频进入预览
                         Navigator.showVideoPlayActivity(this@QACreateActivity, item.path)

@@ -78,7 +78,7 @@ class QADetailActivity: StudentBaseActivity() {
     private fun initListener() {
         mAdapter.setOnItemChildClickListener { view, item ->
             when (view.id) {
-                R.id.ivCover -> {
+                R.id.imgPreviewIV -> {
                     item.let {
                         if(it is FileBaseBean) {
                             // Video files open the video player; every other file type is treated
