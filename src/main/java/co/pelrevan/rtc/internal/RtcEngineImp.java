@@ -1525,7 +1525,7 @@ public class RtcEngineImp extends RtcEngineEx implements IAudioEffectManager, IR
             case 13006: {
                 ThreadUtils.postMainThread(() -> {
                     if (wujiRTCAudioManager != null) {
-                        wujiRTCAudioManager.setMode(AudioManager.MODE_IN_CALL);
+                        wujiRTCAudioManager.setMode(AudioManager.MODE_NORMAL);
                     }
                 });
 
@@ -1871,7 +1871,7 @@ public class RtcEngineImp extends RtcEngineEx implements IAudioEffectManager, IR
             case 13006: {
                 ThreadUtils.postMainThread(() -> {
                     if (wujiRTCAudioManager != null) {
-                        wujiRTCAudioManager.setMode(AudioManager.MODE_IN_CALL);
+                        wujiRTCAudioManager.setMode(AudioManager.MODE_NORMAL);
                     }
                 });
 
