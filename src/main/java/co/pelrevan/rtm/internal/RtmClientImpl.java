@@ -43,6 +43,7 @@ import co.pelrevan.rtm.jni.QUERY_PEERS_ONLINE_STATUS_ERR;
 import co.pelrevan.rtm.jni.RENEW_TOKEN_ERR_CODE;
 import co.pelrevan.rtm.jni.UPLOAD_MEDIA_ERR_CODE;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -152,6 +153,7 @@ class RtmClientImpl extends RtmClient {
             // handle.
             mRtmServiceNativeHandle = nativeCreateRtmService(appId, deviceId, deviceInfo, systemInfo,
                     config, logConfig, pluginPath);
+            mIsInitialized = true;
         }
     }
 
@@ -1099,9 +1101,9 @@ class RtmClientImpl extends RtmClient {
         IRtmChannelAttribute[] internalAttributes = new IRtmChannelAttribute[attributes.size()];
         for (int i = 0; i < attributes.size(); ++i) {
             RtmChannelAttribute attribute = attributes.get(i);
-            // The wrapper is built with a zero handle and no ownership flag. Its native memory is
-            // freed explicitly after the call.
-            IRtmChannelAttribute internalAttribute = new IRtmChannelAttribute(0L, false);
+            // The wrapper is built around a natively created attribute with no ownership flag. Its
+            // native memory is freed explicitly after the call.
+            IRtmChannelAttribute internalAttribute = new IRtmChannelAttribute(nativeCreateChannelAttribute(mRtmServiceNativeHandle), false);
             internalAttribute.setKey(attribute.getKey());
             internalAttribute.setValue(attribute.getValue());
             internalAttributes[i] = internalAttribute;
@@ -1686,15 +1688,15 @@ class RtmClientImpl extends RtmClient {
             return;
         }
 
-        // This callback is raw-typed and receives the string value passed in by native.
-        ResultCallback callback = null;
+        // This callback receives the bytes of the string value passed in by native.
+        ResultCallback<byte[]> callback = null;
         synchronized (mRtmCallbackLock) {
             callback = mDownloadMediaToMemoryCallbacks.remove(requestId);
         }
 
         if (callback != null) {
             if (result == DOWNLOAD_MEDIA_ERR_CODE.DOWNLOAD_MEDIA_ERR_OK) {
-                callback.onSuccess(memoryValue);
+                callback.onSuccess(memoryValue == null ? null : memoryValue.getBytes(StandardCharsets.UTF_8));
             } else {
                 callback.onFailure(new ErrorInfo(result.swigValue(), result.toString()));
             }
