@@ -94,8 +94,10 @@ class ObservableManager<Param, Result> private constructor() : ObservableInterfa
             // Delivery is posted to the main thread and runs after this call returns, so the lock
             // held here does not cover the loop below.
             GlobalScope.launch(Dispatchers.Main){
-                if (this@ObservableManager._mapping.containsKey(name)) {
-                    val observers = this@ObservableManager._mapping[name]
+                val observers = synchronized(this@ObservableManager._lockObj) {
+                    this@ObservableManager._mapping[name]?.toList()
+                }
+                if (observers != null) {
                     observers?.let {
                         for (o in it) {
                             // Observers run in hash-set order, not registration order, and their
