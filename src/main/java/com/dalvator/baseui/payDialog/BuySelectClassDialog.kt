@@ -1,5 +1,6 @@
 package com.dalvator.baseui.payDialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDialogFragment
 import android.view.LayoutInflater
@@ -17,8 +18,8 @@ import com.dalvator.data.DataPickValue
 class BuySelectClassDialog : AppCompatDialogFragment() {
 
     /**
-     * Receives the confirm result, and also onCancel on every dismiss because dismiss() is
-     * overridden.
+     * Receives the confirm result, and also onCancel on every dismiss because dismiss() and
+     * onCancel() are overridden.
      */
     var callBack: ISelectClassCallBack? = null
 
@@ -61,6 +62,11 @@ class BuySelectClassDialog : AppCompatDialogFragment() {
      */
     override fun dismiss() {
         super.dismiss()
+        callBack?.onCancel()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
         callBack?.onCancel()
     }
 
