@@ -15,6 +15,7 @@ data class QuestionStarLevel(var type: String, var compulsory_grade: String = "0
 
     fun setStarsNum(starsNum: Int) {
         this@QuestionStarLevel.starsNum = starsNum
+        compulsory_grade = starsNum.toString()
     }
 
     fun getStarsNum(): Int {
