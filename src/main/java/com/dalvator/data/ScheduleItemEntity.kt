@@ -757,8 +757,8 @@ data class ScheduleItemEntity(
                     if (parcel.readInt() != 0) LectureTeacher.CREATOR.createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) FileBaseBean.CREATOR.createFromParcel(parcel) else null,
                     parcel.readInt(),
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
                     if (parcel.readInt() != 0) {
                         CourseDataBean.CREATOR.createFromParcel(parcel)
                     } else null,
