@@ -51,7 +51,9 @@ open class UserInfoEntity(
         parcel.readString(),
         parcel.readParcelable(OrgBean::class.java.classLoader),
         parcel.readString()
-    )
+    ) {
+        user_true_name = parcel.readString()
+    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(user_id)
@@ -66,6 +68,7 @@ open class UserInfoEntity(
         parcel.writeString(school_name)
         parcel.writeParcelable(org, flags)
         parcel.writeString(description)
+        parcel.writeString(user_true_name)
     }
 
     override fun describeContents(): Int = 0
