@@ -19,9 +19,9 @@ data class ChatMessageView(
     val exist: Boolean//逻辑上消息是否存在 被删除的消息该值为false
 ) : KParcelable {
     constructor(parcel: Parcel) : this(
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
         parcel.readString(),
         parcel.readInt(),
         parcel.readInt(),
