@@ -51,7 +51,6 @@ class AtMessageEditText(context: Context, attributeSet: AttributeSet?)  :Emotico
             }
             override fun afterTextChanged(s: Editable?) {
                 if(deleteAt){
-                    deleteAt=false
                     deleteAtPosition?.apply {
                         // Example: "hi @Tom " with range [3,7) loses its space to backspace; "hi
                         // @Tom" plus " " becomes "hi  ", cursor 3.
@@ -60,9 +59,17 @@ class AtMessageEditText(context: Context, attributeSet: AttributeSet?)  :Emotico
                         str=str.substring(0,startPostion)+str.substring(endPostion,str.length)
                         atPositions.remove(this)
                         deleteAtPosition=null
+                        val cut=endPostion-startPostion+1
+                        for (other in atPositions) {
+                            if (other.startPostion > startPostion) {
+                                other.startPostion = other.startPostion - cut
+                                other.endPostion = other.endPostion - cut
+                            }
+                        }
                         setText(str)
                         setSelection(coursePosition)
                     }
+                    deleteAt=false
                 }
 
             }
@@ -117,9 +124,9 @@ class AtMessageEditText(context: Context, attributeSet: AttributeSet?)  :Emotico
                     val changedChar = count - before//文字编辑是添加还是减少
                     var removeAtPositon: AtPosition? = null
                     var relaStart = start
-                    // setText reports the whole-text change at start 0; the cursor saved when the
-                    // picker opened stands in.
-                    if (relaStart == 0) {
+                    // addAtTextStr's setText reports the whole-text change at start 0; the cursor
+                    // saved when the picker opened stands in.
+                    if (relaStart == 0 && addPosition != -1) {
                         relaStart = lastStart
                     }
                     for ((index, atPositon) in atPositions.withIndex()) {
