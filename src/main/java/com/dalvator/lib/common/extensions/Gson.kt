@@ -18,9 +18,9 @@ inline fun <reified T> String.toBean(): T? {
 /**
  * String 转化成List
  */
-fun <T> String.toBeanList(): List<T>? {
+inline fun <reified T> String.toBeanList(): List<T>? {
     return try {
-        // T is erased here, so elements are not converted to T by this type.
+        // T is reified here, so elements are converted to T by this type.
         val type = object : TypeToken<List<T>>() {}.type
         Gson().fromJson(this, type)
     } catch (e: Exception) {
