@@ -3,6 +3,7 @@ package com.dalvator.lib.common.extensions
 import com.google.gson.GsonBuilder
 import java.lang.reflect.Modifier
 import java.security.MessageDigest
+import java.util.Locale
 
 /**
  * Repeats the text n times, "ab" * 3 gives "ababab"; n of zero or less gives "".
@@ -113,9 +114,9 @@ fun Double?.myFormatDecimalPlace(i: Int = 2, defaultValue: Double = 0.0): Double
     var result = defaultValue
     try {
         if (this != null) {
-            // Rounds by formatting, so 1.005 with i of 2 may give 1.0 or 1.01; a locale with a
-            // comma decimal fails to parse and gives 0.0.
-            val format = String.format("%.${i}f", this)
+            // Rounds by formatting, so 1.005 with i of 2 may give 1.0 or 1.01; the text always
+            // uses a dot decimal, whatever the device locale.
+            val format = String.format(Locale.US, "%.${i}f", this)
             result = format.myToDouble(0.0)
         }
     } catch (e: Exception) {
