@@ -100,13 +100,14 @@ class ObservableManager<Param> private constructor() : ObservableInterface<Obser
      */
     override fun notify(name: String,data : Param) {
         synchronized(_lockObj){
-            // The launched block runs after the lock is released, so it reads the map without
-            // holding _lockObj.
+            // The launched block runs after the lock is released, so it copies the observers
+            // under _lockObj before calling them.
             GlobalScope.launch(Dispatchers.Main) {
-                if(_mapping.containsKey(name)){
-                    _mapping.get(name)?.forEach{
-                        it.observerFunction(name,data)
-                    }
+                val observers = synchronized(_lockObj) {
+                    if(_mapping.containsKey(name)) _mapping.get(name)?.toList() else null
+                }
+                observers?.forEach{
+                    it.observerFunction(name,data)
                 }
             }
         }
