@@ -10,6 +10,7 @@ import org.jetbrains.anko.db.select
 import java.util.Collections
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -219,7 +220,10 @@ class LogManager private constructor() {
 
     val isWriting = AtomicBoolean(false)
 
+    private val mDrainPending = AtomicBoolean(false)
+
     private val mWriteRunnable: () -> Unit = {
+        mDrainPending.set(false)
         isWriting.set(true)
         try {
             mLogDB.use {
@@ -268,11 +272,13 @@ class LogManager private constructor() {
     )
 
     private fun flushWrite() {
-        // A drain is only submitted when nothing is pending and none is running; otherwise the
-        // running drain will reach the new entries.
-        if (initialized.get() && getThreadPoolQueueSize() == 0) {
-            if (!isWriting.get()) {
+        // A drain is only submitted when no drain is already waiting to start; a running drain
+        // may still get a follow-up one for entries that arrive after it began.
+        if (initialized.get() && mDrainPending.compareAndSet(false, true)) {
+            try {
                 mThreadPoolExecutor.execute(mWriteRunnable)
+            } catch (e: RejectedExecutionException) {
+                mDrainPending.set(false)
             }
         }
     }
@@ -321,14 +327,20 @@ class LogManager private constructor() {
         return try {
             return mLogDB.use {
                 var q = select("DalvaTorLivingLogCatalogue", "id", "channelID", "startTime", "endTime", "logKey")
-                    .whereArgs(
+                // A null or empty channel means all channels in the time range.
+                if (channelID != null && channelID.isNotEmpty()) {
+                    q = q.whereArgs(
+                        "startTime between {startTime} and {endTime} and channelID = {_channelID}",
+                        "startTime" to startTime,
+                        "endTime" to endTime,
+                        "_channelID" to channelID
+                    )
+                } else {
+                    q = q.whereArgs(
                         "startTime between {startTime} and {endTime}",
                         "startTime" to startTime,
                         "endTime" to endTime
                     )
-                // A null or empty channel means all channels in the time range.
-                if (channelID != null && channelID.isNotEmpty()) {
-                    q = q.whereArgs("channelID = {_channelID}", "_channelID" to channelID)
                 }
                 q.parseList(object : RowParser<LivingClassLogEntity> {
                     override fun parseRow(columns: Array<Any?>): LivingClassLogEntity {
