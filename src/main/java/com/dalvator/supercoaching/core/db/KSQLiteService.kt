@@ -331,9 +331,9 @@ class KSQLiteService @Inject constructor(private var database: KSQLiteOpenHelper
 
     override fun deleteMsgTable(groupID: String) {
         database.use {
-            // This drops a table named exactly groupID, not the per-user MsgTable name used by the
-            // other methods.
-            this.dropTable(groupID, true)
+            // This drops the per-user main and essential MsgTable tables used by the other methods.
+            this.dropTable(getChatTableName(groupID), true)
+            this.dropTable(getEssentialChatTableName(groupID), true)
         }
     }
 
