@@ -46,9 +46,8 @@ abstract class HQFragment : BaseFragment(), Injectable {
     open fun showProgress() {
         if (progressDialog == null) {
             progressDialog = MyProgressDialog(mActivity as Activity)
-        } else {
-            progressDialog!!.show()
         }
+        progressDialog!!.show()
     }
 
     /**
