@@ -75,7 +75,7 @@ class ChatViewModel @Inject constructor(
         val clientIDValue = createClientID()
         var clientID = clientIDValue
         var isReSend = false
-        if (this.clientID != null) {
+        if (!this.clientID.isNullOrEmpty()) {
             clientID = this.clientID ?: clientIDValue
             isReSend = true
         }
@@ -519,7 +519,7 @@ class ChatViewModel @Inject constructor(
         messageId: String
     ) {
         val clientIDValue = createClientID()
-        val clientID = if (this.clientID != null) {
+        val clientID = if (!this.clientID.isNullOrEmpty()) {
             this@ChatViewModel.clientID ?: clientIDValue
         } else {
             clientIDValue
@@ -752,8 +752,7 @@ class ChatViewModel @Inject constructor(
      * Resend reuses the failed message's client_id by storing it in clientID for the length of
      * this call. The send methods see it as non-empty, keep that id and publish through
      * updateChatMsg rather than sendChatMsg, so the existing row is replaced instead of
-     * duplicated. It is reset to "" afterwards. The send paths check isNullOrEmpty, but
-     * sendNormalMessageLatestVersion and addAskTextSingleMessage check only != null.
+     * duplicated. It is reset to "" afterwards, and every send path checks isNullOrEmpty.
      */
     fun reSendMessage(chatMsg: ChatMsgEntity) {
         clientID = chatMsg.client_id
@@ -792,8 +791,7 @@ class ChatViewModel @Inject constructor(
             }
         }
         // Clearing here keeps later ordinary sends from being treated as resends. Image, video and
-        // question paths treat "" as "not a resend". The text paths compare against null, so after
-        // any resend they still take the "" value as the client id.
+        // question paths treat "" as "not a resend", and so do the text paths.
         clientID = ""
     }
 
