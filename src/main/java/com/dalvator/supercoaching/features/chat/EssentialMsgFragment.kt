@@ -126,9 +126,9 @@ class EssentialMsgFragment : BaseChatFragment() {
         if (chatMsgList.size > 1) {
             // Oldest loaded message, skipping a timestamp entry
             var nextChatMask = chatMsgList.get(1) as ChatMsgEntity
-            if (nextChatMask.isTimeStampMessage()) {
+            if (nextChatMask.isTimeStampMessage() && chatMsgList.size > 2) {
                 // If item 1 is a timestamp, the real message is expected at index 2. A list of
-                // exactly two would fail here.
+                // exactly two keeps item 1.
                 nextChatMask = chatMsgList.get(2) as ChatMsgEntity
             }
 
