@@ -334,7 +334,7 @@ class GroupChatFragment : BaseChatFragment() {
                 // 刷新第一条数据
                 mChatAdapter.notifyItemChanged(0)
             }
-            lastSize = chatMsgList.size
+            lastSize = chatMsgList.lastIndex
         }
     }
 
