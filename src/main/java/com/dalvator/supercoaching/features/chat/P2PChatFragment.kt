@@ -284,8 +284,8 @@ class P2PChatFragment : BaseChatFragment() {
                 // Once loaded, chatMsgList is the list shared with the view model, so it has
                 // already grown. The rows added by a load-more are inserted at position 1, after
                 // the header at 0. For example, lastSize 40 and a new lastIndex 70 gives 30 rows.
-                // Because the next line stores size rather than lastIndex, the following count
-                // here comes out one lower.
+                // The last line below stores lastIndex as well, so the following count stays
+                // in step.
                 val newCount = chatMsgList.lastIndex - lastSize
                 mChatAdapter.notifyItemRangeInserted(1, newCount)
                 // A page of fewer than 30 rows is taken as the end of history, so the row at 0 is
@@ -293,7 +293,7 @@ class P2PChatFragment : BaseChatFragment() {
                 if (newCount < 30) {
                     mChatAdapter.notifyItemChanged(0)
                 }
-                lastSize = chatMsgList.size
+                lastSize = chatMsgList.lastIndex
             }
         }
     }
