@@ -54,9 +54,8 @@ class CourseProductAdapter(items: List<MultiItemEntity>) : DalvatorQuickAdapter(
             "9" -> R.string.subject_politics
             else -> null
         }
-        // For an unknown subject the id becomes 0, and getString(0) throws
-        // Resources.NotFoundException rather than showing an empty label.
-        subjectTextView.text = mContext.getString(subjectNameRes ?: 0)
+        // For an unknown subject no resource is looked up and the label is left empty.
+        subjectTextView.text = subjectNameRes?.let { mContext.getString(it) } ?: ""
         productNameTextView.text = productEntity.sku_name
         signUpImageView.beVisibleIf(productEntity.isSignUp())
         // toString() turns a null sku_describe into the text "null".
