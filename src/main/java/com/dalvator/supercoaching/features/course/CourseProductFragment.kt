@@ -68,6 +68,7 @@ class CourseProductFragment : HQFragment(), OnRefreshListener {
             )
 
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableFooterFollowWhenLoadFinished(true)//是否跟随内容偏移
+        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnRefreshListener(this)
         // Load-more stays off until a non-empty list arrives, so an empty or failed first load
         // never shows the footer.
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(false)
