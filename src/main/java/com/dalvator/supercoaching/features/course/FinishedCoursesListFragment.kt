@@ -115,6 +115,7 @@ class FinishedCoursesListFragment : CourseStatusFragment(), ObserverFunction<Any
             //未登录时的页面
             val courses = arrayListOf<MultiItemEntity>(ProductCourseNoLogin())
             mAdapter.setData(courses)
+            requireView().refreshView.stopRefresh()
             requireView().refreshView.setPullRefreshEnable(true) // 刷新
             requireView().refreshView.setPullLoadEnable(false) // 不加载更多
         }
