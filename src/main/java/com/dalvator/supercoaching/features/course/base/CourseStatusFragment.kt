@@ -350,8 +350,8 @@ import org.koin.android.viewmodel.ext.android.viewModel
             if (data == null) {
                 return
             }
-            // If the materials are not valid, only the toast is shown. Note that the progress
-            // started in handleIntoClass is not hidden on this path.
+            // If the materials are not valid, only the toast is shown. The progress started in
+            // handleIntoClass is hidden on this path.
             if (data.isMaterialsValid) {
                 // 教师代缴通讯费
                 if (data.teacherPaysForYou()) {
@@ -438,6 +438,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
                     }
                 }
             } else {
+                hideProgress()
                 toast("课程还未准备好，请稍后再进入直播")
             }
         }
