@@ -306,10 +306,8 @@ abstract class CourseStatusNewFragment : StudentBaseFragment(), CourseSchedulePr
             // The bystander fields are set only inside the callback, so they reflect this entry
             // attempt when prepareGotoLiveClassActivity reads them.
             showTeacherPayForYouDialog {
-                mCurrentScheduleBean?.let {
-                    mAllowBystander = it.allowBystander()
-                    mBystander = data.bystander
-                }
+                mAllowBystander = mCurrentScheduleBean?.allowBystander() ?: false
+                mBystander = data.bystander
                 prepareGotoLiveClassActivity()
             }
         } else if (RemoteConfig.isEnableCharge() && shouldBeRemindedUserToRecharge(data)) {
@@ -338,10 +336,8 @@ abstract class CourseStatusNewFragment : StudentBaseFragment(), CourseSchedulePr
                         mActivity as Activity
                 )
             }.positiveButton(null, "进入教室") {
-                mCurrentScheduleBean?.let {
-                    mAllowBystander = it.allowBystander()
-                    mBystander = data.bystander
-                }
+                mAllowBystander = mCurrentScheduleBean?.allowBystander() ?: false
+                mBystander = data.bystander
                 prepareGotoLiveClassActivity()
             }.neutralButton(null, "取消")
 
@@ -355,10 +351,8 @@ abstract class CourseStatusNewFragment : StudentBaseFragment(), CourseSchedulePr
                     .updateTextColor(Color.BLACK)
             dialog.show()
         } else {
-            mCurrentScheduleBean?.let {
-                mAllowBystander = it.allowBystander()
-                mBystander = data.bystander
-            }  //记录下是否允许旁听
+            mAllowBystander = mCurrentScheduleBean?.allowBystander() ?: false
+            mBystander = data.bystander  //记录下是否允许旁听
             prepareGotoLiveClassActivity()
         }
 
@@ -444,9 +438,10 @@ abstract class CourseStatusNewFragment : StudentBaseFragment(), CourseSchedulePr
 
     /**
      * This only starts the detail request; the observers registered in initViewModel handle the
-     * result, and mCurrentScheduleBean is not updated here.
+     * result, and mCurrentScheduleBean is cleared here.
      */
     fun gotoLiveRoom(scheduleID: String) {
+        mCurrentScheduleBean = null
         mLiveClassViewModel.onlyRequestLiveClassCourseDetail(
                 scheduleID
         )
