@@ -18,8 +18,8 @@ class CourseDetailActivity : StudentBaseActivity() {
     override fun beforeOnCreate() {
         super.beforeOnCreate()
         // The extra is read before onCreate so that fragment() can pass it on; a missing extra
-        // yields null, which this non-null property does not accept.
-        courseScheduleID = intent.getStringExtra(KEY_COURSE_SCHEDULE_ID)
+        // yields null, in which case the property keeps an empty id.
+        courseScheduleID = intent.getStringExtra(KEY_COURSE_SCHEDULE_ID) ?: ""
     }
 
     override fun fragment(): StudentBaseFragment {
