@@ -172,7 +172,9 @@ class ParentFragment : CourseStatusFragment(), ObserverFunction<Any>, OnRefreshL
             smartRefreshLayout.setNoMoreData(false)
         }
         //刷新整个页面的数据
-        updateWhenAssociateStudentChanged(currentSelectStudent)
+        if (::currentSelectStudent.isInitialized && ::scheduledCourseFragment.isInitialized) {
+            updateWhenAssociateStudentChanged(currentSelectStudent)
+        }
         //3秒后结束刷新动画，避免加载不到数据时一直loading
         launch(Dispatchers.Main) {
             delay(3000)
@@ -183,6 +185,10 @@ class ParentFragment : CourseStatusFragment(), ObserverFunction<Any>, OnRefreshL
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Page 0 is the scheduled-courses fragment and page 1 is the finished-courses fragment, in
         // the order set in initTab.
+        if (!::currentSelectStudent.isInitialized || !::scheduledCourseFragment.isInitialized) {
+            refreshLayout.finishLoadMore()
+            return
+        }
         if (viewPager.currentItem == 0){
             scheduledCourseFragment.loadMore(currentSelectStudent.userId)
         }else {
@@ -369,6 +375,9 @@ class ParentFragment : CourseStatusFragment(), ObserverFunction<Any>, OnRefreshL
 
     override fun onDestroyView() {
         ObservableManager.get().removeObserver("KEY_UPDATE_SCHEDULED_COURSE")
+        ObservableManager.get().removeObserver("KEY_STOP_PARENT_FRAGMENT_COURSE_LOAD_MORE")
+        ObservableManager.get().removeObserver("KEY_FINISH_PARENT_FRAGMENT_COURSE_LOAD_MORE")
+        ObservableManager.get().removeObserver("KEY_ERROR_PARENT_FRAGMENT_COURSE")
         super.onDestroyView()
     }
 
