@@ -135,13 +135,14 @@ class CourseSearchFragment : CourseStatusFragment(), ObserverFunction<Any> {
             // Routing depends on length and numeric size. Over 20 characters is rejected before
             // any conversion. "123456789" is above 100000000, so it goes to teacher search, while
             // "12345" is treated as a course schedule ID.
-            if (keyWord.length > 20) {
+            val keyNumber = keyWord.toLongOrNull()
+            if (keyWord.length > 20 || keyNumber == null) {
                 hideProgress()
                 toast("请输入老师ID搜索老师或者通过课程编号搜索课程")
-            } else if (keyWord.toLong() > 10000000000L) {
+            } else if (keyNumber > 10000000000L) {
                 hideProgress()
                 toast("我们暂不支持通过手机号搜索老师，请输入老师ID搜索老师或者通过课程编号搜索课程")
-            } else if (keyWord.toLong() > 100000000L) {
+            } else if (keyNumber > 100000000L) {
                 mCourseSearchViewModel.searchTeacher(keyWord)
 
             } else {
