@@ -20,16 +20,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Holds one upload at a time: a second uploadImage call replaces the tracked image before the
- * first result arrives, so that result is written onto the newer image.
+ * Each upload's result is written onto the image that upload was started for, even when
+ * several uploads overlap.
  */
 class SubmitAnswerModel @Inject constructor(
         private val submitAnswerRequest: SubmitAnswerRequest,
         internal val uploadImageRequest: UploadImageRequest) : BaseViewModel() {
 
     /**
-     * Set inside the upload coroutine; reading it from handleUploadImageSuccess before any upload
-     * started throws UninitializedPropertyAccessException.
+     * The image whose upload started last, set inside the upload coroutine; reading it before any
+     * upload started throws UninitializedPropertyAccessException.
      */
     lateinit var mCurrentUploadingAnswerImage: AnswerImage
     var mUploadImage: MutableLiveData<MultiItemEntity> = MutableLiveData()
@@ -85,7 +85,7 @@ class SubmitAnswerModel @Inject constructor(
                     compressedImageFile
                 )
             )) {
-                it.either(::handleUploadImageFailure, ::handleUploadImageSuccess)
+                it.either(::handleUploadImageFailure) { result -> handleUploadImageSuccess(uploadImg, result) }
             }
         }
 
@@ -96,11 +96,11 @@ class SubmitAnswerModel @Inject constructor(
         mUploadImageFailure.postValue(failure)
     }
 
-    internal fun handleUploadImageSuccess(uploadImgResult: UploadImgResult) {
+    internal fun handleUploadImageSuccess(uploadImg: AnswerImage, uploadImgResult: UploadImgResult) {
         // The server URL is written onto the same AnswerImage object that was passed in, then
         // posted for the list to show.
-        mCurrentUploadingAnswerImage.url = uploadImgResult.file_url ?: ""
+        uploadImg.url = uploadImgResult.file_url ?: ""
         Log.d("", "********handleUploadImageSuccess file_url={" + uploadImgResult.file_url + "}")
-        mUploadImage.postValue(mCurrentUploadingAnswerImage)
+        mUploadImage.postValue(uploadImg)
     }
 }
