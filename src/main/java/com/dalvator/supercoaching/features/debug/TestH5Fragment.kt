@@ -55,10 +55,10 @@ class TestH5Fragment : HQFragment(), Action<ArrayList<AlbumFile>> {
         edittext.setOnEditorActionListener { _, actionId, _ ->
             if (EditorInfo.IME_ACTION_SEARCH == actionId) {
                 var url: String = edittext.editableText.toString()
-                if (!url.startsWith("http://")) {
+                if (!url.startsWith("http://") && !url.startsWith("https://")) {
                     url = "http://$url"
                 }
-                val uri = URI.create(url)
+                val uri = try { URI.create(url) } catch (e: IllegalArgumentException) { return@setOnEditorActionListener false }
                 syncCookie(uri = uri.toString())
                 webView.loadUrl(url)
                 hideSoftInput()
