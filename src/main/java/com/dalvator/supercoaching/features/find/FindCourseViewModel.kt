@@ -51,12 +51,12 @@ class FindCourseViewModel @Inject constructor(
      * mFindCourseFailure.
      */
     fun getFinishedCoursesMore(grade:String?,subject:String?,region:String?,time:String?){
-        // Advances the page before the request and never rolls it back on failure, so a failed
-        // load-more is followed by a request for the next page, skipping the failed one.
+        // Advances the page before the request and rolls it back on failure, so a later
+        // load-more asks for the failed page again.
         mCurrentPage++
         findCourse(GetFindCourse.Params(FindApi.createFindCourseParams(LoginManager.uid, LoginManager.token,mCurrentPage.toString(),
             grade,subject,region,time)))
-        { it.either(::handleRequestFailure, ::handleFindCourseListMore)}
+        { it.either({ failure -> mCurrentPage--; handleRequestFailure(failure) }, ::handleFindCourseListMore)}
     }
 
     /**
