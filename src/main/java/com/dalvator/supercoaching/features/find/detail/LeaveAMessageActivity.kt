@@ -21,8 +21,8 @@ class LeaveAMessageActivity : HQActivity() {
      */
     override fun beforeOnCreate() {
         super.beforeOnCreate()
-        teacherId = intent.getStringExtra(KEY_TEACHER_ID)
-        teacherName = intent.getStringExtra(KEY_TEACHER_NAME)
+        teacherId = intent.getStringExtra(KEY_TEACHER_ID) ?: ""
+        teacherName = intent.getStringExtra(KEY_TEACHER_NAME) ?: ""
     }
 
     companion object {
