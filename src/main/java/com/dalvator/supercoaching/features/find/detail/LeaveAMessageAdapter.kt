@@ -69,10 +69,10 @@ class LeaveAMessageAdapter(
                 // 与上一条消息时间接近时不再显示时间
                 val preItem = getItem(helper.adapterPosition - 1) as LeaveAMessageData
                 val cTime = DateUtils.getLongTimeByStr(dateStr)
-                val pTime = DateUtils.getLongTimeByStr(preItem.created_at!!)
+                val pTime = preItem.created_at?.let { DateUtils.getLongTimeByStr(it) }
 
                 // Close timestamps hide the time, so a quick run of messages shows one time label.
-                if (DateUtils.isCloseEnough(cTime, pTime)){
+                if (pTime != null && DateUtils.isCloseEnough(cTime, pTime)){
                     tvTime.beGone()
                 } else {
                     tvTime.beVisible()
@@ -104,9 +104,9 @@ class LeaveAMessageAdapter(
                 // 与上一条消息时间接近时不再显示时间
                 val preItem = getItem(helper.adapterPosition - 1) as LeaveAMessageData
                 val cTime = DateUtils.getLongTimeByStr(dateStr)
-                val pTime = DateUtils.getLongTimeByStr(preItem.created_at!!)
+                val pTime = preItem.created_at?.let { DateUtils.getLongTimeByStr(it) }
 
-                if (DateUtils.isCloseEnough(cTime, pTime)) {
+                if (pTime != null && DateUtils.isCloseEnough(cTime, pTime)) {
                     tvTime.beGone()
                 } else {
                     tvTime.beVisible()
