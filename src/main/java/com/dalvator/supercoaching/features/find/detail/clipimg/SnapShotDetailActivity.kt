@@ -14,7 +14,7 @@ class SnapShotDetailActivity :HQActivity() {
         super.beforeOnCreate()
         // Must run before fragment() is called, since the fragment is built from this value; the
         // extra may be absent.
-        courseScheduleID = intent.getStringExtra(KEY_COURSE_SCHEDULE_ID)
+        courseScheduleID = intent.getStringExtra(KEY_COURSE_SCHEDULE_ID) ?: ""
     }
 
     /**
