@@ -52,8 +52,8 @@ interface GroupInfoRepository {
                 true -> {
                     var request = request(service.joinGroup(params), {
                         // This test only runs after request has already required statusCode 0, so
-                        // a Right here always holds false.
-                        it.statusCode > 0
+                        // a Right here always holds true.
+                        it.statusCode == 0
                     });
                     request
                 }
