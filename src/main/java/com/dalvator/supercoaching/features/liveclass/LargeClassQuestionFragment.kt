@@ -182,7 +182,7 @@ class LargeClassQuestionFragment : DalvatorFragment() {
     }
 
     private fun changeBottomBtn(position: Int) {
-        if (position == 0) {
+        if (position == 0 && prizeQuestionBeanList.lastIndex != 0) {
             previousBtn.beGone()
             nextBtn.beVisible()
             submitAnswerBtn.beGone()
@@ -193,7 +193,7 @@ class LargeClassQuestionFragment : DalvatorFragment() {
             submitAnswerBtn.beGone()
             imageLinearLayout.beInvisible()
         } else if (position == prizeQuestionBeanList.lastIndex) {
-            previousBtn.beVisible()
+            if (position == 0) previousBtn.beGone() else previousBtn.beVisible()
             nextBtn.beGone()
             submitAnswerBtn.beVisible()
             imageLinearLayout.beVisible()
