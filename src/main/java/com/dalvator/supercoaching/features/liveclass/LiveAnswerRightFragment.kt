@@ -33,11 +33,12 @@ class LiveAnswerRightFragment : DalvatorFragment() {
     // Fills the list with placeholder users
     fun setRightUser() {
         // Clearing first keeps repeated calls at exactly 30 entries, indexed 0 to 29. The adapter
-        // is not notified here.
+        // is notified once the list is refilled.
         mUserDataList.clear()
         for (i in 0 until 30) {
             mUserDataList.add(AnswerRightUserInfo("111",
                 "测试测试测试$i", "1"))
         }
+        mAnswerRightAdapter?.notifyDataSetChanged()
     }
 }
