@@ -294,8 +294,8 @@ class LiveClassCanvasFragment : DalvatorFragment(),
   private fun doDrawCircle(instruction: ActionDrawCircle) {
     val ratio = mLocalCanvasWidth.toFloat() / instruction.screenWidth.toFloat()
     val pointX = instruction.centerPoint.x * ratio
-    // Only the centre offset is scaled here. The page top index is added as received.
-    val pointY = (instruction.inputPageTopIndex + instruction.centerPoint.y * ratio)
+    // The page top index and the centre offset are both scaled here.
+    val pointY = (instruction.inputPageTopIndex * ratio + instruction.centerPoint.y * ratio)
     val radius = instruction.circleRadius * ratio
 
     view!!.canvasView.actionCircle(instruction.sequenceNum, pointX, pointY, radius, instruction.startingAngel, instruction.endAngel)
@@ -308,8 +308,8 @@ class LiveClassCanvasFragment : DalvatorFragment(),
     // each point.
     instruction.arrayOfPoints!!.forEachIndexed { index, point ->
       val x = point.x * ratio
-      // The page top index is multiplied by the ratio along with the point. This differs from the
-      // circle path, where the page top index is added unscaled.
+      // The page top index is multiplied by the ratio along with the point, as in the circle
+      // path.
       val y = instruction.inputPageTopIndex * ratio + point.y * ratio
 
       // The first point starts a stroke and the last point ends it, tagged with the sequence
@@ -383,6 +383,7 @@ class LiveClassCanvasFragment : DalvatorFragment(),
     // 1200 ms flight, so they disappear at 600 ms.
     view!!.rocketLayout.postDelayed({
       GlobalScope.launch(Dispatchers.Main) {
+        if (view == null) return@launch
         val duration: Long = 1200
 
         // The rocket is moved up by its own bottom coordinate, which carries it just past the top
