@@ -59,7 +59,7 @@ class LiveConnectMicroFragment : DalvatorFragment() {
             leftWidth = it.getInt(LEFT_WIDTH)
             // Only assigned when arguments exist; sending chat reads it as the channel name, so
             // create this fragment through newInstance.
-            mCourseScheduleID = it.getString(COURSE_SCHEDULE_ID)
+            mCourseScheduleID = it.getString(COURSE_SCHEDULE_ID)!!
         }
     }
 
