@@ -208,9 +208,13 @@ object LiveCourseFileUtil {
                         if (!File(unZipFile).canonicalPath.startsWith(unZipParentPath + File.separator)) {
                             throw IOException("Zip entry is outside of the target dir: ${zipEntry?.name}")
                         }
-                        // An entry that is a directory, or whose parent folders do not exist yet,
-                        // makes FileOutputStream throw. The catch below then turns that into
-                        // onFileLoadFailed.
+                        // A directory entry only creates its folder. A file entry gets its parent
+                        // folders created before FileOutputStream opens it.
+                        if (zipEntry?.isDirectory == true) {
+                            File(unZipFile).mkdirs()
+                            continue
+                        }
+                        File(unZipFile).parentFile?.mkdirs()
                         FileOutputStream(unZipFile).use { out ->
                             while (inputStream.read(buffer).also { length = it } != -1) {
                                 out.write(buffer, 0, length)
