@@ -72,7 +72,7 @@ class LiveShowVideoFragment : DalvatorFragment() {
         // non-numeric ID throws here.
         doRenderUserView(userData.userID, view)
         mLiveSurfaceDataList.add(liveSurfaceData)
-        if (isResumed) {
+        if (mLiveVideoAdapter != null) {
             // The new item is always appended, so only the last index is announced.
             mLiveVideoAdapter?.notifyItemRangeInserted(mLiveSurfaceDataList.lastIndex, 1)
         }
@@ -88,7 +88,7 @@ class LiveShowVideoFragment : DalvatorFragment() {
         val liveSurfaceData = mVideoMap.remove(userID)
 
         mLiveSurfaceDataList.remove(liveSurfaceData)
-        if (isResumed) {
+        if (mLiveVideoAdapter != null) {
             // Removal position is not tracked, so the whole list is refreshed.
             mLiveVideoAdapter?.notifyDataSetChanged()
         }
