@@ -160,6 +160,12 @@ object MaterialsManager {
                         if (!isInsideDir(unZipDir, File(zipPath))) {
                             throw IOException("Entry is outside of the target dir: $entryName")
                         }
+                        if (entryName.endsWith("/")) {
+                            File(zipPath).mkdirs()
+                            zipEntry = zipInputStream.nextEntry
+                            continue
+                        }
+                        File(zipPath).parentFile?.mkdirs()
                         val fileOutputStream = FileOutputStream(zipPath)
                         var size: Int
                         fileOutputStream.use {
