@@ -106,6 +106,7 @@ fun shouldBeRemindedUserToRecharge(data: CourseScheduleDetailEntity): Boolean {
 private val videoCanvases = ConcurrentHashMap<String, VideoCanvas>()
 
 fun bindVideoCanvas(userData: LiveClassUserDataNew, context: Context) {
+    if (videoCanvases.values.any { it.view?.context !== context }) videoCanvases.clear()
     if (videoCanvases[userData.userID] == null) {
         val uid = if (userData.isMy) 0 else userData.userID.toIntOrNull() ?: 0
         videoCanvases[userData.userID] =
