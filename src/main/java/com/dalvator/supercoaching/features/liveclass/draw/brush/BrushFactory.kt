@@ -185,16 +185,16 @@ object BrushFactory {
         matrix.postScale(scaleX, scaleY)
         mEraserBmp =
             Bitmap.createBitmap(mTempEraser, 0, 0, mTempEraser.width, mTempEraser.height, matrix, true)
-        matrix.postScale(scaleX * 0.85f, scaleY * 0.85f)
+        matrix.postScale(0.85f, 0.85f)
         mEraserSmallBmp =
             Bitmap.createBitmap(mTempEraser, 0, 0, mTempEraser.width, mTempEraser.height, matrix, true)
-        matrix.postScale(scaleX * 0.7f, scaleY * 0.7f)
+        matrix.postScale(0.7f, 0.7f)
         mEraserVerySmallBmp =
             Bitmap.createBitmap(mTempEraser, 0, 0, mTempEraser.width, mTempEraser.height, matrix, true)
-        matrix.postScale(scaleX * 2, scaleY * 2)
+        matrix.postScale(2f, 2f)
         mEraserEvenBigBmp =
             Bitmap.createBitmap(mTempEraser, 0, 0, mTempEraser.width, mTempEraser.height, matrix, true)
-        matrix.postScale(scaleX * 1.5f, scaleY * 1.5f)
+        matrix.postScale(1.5f, 1.5f)
         mEraserMaxBigBmp =
             Bitmap.createBitmap(mTempEraser, 0, 0, mTempEraser.width, mTempEraser.height, matrix, true)
         //尺寸 镭射指针
@@ -395,7 +395,7 @@ object BrushFactory {
         )
 
     /**
-     * Mutates the shared paint in place. Style, shader, alpha and color are reset first so that
+     * Mutates the shared paint in place. Style, shader, path effect, alpha and color are reset first so that
      * settings from the previous brush do not carry over.
      */
     private fun adjust(paint: Paint, option: BrushPath.BrushOpt): Paint {
@@ -404,6 +404,7 @@ object BrushFactory {
         val widthType = option.widthType
         paint.style = Paint.Style.STROKE
         paint.shader = null
+        paint.pathEffect = null
         paint.alpha = 255
         // An eraser option draws transparent whatever its color. Setting color also resets alpha,
         // which is why the chalk branches set alpha after it.
