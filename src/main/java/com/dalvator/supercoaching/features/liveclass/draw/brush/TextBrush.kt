@@ -38,7 +38,7 @@ class TextBrush : Brush<ActionDrawText>() {
         val rect = Rect()
         // The measured text width sets how far the path extends right of its start point.
         val width = BrushFactory.paint(brushPath.opt).measureText(brushPath.text)
-        BrushFactory.paint(brushPath.opt).getTextBounds(brushPath.text, 0, brushPath.text.length - 1, rect)
+        BrushFactory.paint(brushPath.opt).getTextBounds(brushPath.text, 0, brushPath.text.length, rect)
         val maxX = (action.xOffset * thisScale) + width
         val updatePointX = action.xOffset * thisScale
         val updatePointY = action.topIndexOffset * thisScale
