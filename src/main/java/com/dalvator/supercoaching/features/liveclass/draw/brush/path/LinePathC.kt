@@ -61,6 +61,7 @@ class LinePathC(override val opt: BrushPath.BrushOpt,
             firstLine.mPath2.copySet(secondLine.mPath2)
             firstLine.mStartPts.addAll(secondLine.mStartPts)
             firstLine.mEndPts.addAll(secondLine.mEndPts)
+            return
         }
         if(firstLine.mLine.size > 0 && secondLine.mLine.size > 0) {
             val lastSize =firstLine.mLine.size
@@ -110,7 +111,7 @@ class LinePathC(override val opt: BrushPath.BrushOpt,
     }
 
     fun addPathEx(secondLine:LinePathC){
-        if(!isMergeAble(secondLine) && this.mNumberOfLines != secondLine.mNumberOfLines){
+        if(!isMergeAble(secondLine) || this.mNumberOfLines != secondLine.mNumberOfLines){
             return
         }
 
