@@ -486,8 +486,10 @@ class LinePathW(opt: BrushOpt, private val isStraight: Int = 0, var firtSeq: Int
 
             when(i) {
                 0 -> {
-                    dx  = pts[i + 1].x.toDouble() - pts[i].x
-                    dy  = pts[i + 1].y.toDouble() - pts[i].y
+                    if (pts.size > 1) {
+                        dx  = pts[i + 1].x.toDouble() - pts[i].x
+                        dy  = pts[i + 1].y.toDouble() - pts[i].y
+                    }
 
                     // The first point has no previous segment, so both directions are set to the
                     // first segment's direction and no turn is seen.
