@@ -22,10 +22,9 @@ class DalvatorHomeWork(
         // 使用cache, 这里分配4M
         val mHomeWorkBmpCache: LruCache<String, Bitmap> =
             object : LruCache<String, Bitmap>(4 * 1024 * 1024) {
-                // Sizes entries by one row of pixels rather than the whole bitmap, so the 4 MB
-                // limit counts far more than 4 MB of images. A null value counts as 1.
+                // Sizes entries by the bytes of the whole bitmap. A null value counts as 1.
                 override fun sizeOf(key: String, value: Bitmap?): Int {
-                    return value?.rowBytes ?: 1
+                    return value?.byteCount ?: 1
                 }
             }
 
