@@ -155,9 +155,9 @@ data class DalvatorPage(
             mUnSavedPathMap.clear()
         }
 
-        // The new path is not registered in mUnSavedPathMap and currentOptions is kept, so the
-        // next getPath with the same options draws into an untracked path.
+        // Resetting currentOptions makes the next getPath start and register a fresh path.
         currentPath = DalvatorPath()
+        currentOptions = null
     }
 
     // 当前页再次加入
@@ -165,6 +165,7 @@ data class DalvatorPage(
         // 将未保存的clear 了就行，已经保存了
         mUnSavedPathMap.clear()
         currentPath = DalvatorPath()
+        currentOptions = null
     }
 
     /**
