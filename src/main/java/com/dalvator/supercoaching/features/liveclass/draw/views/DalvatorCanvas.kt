@@ -76,6 +76,9 @@ class DalvatorCanvas(context: Context, attrs: AttributeSet) : View(context, attr
     private var mReceiveInWritingX: Float = 0f
     private var mReceiveInWritingY: Float = 0f
 
+    private var mReceiveStartX: Float = 0f
+    private var mReceiveStartY: Float = 0f
+
     private var isOnLineWork: Boolean = false
 
     private var mIsWritingEnabled: Boolean = false
@@ -357,7 +360,7 @@ class DalvatorCanvas(context: Context, attrs: AttributeSet) : View(context, attr
             .into(object : SimpleTarget<Bitmap>(viewAreaWidth, viewAreaHeight) {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     Logger.d("bmp ${resource.width}, ${resource.byteCount}")
-                    mPage.mBackgroundBitmap = resource
+                    page.mBackgroundBitmap = resource
                     invalidate()
                 }
             })
@@ -481,6 +484,7 @@ class DalvatorCanvas(context: Context, attrs: AttributeSet) : View(context, attr
             mMyselfDrawingPath.lineTo(mCurX + 1, mCurY + 2)
             mMyselfDrawingPath.lineTo(mCurX + 1, mCurY)
         }
+        mMyselfDrawingPath = DalvatorPath()
 
         pathsUpdated()
         // A fresh options object is created because the finished path keeps a reference to the old
@@ -503,11 +507,15 @@ class DalvatorCanvas(context: Context, attrs: AttributeSet) : View(context, attr
         if (!mIsWritingEnabled && !isOnLineWork) {
             mPath.reset()
             mPath.moveTo(x, y)
+            mReceiveStartX = x
+            mReceiveStartY = y
             mCurX = x
             mCurY = y
         } else {
             mDrawReceivePath.reset()
             mDrawReceivePath.moveTo(x, y)
+            mReceiveStartX = x
+            mReceiveStartY = y
             mReceiveInWritingX = x
             mReceiveInWritingY = y
         }
@@ -528,7 +536,7 @@ class DalvatorCanvas(context: Context, attrs: AttributeSet) : View(context, attr
     fun actionUp(sequenceNum: Int, isSelfDraw: Boolean? = false) {
         if (!mIsWritingEnabled && !isOnLineWork) {
             mPath.lineTo(mCurX, mCurY)
-            if (mStartX == mCurX && mStartY == mCurY) {
+            if (mReceiveStartX == mCurX && mReceiveStartY == mCurY) {
                 //避免点击事件无法画点，只能在touchUp中特殊处理
                 mPath.lineTo(mCurX, mCurY + 2)
                 mPath.lineTo(mCurX + 1, mCurY + 2)
@@ -548,7 +556,7 @@ class DalvatorCanvas(context: Context, attrs: AttributeSet) : View(context, attr
                 )
         } else {
             mDrawReceivePath.lineTo(mReceiveInWritingX, mReceiveInWritingY)
-            if (mStartX == mReceiveInWritingX && mStartY == mReceiveInWritingY) {
+            if (mReceiveStartX == mReceiveInWritingX && mReceiveStartY == mReceiveInWritingY) {
                 mDrawReceivePath.lineTo(mReceiveInWritingX, mReceiveInWritingY + 2)
                 mDrawReceivePath.lineTo(mReceiveInWritingX + 1, mReceiveInWritingY + 2)
                 mDrawReceivePath.lineTo(mReceiveInWritingX + 1, mReceiveInWritingY)
