@@ -138,8 +138,7 @@ class DalvatorCanvasMirror {
 
             DalvatorBrushColor.ERASER -> {
                 mPaintOptions.isEraser = true
-                // The eraser keeps the current logical width; only the Paint stroke is raised to
-                // at least 30.
+                // The eraser's stored stroke width is raised to at least 30 once the mode is set.
                 mPaintOptions.strokeWidth = mPaintOptions.strokeWidth
                 if (mPaint.strokeWidth < CONST_MIN_ERASER_WIDTH) {
                     mPaint.strokeWidth = CONST_MIN_ERASER_WIDTH
@@ -149,8 +148,8 @@ class DalvatorCanvasMirror {
             else -> {
             }
         }
-        // The mode switch runs after the colour switch, so the mode decides the final logical
-        // stroke width, including for the eraser.
+        // The mode switch runs after the colour switch, so the mode decides the logical stroke
+        // width; the eraser is then kept at its minimum width.
         when (brushMode) {
             DalvatorBrushMode.LINE -> {
                 mPaintOptions.strokeWidth = CONST_LOGIC_LINE_STROKE_WIDTH
@@ -171,6 +170,9 @@ class DalvatorCanvasMirror {
             }
         }
         mPaintOptions.brushMode = brushMode
+        if (mPaintOptions.isEraser && mPaintOptions.strokeWidth < CONST_MIN_ERASER_WIDTH) {
+            mPaintOptions.strokeWidth = CONST_MIN_ERASER_WIDTH
+        }
     }
 
 
