@@ -293,6 +293,9 @@ class DrawingView : SurfaceView, SurfaceHolder.Callback {
         if (mDetached) {
             mDrawingThread = DrawingThread(this)
             mDrawingThread.start()
+            if (mPageSet.isInitialized) {
+                mDrawingThread.materialReady()
+            }
 
             if (mPageSet.isNotEmpty) {
                 mDrawingThread.queueEvent(TYPE_DRAW_CURRENT_PAGE)
@@ -389,6 +392,7 @@ class DrawingView : SurfaceView, SurfaceHolder.Callback {
                     tempPath.clear()
                 }
                 mPageSet.current().restore()
+                needDrawWholePage = true
                 continue
             } else if (action is ActionDrawCleanCurrentPage) {
                 Loger.d(TAG, "ActionDrawCleanCurrentPage")
