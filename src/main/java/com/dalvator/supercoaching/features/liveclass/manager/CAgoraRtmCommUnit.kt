@@ -471,6 +471,7 @@ internal class CAgoraRtmCommUnit(
     }
 
     fun destroy(releaseRtmClient: Boolean) {
+        mainThreadHandler.removeCallbacksAndMessages(null)
         disconnect()
         if (releaseRtmClient) {
             //release 之后，无法再次使用
@@ -560,7 +561,9 @@ internal class CAgoraRtmCommUnit(
         mainThreadHandler.post {
             // The SDK integer is stored as-is, and isRTMConnected compares against it.
             // RECONNECTING, ABORTED and DISCONNECTED all clear the channel flag and report 6.
-            // CONNECTED reports 5 but does not set the channel flag.
+            // CONNECTED reports 5 and sets the channel flag again only when coming back from
+            // RECONNECTING with a class channel in place.
+            val prevState = mRTMLoginState
             mRTMLoginState = state
             if (state == CONNECTION_STATE.CONNECTION_STATE_RECONNECTING.swigValue()) {
                 d("[RTM] CONNECTION_STATE_RECONNECTING onConnectionStateChanged()")
@@ -572,6 +575,9 @@ internal class CAgoraRtmCommUnit(
                 mSignalEngine.onSignalStateChange(6)
             } else if (state == CONNECTION_STATE.CONNECTION_STATE_CONNECTED.swigValue()) {
                 d("[RTM] CONNECTION_STATE_CONNECTED 连接成功")
+                if (prevState == CONNECTION_STATE.CONNECTION_STATE_RECONNECTING.swigValue() && mChannel != null) {
+                    mIsChannelConnected = true
+                }
                 mSignalEngine.onSignalStateChange(5)
             } else if (state == CONNECTION_STATE.CONNECTION_STATE_DISCONNECTED.swigValue()) {
                 mIsChannelConnected = false
