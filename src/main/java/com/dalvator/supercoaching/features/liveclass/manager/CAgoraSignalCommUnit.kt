@@ -13,6 +13,7 @@ import java.util.Arrays
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -38,6 +39,7 @@ class CAgoraSignalCommUnit(
     private var mIsLoginConnected = false
     private var mIsChannelConnected = false
     private var mTeacherInChannel = false
+    private var mLoginRetryJob: Job? = null
 
     fun isConnected(): Boolean {
         return mIsLoginConnected
@@ -113,6 +115,7 @@ class CAgoraSignalCommUnit(
     }
 
     fun destroy() {
+        mLoginRetryJob?.cancel()
         disconnect()
         // Must be called last; after destroy the SDK instance cannot be used again.
         mSignalApi.destroy() //SDK不能再使用
@@ -126,8 +129,9 @@ class CAgoraSignalCommUnit(
 
     override fun onLoginSuccess(uid: Int, fd: Int) {
         Logger.d("[Signal] callback onLoginSuccess()-> uid:$uid , fd:$fd")
-        // Login success alone does not mark the unit connected; mIsLoginConnected is set only in
-        // onReconnected, and the channel state is set once the join is confirmed.
+        // Login success marks the unit logged in; the channel state is set once the join is
+        // confirmed.
+        mIsLoginConnected = true
         GlobalScope.launch(Dispatchers.Main) {
             channelJoin(mChannelID)
         }
@@ -140,7 +144,7 @@ class CAgoraSignalCommUnit(
         mIsChannelConnected = false
         // State 2 is the disconnected state shown in the UI, and state 1 is the connected state.
         mSignalEngine.onSignalStateChange(2)//发生了信令断开，更改UI显示
-        GlobalScope.launch(Dispatchers.Main) {
+        mLoginRetryJob = GlobalScope.launch(Dispatchers.Main) {
             // Login failures retry after 1.5 s and keep retrying with no limit until a login
             // succeeds or the callback is removed.
             delay(1500)
