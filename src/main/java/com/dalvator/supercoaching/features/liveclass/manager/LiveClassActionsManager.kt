@@ -96,7 +96,7 @@ class LiveClassActionsManager {
         if (bulkFlag && endFlag) {
             mHandleActionsCallback?.handleActionsWaitingForDraw(actionsWaitingForDrawing, true)
         }
-        if (0==actionsPool.size) return
+        if (0==actionsPool.size && (!endFlag || bulkFlag)) return
         // This block runs later on the UI thread, after process has returned. It reads the flags
         // as they stood when this message finished parsing.
         GlobalScope.launch(Dispatchers.Main) {
