@@ -23,9 +23,8 @@ object LiveClassPagesMangerHelper {
     fun doDrawCircle(canvasView: DalvatorCanvasMirror, instruction: ActionDrawCircle, localCanvasWidth: Int) {
         val rate = localCanvasWidth / instruction.screenWidth.toFloat()
         val newCenterX = instruction.centerPoint.x * rate
-        // The page top index is added unscaled here, unlike in doDrawLine, where it is multiplied
-        // by the rate.
-        val newCenterY = instruction.centerPoint.y * rate+ instruction.inputPageTopIndex
+        // The page top index is multiplied by the rate here, as in doDrawLine.
+        val newCenterY = instruction.centerPoint.y * rate+ instruction.inputPageTopIndex*rate
         val newRadius = instruction.circleRadius * rate
         canvasView.actionCircle(instruction.sequenceNum, newCenterX, newCenterY, newRadius, instruction.startingAngel, instruction.endAngel)
     }
