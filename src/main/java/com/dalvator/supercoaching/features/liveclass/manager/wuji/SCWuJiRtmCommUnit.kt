@@ -65,6 +65,9 @@ class SCWuJiRtmCommUnit(
 
     private var mFailCount = 0
 
+    // Whether the chat channel was joined when the client started reconnecting.
+    private var mChannelJoinedBeforeReconnect = false
+
     private val TAG = "WujiRTM "
 
     init {
@@ -102,10 +105,12 @@ class SCWuJiRtmCommUnit(
     fun login() {
         // Logging in again always marks the chat channel as not joined until a new join succeeds.
         mIsChannelConnected = false
+        mChannelJoinedBeforeReconnect = false
         Logger.d("$TAG try to login. User:$mUserID ")
         mRtmClient.login(rtmToken, mUserID, object : ResultCallback<Void> {
             override fun onSuccess(responseInfo: Void?) {
                 Logger.i("$TAG onSuccess login $mUserID 登录成功")
+                mFailCount = 0
                 LiveClassEventManager.record(ReporterManager.EventType.RTM_CONNECTION_SUCCEEDED)
                 LiveClassEventManager.recordRtmConnectionDuration(LiveClassTimerRecord.connectedRtm())
 
@@ -456,6 +461,9 @@ class SCWuJiRtmCommUnit(
             when(state) {
                 CONNECTION_STATE.CONNECTION_STATE_RECONNECTING.swigValue() -> {// 重连
                     Logger.d("$TAG CONNECTION_STATE_RECONNECTING onConnectionStateChanged()")
+                    if (mIsChannelConnected) {
+                        mChannelJoinedBeforeReconnect = true
+                    }
                     mIsChannelConnected = false
                 }
                 CONNECTION_STATE.CONNECTION_STATE_ABORTED.swigValue()->{//登录被禁止
@@ -464,10 +472,14 @@ class SCWuJiRtmCommUnit(
                     mSignalEngine.onSignalStateChange(6)
                 }
 
-                // Connected does not set mIsChannelConnected; that flag becomes true only after a
-                // successful chat channel join.
+                // Connected sets mIsChannelConnected only when restoring a chat channel joined
+                // before reconnecting; otherwise it becomes true after a successful join.
                 CONNECTION_STATE.CONNECTION_STATE_CONNECTED.swigValue()->{//连接成功
                     Logger.d("$TAG CONNECTION_STATE_CONNECTED 连接成功")
+                    if (mChannelJoinedBeforeReconnect) {
+                        mIsChannelConnected = true
+                    }
+                    mChannelJoinedBeforeReconnect = false
                     mSignalEngine.onSignalStateChange(5)
                 }
 
