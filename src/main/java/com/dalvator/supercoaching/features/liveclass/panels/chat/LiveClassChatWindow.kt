@@ -354,7 +354,7 @@ class LiveClassChatWindow(
         if (!isOpenDiscuss()) {
             return
         }
-        val publicList = mActionPublicMessageList.distinctBy { it.time }.sortedBy { it.time }
+        val publicList = mActionPublicMessageList.distinct().sortedBy { it.time }
         mAdapterPublic.setNewData(publicList)
         if (isShown() && tabLayout.selectedTabPosition == 0) {
             discussBadge.visibility = View.GONE
@@ -392,7 +392,7 @@ class LiveClassChatWindow(
 
     fun changeDiscussStatus(openDiscuss: Boolean) {
         if (openDiscuss) {
-            val publicList = mActionPublicMessageList.distinctBy { it.time }.sortedBy { it.time }
+            val publicList = mActionPublicMessageList.distinct().sortedBy { it.time }
             mAdapterPublic.setNewData(publicList)
             sendEdiText.hint = "开始讨论..."
 
