@@ -17,9 +17,9 @@ data class MetaForLiveMsg(
             val jsonObject = JSONObject(ss)
             var msg = jsonObject.optString("scMsg")
             jsonObject.optString("scType")
-            // The split is on every comma, so a message containing commas keeps only its text up
-            // to the first comma in that message.
-            var msgStrs = msg.split(",")
+            // The split stops after the second comma, so commas inside the message text are
+            // kept.
+            var msgStrs = msg.split(",", limit = 3)
             if (msgStrs.size < 3) {
                 throw JSONException("scMsg has too few fields")
             }
@@ -31,7 +31,7 @@ data class MetaForLiveMsg(
          * throwing.
          */
         fun parsePublicMsg(ss: String, teacherID: String): MetaForLiveMsg {
-            val from = ss.split(",")
+            val from = ss.split(",", limit = 3)
             return MetaForLiveMsg(
                 from.getOrElse(0) { "" },
                 from.getOrElse(1) { "" },
