@@ -40,9 +40,12 @@ class LiveClassRTMPActivity : StudentBaseActivity() {
 
     /** How many of the class's messages have been read: where the next read starts. */
     private var mMessageOffset = 0L
+    /** Whether a read of the class's messages has been asked for and not yet answered. */
+    private var mReading = false
     private val mHandler = Handler(Looper.getMainLooper())
     private val mReadMessages = object : Runnable {
         override fun run() {
+            mReading = true
             mViewModel.requestWebCoursePublicMsg(mEntity.courseScheduleID, mMessageOffset)
             mHandler.postDelayed(this, 5000)
         }
@@ -78,7 +81,10 @@ class LiveClassRTMPActivity : StudentBaseActivity() {
         observe(mViewModel.mRTMPVideoBeanFailure, ::handleRequestFailure)
         observe(mViewModel.mRequestWebMsgSuccess, ::showMessages)
         observe(mViewModel.mSendWebMsgResult) { sent ->
-            if (sent) mViewModel.requestWebCoursePublicMsg(mEntity.courseScheduleID, mMessageOffset) else toast("消息发送失败，请重试")
+            if (!sent) toast("消息发送失败，请重试") else if (!mReading) {
+                mHandler.removeCallbacks(mReadMessages)
+                mHandler.post(mReadMessages)
+            }
         }
         mViewModel.requestCourseRTMPBean(entity.courseScheduleID)
         mHandler.post(mReadMessages)
@@ -95,6 +101,7 @@ class LiveClassRTMPActivity : StudentBaseActivity() {
     }
 
     private fun showMessages(messages: List<WebCourseMessage>?) {
+        mReading = false
         messages ?: return
         mMessageOffset += messages.size
         messages.forEach {
