@@ -155,6 +155,12 @@ class LiveClassDragRootLayout @JvmOverloads constructor(
         this@LiveClassDragRootLayout.invalidate()
     }
 
+    override fun computeScroll() {
+        if (mDragger?.continueSettling(true) == true) {
+            invalidate()
+        }
+    }
+
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         //当点击的是小弹窗时，我们就去处理
         //如果点击到了小弹窗，此时小弹窗就会被捕捉，然后就可以拖动了
