@@ -35,12 +35,12 @@ class LiveClassQuestionView(context: Context) : RelativeLayout(context), LiveAns
             val choiceStr = createChoiceStr(index)
             liveAnswerEntityList[index] = LiveClassAnswerEntity(choiceStr, false, true)
         }
-        // Caps the grid at 4 columns, so 6 choices lay out as 4 + 2 rows; a count of 0 would pass
-        // 0 as the span count.
+        // Caps the grid at 4 columns, so 6 choices lay out as 4 + 2 rows; a count of 0 or less
+        // uses 1 column.
         val spanCount: Int = if (answerList >= 4) {
             4
         } else {
-            answerList
+            answerList.coerceAtLeast(1)
         }
         findViewById<ImageView>(R.id.questionCloseImageView).setOnClickListener { closeCallBack() }
         layoutManager = GridLayoutManager(context, spanCount, 1, false)
