@@ -84,7 +84,7 @@ class LiveLargeClassSurfaceLayout(context: Context, attributeSet: AttributeSet) 
         measureChildren(widthMeasureSpec, heightMeasureSpec)
 
         //自布局的数量除以列数获取到行数
-        setMeasuredDimension(measuredWidth, (itemWidth + itemMargin * (childCount / spanCount)) * (childCount / spanCount + 1))
+        setMeasuredDimension(measuredWidth, (itemWidth + itemTopMargin) * ((childCount + spanCount - 1) / spanCount))
     }
 
     /**
