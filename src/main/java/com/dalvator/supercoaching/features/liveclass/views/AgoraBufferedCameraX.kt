@@ -96,9 +96,7 @@ class AgoraBufferedCameraX(val context: Context) : CameraSource() {
     override fun onStart(): Boolean {
         allocateBuffer()
         startBackgroundThread()
-        val analysisThread = HandlerThread("CameraXAnalysis")
-        analysisThread.start()
-        val handler = Handler(analysisThread.looper)
+        val handler = backgroundHandler!!
 
         val builder = ImageAnalysisConfig.Builder().apply {
             setLensFacing(CameraX.LensFacing.FRONT)
