@@ -147,6 +147,7 @@ class AnimationView : TextureView, TextureView.SurfaceTextureListener {
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
         mPlayFrame = mFrameCount
         try {
+            mPlayThread.interrupt()
             mPlayThread.join()
         } catch (e: InterruptedException) {
             e.printStackTrace()
