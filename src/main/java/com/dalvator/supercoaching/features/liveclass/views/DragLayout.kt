@@ -154,7 +154,7 @@ class DragLayout(context: Context, attributeSet: AttributeSet) : FrameLayout(con
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        return if (isViewUnder(event)) {
+        return if (isViewUnder(event) || mDragHelper.capturedView != null) {
             mDragHelper.processTouchEvent(event)
             // Returning true keeps the rest of the gesture coming to this layout so the drag can
             // continue.
