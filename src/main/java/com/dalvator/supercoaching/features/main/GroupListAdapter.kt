@@ -133,13 +133,14 @@ class GroupListAdapter(items: List<MultiItemEntity>) :
         var courseStateTip = ""
         // Status "2" means a class is running and "1" means one is scheduled. Any other status
         // hides the whole row but still sets an empty text.
+        helper.itemView.beVisible()
         if (item.course_schedule_status == "2") { // 上课中
             courseStateTip = "正在上课，进入课堂"
         } else if (item.course_schedule_status == "1") {
             courseStateTip = item.course_time + " " + item.course_content
         } else {
-            // beGone is never undone in this method, so a recycled holder hidden here stays hidden
-            // when it is later bound to status "1" or "2".
+            // The row is made visible again at the start of each bind, so a recycled holder hidden
+            // here shows when it is later bound to status "1" or "2".
             helper.itemView.beGone()
         }
         helper.setText(R.id.courseStateTextView, courseStateTip)
