@@ -279,14 +279,14 @@ class GroupListFragment : DalvatorFragment(), ObserverFunction<Any, Any> {
                 // Only a true value, meaning the grade changed, triggers a reload; false is
                 // ignored.
                 if (data) {
-                    if (!isDetached) {
+                    if (!isDetached && view != null) {
                         refreshGroupListAfterGradeChanged()
                     }
                 }
             }
             //网络监听
             is NetStatus -> {
-                if (data.isConnect) {
+                if (data.isConnect && view != null) {
                     loadGroupListFromDB()
                 }
             }
@@ -306,6 +306,7 @@ class GroupListFragment : DalvatorFragment(), ObserverFunction<Any, Any> {
      * 监听网络变化
      */
     private fun registerReceiver() {
+        if (::networkChangeReceiver.isInitialized) return
         val intentFilter = IntentFilter()
         //为广播接收器注册对应的意图（android.net.conn.CONNECTIVITY_CHANGE 网络变化）
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
