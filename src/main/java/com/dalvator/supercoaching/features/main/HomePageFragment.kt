@@ -182,8 +182,8 @@ class HomePageFragment : HQFragment(), BaseQuickAdapter.OnItemChildClickListener
                     when (view.id) {
                         R.id.left_cover, R.id.left_title, R.id.left_video_count, R.id.left_start -> {
                             // Only the first content entry of the feed is used for playback and
-                            // reporting; an empty feed_content list would make this lookup throw.
-                            val leftFirstFP = left.feed_content?.get(0)
+                            // reporting; an empty feed_content list gives a null entry here.
+                            val leftFirstFP = left.feed_content?.firstOrNull()
                             if (left.isVideo()) {
                                 var videoInfo = VideoInfo.create(leftFirstFP?.file,
                                         leftFirstFP?.width,
@@ -221,7 +221,7 @@ class HomePageFragment : HQFragment(), BaseQuickAdapter.OnItemChildClickListener
                             // The right side may be null for the trailing half-filled row, so taps
                             // there do nothing.
                             if (right != null) {
-                                val rightFirstFP = right.feed_content?.get(0)
+                                val rightFirstFP = right.feed_content?.firstOrNull()
                                 if (right.isVideo()) {
                                     var videoInfo = VideoInfo.create(rightFirstFP?.file,
                                             rightFirstFP?.width,
