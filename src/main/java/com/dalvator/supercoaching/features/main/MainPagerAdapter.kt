@@ -88,13 +88,14 @@ class MainPagerAdapter(fragmentManager: FragmentManager) : NavigationFragmentAda
     }
 
     /**
-     * Out-of-range positions are ignored. No notifyDataSetChanged here, so the pager is not told
-     * the entry at this position changed.
+     * Out-of-range positions are ignored. Calls notifyDataSetChanged so the pager is told the
+     * entry at this position changed.
      */
     fun updateByPosition(position: Int, sessionItem: StudentBaseFragment) {
         if (position < 0 || mData.size <= position) return
         mData[position] = sessionItem
         getCachedFragmentByPosition(position)
+        notifyDataSetChanged()
     }
 
     override fun getItemData(position: Int): StudentBaseFragment? {
