@@ -221,7 +221,7 @@ abstract class NavigationFragmentAdapter<T>(private val mFragmentManager:Fragmen
             mItemInfos.clear()
             if (fss != null) {
                 for (i in 0 .. fss.size - 1) {
-                    mSavedState.add(fss[i] as Fragment.SavedState)
+                    mSavedState.add(fss[i] as Fragment.SavedState?)
                 }
             }
             val keys = state.keySet()
