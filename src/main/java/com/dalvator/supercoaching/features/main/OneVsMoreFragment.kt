@@ -138,7 +138,10 @@ class OneVsMoreFragment : DalvatorFragment(), ObserverFunction<Any, Any> {
     private fun renderGroupList(groupList: List<MultiItemEntity>?) {
         // A null or empty result leaves the current rows on screen, so an empty emission never
         // wipes a list that was already loaded.
-        if (groupList == null || groupList.isEmpty()) return
+        if (groupList == null || groupList.isEmpty()) {
+            showList()
+            return
+        }
         // The adapter holds this same list instance, so it is refilled in place rather than
         // replaced.
         this.groupList.clear()
