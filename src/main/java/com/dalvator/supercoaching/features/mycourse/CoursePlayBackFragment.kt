@@ -123,10 +123,10 @@ class CoursePlayBackFragment : HQFragment() {
         mCoursePlayBackList.add(CourseDescribeEntity(courseName, startAndEndTime, teaacherName))
 
         //3考试
-        if (lectureRequestEntity != null) {
+        if (lectureRequestEntity?.course_exams != null) {
             mCoursePlayBackList.add(ChatDividerEntity())
-            // Each exam section is preceded by a divider. A response without course_exams throws
-            // here instead of skipping the exam rows.
+            // Each exam section is preceded by a divider. A response without course_exams skips
+            // the exam rows.
             mCoursePlayBackList.add(lectureRequestEntity.course_exams!!.preview)
             mCoursePlayBackList.add(ChatDividerEntity())
             mCoursePlayBackList.add(lectureRequestEntity.course_exams!!.homework)
