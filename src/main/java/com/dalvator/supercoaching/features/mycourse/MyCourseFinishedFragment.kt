@@ -66,6 +66,8 @@ class MyCourseFinishedFragment : HQFragment() {
     private fun handleMyPastCourseList(courseList: List<MultiItemEntity>?) {
         hideProgress()
         if (null != courseList) {
+            emptyView.beGone()
+            scheduleRecyclerView.beVisible()
             // The first page replaces whatever the list held; later pages are appended to it.
             if (currentPage == 0) this.courseList.clear()
             this.courseList.addAll(courseList)
@@ -80,10 +82,10 @@ class MyCourseFinishedFragment : HQFragment() {
     }
 
     private fun loadData() {
-        showProgress()
-        // Only fetches when nothing is loaded yet, so tapping the empty image after data is
-        // present just shows the progress bar.
+        // Only fetches, and shows the progress bar, when nothing is loaded yet, so tapping the
+        // empty image after data is present does nothing.
         if (this.courseList.isEmpty()) {
+            showProgress()
             myCourseViewModel.getMyPastCourse(currentPage.toString())
         }
     }
@@ -102,8 +104,10 @@ class MyCourseFinishedFragment : HQFragment() {
 
     private fun handleMyPastFailure(failure: Failure?) {
         super.handleFailure(failure)
-        emptyView.beVisible()
-        scheduleRecyclerView.beGone()
+        if (courseList.isEmpty()) {
+            emptyView.beVisible()
+            scheduleRecyclerView.beGone()
+        }
         // A server error is shown as having no class records, with no retry button.
         if (failure is Failure.ServerError) {
             emptyImageView.setImageResource(R.drawable.default_pic_nothing)
