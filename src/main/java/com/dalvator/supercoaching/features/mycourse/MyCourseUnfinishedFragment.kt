@@ -97,6 +97,8 @@ class MyCourseUnfinishedFragment : HQFragment(), MyCourseAdapterWrapper.OnOperat
     private fun handleMyCourseList(courseList: Map<String, List<CourseRequestEntity>>?) {
         hideProgress()
         if (!courseList.isNullOrEmpty()) {
+            view!!.findViewById<View>(R.id.emptyView).beGone()
+            view!!.findViewById<RecyclerView>(R.id.scheduleRecyclerView).beVisible()
             // The cast holds only when Gson builds the map; any other Map implementation throws
             // ClassCastException here.
             courseMap = courseList as LinkedTreeMap<String, List<CourseRequestEntity>>
