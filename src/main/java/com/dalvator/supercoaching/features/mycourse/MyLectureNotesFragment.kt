@@ -87,8 +87,8 @@ class MyLectureNotesFragment : HQFragment() {
 
     private fun handleLectures(list: List<MultiItemEntity>?) {
         list?.let {
-            // Results are appended, not replaced, so each delivery of the list adds its rows
-            // again.
+            // Each delivery of the list replaces the rows shown.
+            mLectureItemList.clear()
             mLectureItemList.addAll(it)
             mAdapter?.notifyDataSetChanged()
         }
