@@ -64,7 +64,7 @@ class SelectGradleDialog() : BaseDialogFragment() {
         // The window size is set in onStart because the dialog window exists by then. Width is the
         // full screen width, with a 30dp horizontal margin.
         params.width = DisplayUtils.getScreenWidthPixels(activity!!)
-        params.horizontalMargin = DisplayUtils.dp2px(activity!!, 30f).toFloat()
+        params.horizontalMargin = DisplayUtils.dp2px(activity!!, 30f).toFloat() / params.width
         params.gravity = Gravity.CENTER
         dialog!!.window.attributes = params
     }
