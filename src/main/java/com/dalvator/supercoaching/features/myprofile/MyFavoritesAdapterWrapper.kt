@@ -24,9 +24,11 @@ class MyFavoritesAdapterWrapper(activity: Activity, navigator: Navigator, recycl
         return SlimAdapter.create()
                 .register<ChatMsgEntity>(R.layout.item_my_favorite) { data, injector ->
                     val textMessage = data.messageBody()
-                    // Text is set only when the message body is non-empty.
+                    // An empty message body clears any text left on a recycled row.
                     if (!textMessage.isNullOrEmpty()) {
                         injector.text(R.id.contentTextView, textMessage)
+                    } else {
+                        injector.text(R.id.contentTextView, "")
                     }
                     setLongClick(activity, injector, data)
 
@@ -58,6 +60,9 @@ class MyFavoritesAdapterWrapper(activity: Activity, navigator: Navigator, recycl
                     .error(R.drawable.error_img_place)
                     .placeholder(R.drawable.error_img_place)
                     .into(contentImageView)
+        } else {
+            GlideApp.with(activity).clear(contentImageView)
+            contentImageView.setImageDrawable(null)
         }
     }
 
