@@ -97,6 +97,7 @@ class MyPrizeRecordFragment : HQFragment() {
         // The empty view shows only when nothing is loaded yet; a failed later page leaves the
         // existing rows visible.
         requireView().findViewById<View>(R.id.emptyView).beVisibleIf(prizeEntityList.isEmpty())
+        mAdapter?.loadMoreFail()
         when (failure) {
             is Failure.NetworkConnection -> {
                 requireView().findViewById<ImageView>(R.id.emptyImageView).beVisible()
@@ -120,6 +121,9 @@ class MyPrizeRecordFragment : HQFragment() {
             // A null or empty page goes through the failure path as EmptyDataError, which shows
             // the "no records" text, not the no-network picture.
             handleFailure(Failure.EmptyDataError())
+            if (mCurrentPage > 0) {
+                mAdapter?.loadMoreEnd(true)
+            }
         } else {
             requireView().findViewById<View>(R.id.emptyView).beGone()
             // Page 0 replaces the list, which keeps a reload from duplicating rows; later pages
@@ -128,6 +132,7 @@ class MyPrizeRecordFragment : HQFragment() {
                 this.prizeEntityList.clear()
             }
             this.prizeEntityList.addAll(prizeEntityList)
+            mAdapter?.notifyDataSetChanged()
             // A page shorter than 20 rows is taken as the last one, so load-more stops; a page of
             // exactly 20 triggers one more request.
             if (prizeEntityList.size < 20) {
@@ -156,16 +161,19 @@ class MyPrizeRecordFragment : HQFragment() {
         // rather than committing late.
         if (this.isResumed) {
             val detailFragmentFromMemory = mMyPrizeRecordDetailFragment
-            // A detail fragment that already exists is only shown again; the prizeView passed in
-            // is not applied to it, so it keeps the prize it was created with.
+            // A detail fragment that already exists is replaced by a new one built from the
+            // prizeView passed in, so the selected prize is shown.
             if (detailFragmentFromMemory != null) {
+                val detailFragmentFromNew = MyPrizeRecordDetailFragment.newInstance(prizeView)
+                mMyPrizeRecordDetailFragment = detailFragmentFromNew
                 childFragmentManager
                     ?.beginTransaction()
-                    ?.show(detailFragmentFromMemory)
+                    ?.remove(detailFragmentFromMemory)
+                    ?.add(R.id.prizeRelativeLayout, detailFragmentFromNew)
                     ?.commit()
             } else {
-                // The first detail fragment is kept in mMyPrizeRecordDetailFragment and reused by
-                // every later show and hide.
+                // The latest detail fragment is kept in mMyPrizeRecordDetailFragment and used by
+                // later hides.
                 val detailFragmentFromNew = MyPrizeRecordDetailFragment.newInstance(prizeView)
                 mMyPrizeRecordDetailFragment = detailFragmentFromNew
                 childFragmentManager
