@@ -106,8 +106,8 @@ class MyProfileFragment : HQFragment(), LoginManager.ILoginStatusListener {
     private fun initializeVersion() {
         val serverVersion = RemoteConfig.latestVersion
         val curVersion = "2.8.6"
-        // Versions are compared as plain strings with compareTo.
-        if (curVersion.compareTo(serverVersion) >= 0) {
+        // Versions are compared component by component with compareVersions.
+        if (compareVersions(curVersion, serverVersion) >= 0) {
             versionTextView.text = "当前版本号${curVersion}，已经是最新版本"
         } else {
             versionTextView.setTextColor(getColor(R.color.color_orange_dark))
@@ -276,10 +276,24 @@ class MyProfileFragment : HQFragment(), LoginManager.ILoginStatusListener {
         val serverVersion = versionAndDownloadUrl?.first ?: "1.0.0"
         val downLoadUrl = versionAndDownloadUrl?.second ?:""
         val curVersion = "2.8.6"
-        if (curVersion.compareTo(serverVersion) >= 0) {
+        if (compareVersions(curVersion, serverVersion) >= 0) {
             toast("已经是最新版本")
         } else {
             navigator.showH5Activity(mActivity, downLoadUrl, "")
         }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.split(".")
+        val pb = b.split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i) ?: "0"
+            val y = pb.getOrNull(i) ?: "0"
+            val xi = x.toIntOrNull()
+            val yi = y.toIntOrNull()
+            val c = if (xi != null && yi != null) xi.compareTo(yi) else x.compareTo(y)
+            if (c != 0) return c
+        }
+        return 0
     }
 }
