@@ -122,7 +122,7 @@ constructor(
   }
   fun manageAddress(addressBean: AddressEntity){
     // The create response reuses handleAddress, so a successful save refreshes userAddressList
-    // only when the server returns a non-empty list.
+    // only when the server returns a list.
     postAddressManage(PostAddressManage.Params(MyProfileApi.getCreateAddressParams(LoginManager.uid,LoginManager.token,addressBean))){
       it.either(::handleFailure,::handleAddress)
     }
@@ -140,9 +140,9 @@ constructor(
   }
 
   private fun handleAddress(addressList: List<UserAddressEntity>?) {
-    // Empty or null lists are dropped, so observers of userAddressList keep the previous list; a
-    // delete that leaves no addresses is never posted.
-    if(!addressList.isNullOrEmpty()){
+    // Null lists are dropped, so observers of userAddressList keep the previous list; an empty
+    // list is posted, so a delete that leaves no addresses clears it.
+    if(addressList != null){
       userAddressList.postValue(addressList)
     }
 
