@@ -115,7 +115,8 @@ class OrderDetailsFragment : HQFragment() {
                 if (it[0] is OrderDetailNameEntity) {
                     operateLinearLayout.beVisibleIf((it[0] as OrderDetailNameEntity).isPayValid())
                 }
-                // Results are appended, not replaced, so a second delivery duplicates the rows.
+                // Results replace the current rows, so a second delivery does not duplicate them.
+                mOrderDetailItemList.clear()
                 mOrderDetailItemList.addAll(it)
                 mAdapter?.notifyDataSetChanged()
             }
