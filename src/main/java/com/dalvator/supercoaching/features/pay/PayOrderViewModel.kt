@@ -75,11 +75,11 @@ class PayOrderViewModel @Inject constructor(private val aliCase: PayOrderByAliCa
     }
     //消费流水
     fun getConsumptionRecordListMore(transactionType:String,courseScheduleID: String?=null){
-        // The counter is advanced before the request. If the request fails, the counter stays
-        // advanced, so the next call asks for the page after it.
+        // The counter is advanced before the request. If the request fails, the counter is
+        // stepped back, so the next call asks for the same page again.
         mCurrentPage ++
         consumptionRecordsCase.invoke(ConsumptionRecordsCase.Params(PayOrderApi.createConsumptionRecordsParams(page =mCurrentPage.toString(), pageSize = 20.toString(), transactionType = transactionType,courseScheduleID = courseScheduleID))){
-            it.either(::handleFailure,::handleConsumptionRecordMoreSuccess)
+            it.either({ failure -> mCurrentPage--; handleFailure(failure) },::handleConsumptionRecordMoreSuccess)
         }
     }
 
