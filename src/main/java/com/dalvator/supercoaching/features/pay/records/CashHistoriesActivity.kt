@@ -56,6 +56,7 @@ class CashHistoriesActivity : HQActivity() {
     private fun loadData() {
         mLoadingStatusView.showLoading()
         smartRefreshLayout.setEnableLoadMore(true)
+        smartRefreshLayout.setNoMoreData(false)
         viewModel.getCashHistories()
     }
 
@@ -88,7 +89,7 @@ class CashHistoriesActivity : HQActivity() {
 
     override fun handleFailure(failure: Failure?) {
         smartRefreshLayout.finishLoadMore()
-        if (mAdapter.isDataEmpty()) mLoadingStatusView.showError()
+        if (mAdapter.isDataEmpty()) mLoadingStatusView.showError() else mLoadingStatusView.hide()
         toast((failure as? Failure.BusinessError)?.errorMsg ?: getString(R.string.features_request_failed))
     }
 
