@@ -51,8 +51,9 @@ class VideoViewerActivity : HQActivity() {
             true
         }
 
-        // shareInfo is never read from the intent here, so it stays null unless assigned elsewhere
-        // before this line; when null, sharing is disabled and no share click handler is set.
+        // shareInfo is read from the intent under SHARE_INFO; when it is absent it stays null,
+        // sharing is disabled and no share click handler is set.
+        shareInfo = intent.extras?.get(SHARE_INFO) as? ShareInfo
         videoPlayerStandard.enableShare = shareInfo != null
         shareInfo?.let {
             videoPlayerStandard.onShareBtnClick = { _ ->
