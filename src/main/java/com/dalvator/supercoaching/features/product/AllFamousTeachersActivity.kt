@@ -65,8 +65,8 @@ class AllFamousTeachersActivity : StudentBaseActivity() {
     }
 
     private fun loadMoreData() {
-        // The page number is raised before the reply arrives and is not lowered on failure, so a
-        // failed load-more skips that page on the next try.
+        // The page number is raised before the reply arrives and is lowered again on failure, so a
+        // failed load-more retries that page on the next try.
         mPage++
         mViewModel.getAllFamousTeachers(mOrgId ?: "", mPage)
     }
@@ -128,6 +128,9 @@ class AllFamousTeachersActivity : StudentBaseActivity() {
             // a full page (20 items) means more data may follow
             if (bean?.users.isNullOrEmpty() || bean!!.users.size < 20) {
                 refreshView.setPullLoadEnable(false)
+            } else {
+                refreshView.setPullLoadEnable(true)
+                refreshView.setNoMoreData(false)
             }
         } else {
             // An empty later page appends nothing, keeping the rows already shown.
@@ -146,6 +149,11 @@ class AllFamousTeachersActivity : StudentBaseActivity() {
 
     private fun handleAllFamousTeacherFailure(failure: Failure) {
         hideProgress()
+        refreshView.stopRefresh()
+        refreshView.stopLoadMore()
+        if (mPage > 1) {
+            mPage--
+        }
         handleRequestFailure(failure)
     }
 
