@@ -674,6 +674,7 @@ class CourseCenterFragment : StudentBaseFragment() {
             mCurrentPage--
         }
         refreshView.stopRefresh()
+        refreshView.stopLoadMore()
         handleRequestFailure(failure)
     }
 
@@ -715,6 +716,7 @@ class CourseCenterFragment : StudentBaseFragment() {
         // Clears a no-more-data flag left over from a previous list, because this call starts
         // again at mCurrentPage.
         refreshView.setNoMoreData(false)
+        refreshView.setPullLoadEnable(true)
         mViewModel.getCoursesProductList(null, mCurrentPage, mCurrentOrgId, null)
     }
 
