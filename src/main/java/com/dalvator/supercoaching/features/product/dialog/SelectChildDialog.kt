@@ -41,6 +41,7 @@ class SelectChildDialog
             .setCancelable(false)
             .setOnDismissListener {
                 //监听对话框关闭事件
+                mCancelHandler?.invoke()
             }
 
         val dialog = builder.create()
