@@ -280,6 +280,7 @@ class ProductOrderAdapter(context: Context, items: List<Any>, val onCountdownTim
                         // The remaining-time rule is the same as in the video row: a second value
                         // of 0 triggers the finish callback on this bind.
                         val countdownPair = bean.getCountdownTime()
+                        priceTextView.beVisible()
                         val operateLayout = rootView.findViewById<LinearLayout>(R.id.operateLayout)
                         operateLayout.beVisible()
                         //倒计时
