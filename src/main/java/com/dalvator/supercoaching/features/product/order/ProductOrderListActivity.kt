@@ -82,6 +82,7 @@ class ProductOrderListActivity : StudentBaseActivity(), ObserverFunction<Any> {
     }
 
     private var mCurrentPage = 1
+    private var mIsLoadingMore = false
     override fun layoutId() = R.layout.activity_product_order
 
     override fun beforeOnCreate() {
@@ -187,15 +188,17 @@ class ProductOrderListActivity : StudentBaseActivity(), ObserverFunction<Any> {
         // appending to it. Re-enabling load and clearing "no more data" undoes what the previous
         // last page set.
         mCurrentPage = 1
+        mIsLoadingMore = false
         refreshView.setPullLoadEnable(true)
         refreshView.setNoMoreData(false)
         loadData()
     }
 
     private fun loadMoreData() {
-        // The page number advances before the request and is not rolled back on failure, so after
-        // a failed load-more the next attempt asks for the following page.
+        // The page number advances before the request and is rolled back on failure, so after
+        // a failed load-more the next attempt asks for the same page again.
         mCurrentPage++
+        mIsLoadingMore = true
         loadData()
     }
 
@@ -224,6 +227,7 @@ class ProductOrderListActivity : StudentBaseActivity(), ObserverFunction<Any> {
      * @param productOrderList 订单列表
      */
     private fun handleProductOrderSuccess(productOrderList: List<ProductOrder>?) {
+        mIsLoadingMore = false
         hideProgress()
         refreshView.stopRefresh()
         refreshView.stopLoadMore()
@@ -278,13 +282,17 @@ class ProductOrderListActivity : StudentBaseActivity(), ObserverFunction<Any> {
         toast("订单已取消")
         hideProgress()
         //取消订单成功刷新
-        loadData()
+        refreshData()
     }
 
     /**
      * 处理错误
      */
     private fun handleProductFailure(failure: Failure) {
+        if (mIsLoadingMore) {
+            mCurrentPage--
+            mIsLoadingMore = false
+        }
         refreshView.stopRefresh()
         refreshView.stopLoadMore()
         hideProgress()
