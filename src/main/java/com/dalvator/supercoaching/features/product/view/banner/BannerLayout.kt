@@ -165,6 +165,19 @@ class BannerLayout: RelativeLayout {
         this.mRotationDuration = duration
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if(mIsScroll){
+            mHandle.removeCallbacksAndMessages(null)
+            startScroll()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        mHandle.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
+    }
+
     // Each tick schedules the next one, which gives one page turn per mRotationDuration. A new
     // duration takes effect from the next scheduled tick.
     private fun startScroll(){
