@@ -63,7 +63,7 @@ class ViewPagerRecyclerView : RecyclerView {
 
     /**
      * Touch down and up are reported before the RecyclerView handles the event. ACTION_CANCEL is
-     * not reported, so a cancelled gesture sends no onTouchUp.
+     * reported as onTouchUp as well, so a cancelled gesture still ends the touch.
      */
     override fun onTouchEvent(e: MotionEvent?): Boolean {
         e?.run {
@@ -71,7 +71,7 @@ class ViewPagerRecyclerView : RecyclerView {
                 MotionEvent.ACTION_DOWN -> {
                     onPagerChangeListener?.onTouchDown()
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     onPagerChangeListener?.onTouchUp()
                 }
                 else -> {}
