@@ -31,7 +31,8 @@ class AssociationUserAdapter : DalvatorQuickAdapter(emptyList()) {
 
             name.text = "$type:%s".format(item.nickName)
             // Mask the middle digits of the phone number
-            phone.text = "${type}账号:%s".format((item.mobile as CharSequence).replaceRange(3..6, "****").toString())
+            val mobile = item.mobile as? CharSequence
+            phone.text = "${type}账号:%s".format(if (mobile != null && mobile.length >= 7) mobile.replaceRange(3..6, "****").toString() else mobile?.toString() ?: "")
             balance.text = "余额:%s".format(item.balanceInfo)
 
             // Parents never show a balance; students hide it only when balanceInfo is null or
