@@ -39,11 +39,11 @@ class MineFragment : StudentBaseFragment(), ObserverFunction<Any> {
     }
 
     /**
-     * Every other key is ignored. This can fire after onDestroyView, and refreshProfile calls
-     * requireView(), which throws when there is no view.
+     * Every other key is ignored. This can fire after onDestroyView, so the refresh is skipped
+     * when there is no view.
      */
     override fun observerFunction(key: String, data: Any) {
-        if (key == "KEY_USER_INFO_UPDATE") {
+        if (key == "KEY_USER_INFO_UPDATE" && view != null) {
             refreshProfile()
         }
     }
