@@ -80,11 +80,11 @@ class PayOrderViewModel(private val service: PayOrderService) :
 
     fun getCashHistoriesMoreData(){
         // The page is advanced before the request, even if the request later fails. For example,
-        // from page 1 this asks for page 2, and the result lands in mCashHistoriesData, as on
-        // refresh.
+        // from page 1 this asks for page 2, and the result lands in mCashHistoriesMoreData, so it
+        // can be appended.
         mCurrentPage ++
         httpRequest(this,{service.getCashHistories((mCurrentPage).toString(), 20.toString())},
-            {it?.let { handleCashHistoriesSuccess(it) }},
+            {it?.let { mCashHistoriesMoreData.value = it }},
             {handleFailure(it)})
     }
 
