@@ -9,9 +9,9 @@ class `QuestionDetailActivity$$ARouter$$Autowired`: ISyringe{
         val intent = `substitute`.getIntent()
         // getStringExtra gives null for a missing extra, which these non-null String fields cannot
         // hold.
-        substitute.questionID = intent.getStringExtra("questionID")
-        substitute.groupID = intent.getStringExtra("groupID")
-        substitute.messageID = intent.getStringExtra("messageID")
+        intent.getStringExtra("questionID")?.let { substitute.questionID = it }
+        intent.getStringExtra("groupID")?.let { substitute.groupID = it }
+        intent.getStringExtra("messageID")?.let { substitute.messageID = it }
     }
 
 }
