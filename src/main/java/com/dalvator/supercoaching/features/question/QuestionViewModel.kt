@@ -178,9 +178,10 @@ class QuestionViewModel @Inject constructor(
                 }
                 //没有追问时不显示追问列表
                 if (!questionDetailEntity.isInquiriesValid()) {
-                    // With an answer but no follow-ups, shareContent is not set; only the
-                    // follow-up branch below sets it.
+                    // With an answer but no follow-ups, shareContent is still set from the
+                    // detail, as in the follow-up branch below.
                     answerQuestionDetail.value = list
+                    shareContent.value = questionDetailEntity.share_content
                 } else {
                     val questionInquiries =
                         questionDetailEntity.question_inquiries!!//追问分为问和答 需要单独显示题目和追问内容
