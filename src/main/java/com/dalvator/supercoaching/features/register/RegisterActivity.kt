@@ -119,10 +119,10 @@ class RegisterActivity : HQActivity() {
     }
 
     /**
-     * Every grade-list status change reopens the dialog, whatever the Boolean value.
+     * A grade-list status of true opens the dialog; any other value leaves it closed.
      */
     private fun handleGradeStatus(gradeListStatus: Boolean?) {
-        showGradeDialog()
+        if (gradeListStatus == true) showGradeDialog()
     }
 
     override fun handleFailure(failure: Failure?) {
