@@ -249,7 +249,7 @@ class SearchSchoolFragment : HQFragment() {
         mOption.isOnceLocation = false//设置是否单次定位
         mOption.isOnceLocationLatest = false
         AMapLocationClientOption.setLocationProtocol(
-            AMapLocationClientOption.AMapLocationProtocol.HTTP)
+            AMapLocationClientOption.AMapLocationProtocol.HTTPS)
         //设置网络请求的协议
         mOption.isSensorEnable = false//设置是否使用传感器
         mOption.isWifiScan = true //设置是否开启wifi扫描
