@@ -117,12 +117,13 @@ class MyClassCourseFragment : StudentBaseFragment(), ObserverFunction<Any> {
 
     private fun initData() {
         mCurrentPage = 1
+        refreshView.setNoMoreData(false)
         loadData()
     }
 
     private fun loadMoreData() {
-        // The page is advanced before the request and is not rolled back on failure, so a failed
-        // load-more followed by another pull asks for the next page again.
+        // The page is advanced before the request and is rolled back on failure, so a failed
+        // load-more followed by another pull asks for the same page again.
         mCurrentPage += 1
         loadData()
     }
@@ -147,6 +148,8 @@ class MyClassCourseFragment : StudentBaseFragment(), ObserverFunction<Any> {
             mAdapter.showErrorView {
                 initData()
             }
+        } else {
+            mCurrentPage -= 1
         }
         handleRequestFailure(failure)
     }
