@@ -87,8 +87,8 @@ class MyVideoListActivity : StudentBaseActivity() {
     }
 
     private fun loadMoreData() {
-        // The page advances before the request and is not rolled back on failure, so a failed
-        // load-more skips that page next time.
+        // The page advances before the request and is rolled back on failure, so a failed
+        // load-more retries that page next time.
         mCurrentPage++
         loadData()
     }
@@ -136,6 +136,9 @@ class MyVideoListActivity : StudentBaseActivity() {
         // load-more.
         refreshView.stopRefresh()
         refreshView.stopLoadMore()
+        if (mCurrentPage > 1) {
+            mCurrentPage--
+        }
         hideProgress()
         handleRequestFailure(failure)
     }
