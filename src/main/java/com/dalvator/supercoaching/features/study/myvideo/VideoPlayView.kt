@@ -250,6 +250,7 @@ class VideoPlayView : LinearLayout {
     }
 
     fun release() {
+        mHandler.removeMessages(0)
         if (mPlayer != null) {
             mPlayer?.release()
             mPlayer = null
