@@ -103,7 +103,7 @@ class ChildDetailActivity: StudentBaseActivity() {
         observe(myProfileViewModel.untiedAssociationUserSuccess, ::untiedSuccess)
         observe(myProfileViewModel.failure, ::handleFailure)
         observe(mClassCourseViewModel.mClassCourseSuccess, ::handleCourseList)
-        observe(mClassCourseViewModel.mClassCourseFailure, ::handleFailure)
+        observe(mClassCourseViewModel.mClassCourseFailure, ::handleCourseFailure)
 
     }
 
@@ -220,6 +220,14 @@ class ChildDetailActivity: StudentBaseActivity() {
             refreshView.setNoMoreData(true)
         }
 
+    }
+
+    private fun handleCourseFailure(failure: Failure?) {
+        refreshView.stopLoadMore()
+        if (mCurrentPage > 1) {
+            mCurrentPage--
+        }
+        handleFailure(failure)
     }
 
     override fun handleFailure(failure: Failure?) {
