@@ -196,10 +196,12 @@ class ParentStudyCenterAdapter(context: Context, items: List<Any>, private val c
                 }
             }
 
-            // Only ever set to visible here, never hidden, so a recycled holder can keep showing
-            // the tag for a bean whose isNeedBuy is false.
+            // Shown when isNeedBuy is true and hidden otherwise, so a recycled holder does not
+            // keep the tag from a previous bean.
             if (bean.isNeedBuy()){
                 rootView.findViewById<TextView>(R.id.needBuyTV).beVisible()
+            }else{
+                rootView.findViewById<TextView>(R.id.needBuyTV).beGone()
             }
 
             rootView.findViewById<TextView>(R.id.courseContentTV).text = bean.getScheduleName()
