@@ -70,6 +70,7 @@ class PlayVoiceUtilNew(val mActivity: Activity, val mOnStartPlayListener: ((Stri
             }
 
         } catch (e: Exception) {
+            isPlaying = false
             try {
                 if (mActivity == null || mActivity.isFinishing) return
                 mediaPlayer?.release()
