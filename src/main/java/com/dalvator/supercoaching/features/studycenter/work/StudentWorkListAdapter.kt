@@ -363,10 +363,10 @@ class StudentWorkListAdapter(list : List<Any>, context: Context) :
             var imgWidth = 0
             var imgHeight = 0f
             val attribute = item.attribute
-            if(attribute != null) {
+            if(attribute != null && (attribute.width?.toIntOrNull() ?: 0) > 0) {
                 imgWidth = DisplayUtils.getScreenWidthPixels(context) - DisplayUtils.dp2px(context, 30f)
-                // The divisor falls back to 0 when the width is missing or not a number, and the
-                // height falls back to 1. With width "1980" and height "1000" on a 1080 px screen
+                // The width is a positive number here, and the height falls back to 1 when it is
+                // missing or not a number. With width "1980" and height "1000" on a 1080 px screen
                 // at density 3, the space is 1080 - 90 = 990 px, so the height is 990 / 1980 *
                 // 1000 = 500 px.
                 imgHeight = imgWidth / (attribute.width?.toIntOrNull() ?: 0).toFloat() * (attribute.height?.toIntOrNull() ?: 1)
