@@ -151,9 +151,13 @@ class HomeworkAnswerQuestionFragment : StudentBaseFragment(), Action<ArrayList<A
     }
 
     fun handleUploadedImage(pair: UploadImgResult?) {
-        // A null result is stored under the empty key with an empty url, so the entry for the
-        // pending local path keeps its empty value.
-        mUploadedImagePaths[pair?.localUrl ?: ""] = pair?.file_url ?: ""
+        // A null result stops the chain and is reported, so a later submit can start again.
+        if (pair == null) {
+            mUploadedImagePaths.clear()
+            toast("上传图片失败")
+            return
+        }
+        mUploadedImagePaths[pair.localUrl ?: ""] = pair.file_url ?: ""
         // An empty queue means the last upload has returned, so the collected urls are submitted
         // together instead of starting another upload.
         if (mSelectedImagePaths.isEmpty()) {
