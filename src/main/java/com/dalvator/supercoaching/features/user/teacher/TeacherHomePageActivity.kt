@@ -184,6 +184,7 @@ class TeacherHomePageActivity : HQActivity(), OnRefreshLoadMoreListener, Adapter
         initData()
         if (smartRefreshLayout != null) {
             smartRefreshLayout.setNoMoreData(false)
+            smartRefreshLayout.setEnableLoadMore(true)
         }
     }
 
