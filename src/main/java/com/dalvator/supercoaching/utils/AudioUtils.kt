@@ -9,14 +9,14 @@ object AudioUtils {
 
     val isBluetoothConnected: Boolean
         get() {
-            val profileConnectionState = BluetoothAdapter.getDefaultAdapter()
+            val profileConnectionState = BluetoothAdapter.getDefaultAdapter() ?: return false
             return (profileConnectionState.getProfileConnectionState(BluetoothProfile.HEADSET) == BluetoothProfile.STATE_CONNECTED
                     || profileConnectionState.getProfileConnectionState(BluetoothProfile.A2DP) == BluetoothProfile.STATE_CONNECTED)
         }
 
 
     fun startOutputToBluetooth(audioManager: AudioManager) {
-        val defaultAdapter = BluetoothAdapter.getDefaultAdapter()
+        val defaultAdapter = BluetoothAdapter.getDefaultAdapter() ?: return
         val profileConnectionState = defaultAdapter
             .getProfileConnectionState(BluetoothProfile.A2DP)
         if (profileConnectionState == BluetoothProfile.STATE_CONNECTED) {
