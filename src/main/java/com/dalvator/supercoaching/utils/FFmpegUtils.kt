@@ -76,8 +76,12 @@ object FFmpegUtils {
     fun updateConcatFile(csvRemoteUrl: String, action: (returnFilePath: String) -> Unit) {
         val csvFile = FileUtils.getResourceFileFromUrl(csvRemoteUrl)
         val concatFile = FileUtils.getConcatVideoSummaryFile(csvRemoteUrl)
-        // The callback runs once per CSV row, always with the same concat path.
+        // The callback runs once, after the concat file is written, if the CSV had any rows.
+        var hasRows = false
         convertCsvToConcat(csvRemoteUrl, csvFile, concatFile) { _, _, _, _ ->
+            hasRows = true
+        }
+        if (hasRows) {
             action.invoke(concatFile.absolutePath)
         }
     }
