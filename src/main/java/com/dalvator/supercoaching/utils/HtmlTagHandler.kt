@@ -16,13 +16,16 @@ class HtmlTagHandler(val tagName: String, val context: Context) : Html.TagHandle
 
     private var endIndex: Int = 0
 
+    private val startIndices = mutableListOf<Int>()
+
     val attributes = HashMap<String, String>()
 
     override fun handleTag(opening: Boolean, tag: String, output: Editable, xmlReader: XMLReader) {
         // Only the configured tag is handled; all other tags are left to Html's default handling.
         if (tagName != tag) return
-        // Attributes are read on both opening and closing. The map is never cleared, so values
-        // from earlier tags stay unless they are overwritten.
+        // Attributes are read on both opening and closing. The map is cleared when a tag opens,
+        // so values from earlier tags do not carry over.
+        if (opening) attributes.clear()
         parseAttributes(xmlReader)
         if (opening) {
             startHandleTag(tag, output, xmlReader)
@@ -34,10 +37,12 @@ class HtmlTagHandler(val tagName: String, val context: Context) : Html.TagHandle
     private fun startHandleTag(tag: String, output: Editable, xmlReader: XMLReader) {
         // The span start is the output length when the tag opens. The end is taken on close.
         startIndex = output.length
+        startIndices.add(startIndex)
     }
 
     private fun endEndHandleTag(tag: String, output: Editable, xmlReader: XMLReader) {
         endIndex = output.length
+        if (startIndices.isNotEmpty()) startIndex = startIndices.removeAt(startIndices.size - 1)
         var color = attributes["color"]
         val style = attributes["style"]
         var size = attributes["size"]
