@@ -14,9 +14,9 @@ object HtmlU {
         return if (content == null) {
             null
         } else {
-            // Every "span" substring, including one in plain text, is renamed so that it reaches
-            // the custom handler. The outer wrapper keeps the original tag name.
-            val spanSource = "<$OLD_TAG>" + content.replace(OLD_TAG, CUSTOM_TAG) + "</$OLD_TAG>"
+            // Every "span" tag name is renamed so that it reaches the custom handler; plain text
+            // is left as it is. The outer wrapper keeps the original tag name.
+            val spanSource = "<$OLD_TAG>" + content.replace(Regex("(</?)$OLD_TAG\\b"), "\$1$CUSTOM_TAG") + "</$OLD_TAG>"
             val tagHandler = HtmlTagHandler(CUSTOM_TAG, context)
             val fromHtml = Html.fromHtml(spanSource, null, tagHandler)
             fromHtml
