@@ -26,8 +26,10 @@ object ImageCompressorUtil {
             compressBmpToFile(path, File(compressPath), context)
         } catch (e: Exception) {
             e.printStackTrace()
+            return path
         }
-        // The path is returned even when compression threw, so the file at it may be missing.
+        // The source path is returned when compression threw, so a returned path points at a
+        // whole file.
         return compressPath
     }
 
