@@ -15,9 +15,13 @@ object VideoUtils {
         // MediaPlayer.
         if (videoFile.exists()) {
             val mediaPlayer = MediaPlayer()
-            mediaPlayer.setDataSource(fileUrl)
-            mediaPlayer.prepare()
-            return mediaPlayer.duration
+            try {
+                mediaPlayer.setDataSource(fileUrl)
+                mediaPlayer.prepare()
+                return mediaPlayer.duration
+            } finally {
+                mediaPlayer.release()
+            }
         }
         return null
     }
@@ -37,9 +41,13 @@ object VideoUtils {
         val csvFile = FileUtils.getResourceFileFromUrl(csvRemoteUrl)
         val concatSummaryFile = FileUtils.getConcatVideoSummaryFile(csvRemoteUrl)
 
-        // The callback runs once per CSV row, so action receives the same summary path once per
-        // row, not once in total.
+        // Action receives the summary path once in total, after the concat file is written, if
+        // the CSV had any rows.
+        var hasRows = false
         convertCsvToConcat(baseUrl, csvRemoteUrl, csvFile, concatSummaryFile) { url: String, original: Boolean, startTime: Long, endTime: Long ->
+            hasRows = true
+        }
+        if (hasRows) {
             action.invoke(concatSummaryFile.absolutePath)
         }
     }
