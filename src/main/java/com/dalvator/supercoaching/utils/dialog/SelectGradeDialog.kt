@@ -102,6 +102,7 @@ class SelectGradeDialog(
 
         // 5.其他配置
         view.cancelButton.setNoDoubleClickCallback {
+            mCancelHandler?.invoke()
             dismiss()
 
         }
