@@ -50,10 +50,10 @@ class AutoSizeKeyboard constructor(
             val heightDifference = heightSansKeyboard - usableHeightNow
             LoggerMagic.d("usableHeightSansKeyboard=$heightSansKeyboard usableHeightNow = $usableHeightNow heightDifference=$heightDifference height=${DisplayUtils.getScreenHeightPixels(StudentApplication.application)} width=${DisplayUtils.getScreenWidthPixels(StudentApplication.application)} usableHeightNow = $usableHeightNow")
             if (usableHeightPrevious != 0) {
-                if (heightDifference == 0) {
+                if (heightDifference < heightSansKeyboard * 0.2) {
                     chatWindow.endInput()
                 } else {
-                    // Shrinks under 20% are ignored and not recorded as the baseline, e.g. on a
+                    // Gaps under 20% are treated above as the keyboard being hidden, e.g. on a
                     // 2000px root, any gap under 400px.
                     if (heightDifference < heightSansKeyboard * 0.2) {
                         return
