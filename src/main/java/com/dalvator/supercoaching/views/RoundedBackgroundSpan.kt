@@ -54,7 +54,7 @@ class RoundedBackgroundSpan(
         val newPaint = Paint(paint)
 
         val textWidth = measureText(paint, text, start, end)
-        val rect = RectF(x, top.toFloat(), x + textWidth, fontMetrics.bottom - fontMetrics.top )
+        val rect = RectF(x, top.toFloat(), x + textWidth, top + fontMetrics.bottom - fontMetrics.top )
         paint.color = backgroundColor
         canvas.drawRoundRect(rect, CORNER_RADIUS.toFloat(), CORNER_RADIUS.toFloat(), paint)
 
