@@ -66,7 +66,7 @@ class AdjustedImageView(context: Context, attributeSet: AttributeSet?) : ImageVi
         invalidate()
         GlideApp.with(this)
                 .load(imagePath)
-                .override(minParamWidth)
+                .override(layoutParams.width, layoutParams.height)
                 .error(R.drawable.error_img_place)
                 .placeholder(R.drawable.error_img_place)
                 .rounderCornersWithCenterCrop(radius)
