@@ -11,8 +11,8 @@ class AtMessageEditText(context: Context,attributeSet: AttributeSet?):EmoticonsE
 
 
     /**
-     * This is the cursor saved when "@" opens the picker. It is used as the edit start when a
-     * change reports start 0.
+     * This is the cursor saved when "@" opens the picker. It is used as the edit start when the
+     * setText in addAtTextStr reports start 0.
      */
     private var lastStart = 0
     private var deleteAt = false
@@ -36,10 +36,9 @@ class AtMessageEditText(context: Context,attributeSet: AttributeSet?):EmoticonsE
     private fun initEtChatTextWatcher() {
         addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // The flag and deleteAtPosition are cleared before setText, because setText runs
-                // this watcher again.
+                // deleteAtPosition is cleared before setText, because setText runs this watcher
+                // again; the flag stays set through it, so that change shifts no mention.
                 if (deleteAt) {
-                    deleteAt = false
                     if (deleteAtPosition != null) {
                         val atPosition = deleteAtPosition
                         // The extra space keeps endPostion in bounds once a character has gone.
@@ -50,9 +49,17 @@ class AtMessageEditText(context: Context,attributeSet: AttributeSet?):EmoticonsE
                         val finalStr = str.substring(0, atPosition!!.startPostion) + str.substring(atPosition.endPostion, str.length)
                         atPositions.remove(atPosition)
                         deleteAtPosition = null
+                        val cut = atPosition.endPostion - atPosition.startPostion + 1
+                        for (other in atPositions) {
+                            if (other.startPostion > atPosition.startPostion) {
+                                other.startPostion = other.startPostion - cut
+                                other.endPostion = other.endPostion - cut
+                            }
+                        }
                         setText(finalStr)
                         setSelection(coursePosition!!)
                     }
+                    deleteAt = false
                 }
             }
 
@@ -114,9 +121,9 @@ class AtMessageEditText(context: Context,attributeSet: AttributeSet?):EmoticonsE
                     val changedChar = count - before
                     var removeAtPositon: AtPosition? = null
                     var relaStart = start
-                    // A change reported at start 0, such as the one setText causes, is treated as
+                    // A change reported at start 0 by the setText in addAtTextStr is treated as
                     // happening at lastStart.
-                    if (relaStart ==0) relaStart = lastStart
+                    if (relaStart ==0 && addPosition != -1) relaStart = lastStart
                     var i = 0
                     for (at in atPositions) {
                         // This skips the entry just added by addAtTextStr, whose positions already
