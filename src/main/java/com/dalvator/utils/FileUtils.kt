@@ -316,6 +316,7 @@ object FileUtils {
             val livingClassLogPath = "$logPath/LivingClassLog.txt"
             val logFileList = arrayListOf<String>()
             if (crashLogList?.isNotEmpty() == true) {
+                deleteFile(crashLogPath)
                 val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault())
                 var stringBuilder = StringBuilder()
                 stringBuilder.append("++++++++++++++++++++++++++++++++++++Crash Log Start++++++++++++++++++++++++++++++++++++")
@@ -340,8 +341,8 @@ object FileUtils {
                     }
                 }
                 stringBuilder.append("++++++++++++++++++++++++++++++++++++Crash Log End++++++++++++++++++++++++++++++++++++")
-                // The file is appended to and never truncated, so output from earlier share calls
-                // stays ahead of this run's content.
+                // The file is removed before this run's first write, so it holds only this run's
+                // content.
                 val isSuccessWrite = writeFile(crashLogPath, stringBuilder.toString(), true)
                 if (isSuccessWrite) {
                     logFileList.add(crashLogPath)
@@ -349,6 +350,7 @@ object FileUtils {
             }
 
             if (livingClassLog?.isNotEmpty() == true) {
+                deleteFile(livingClassLogPath)
                 val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault())
                 var stringBuilder = StringBuilder()
                 stringBuilder.append("++++++++++++++++++++++++++++++++++++Living Class Log Start++++++++++++++++++++++++++++++++++++")
