@@ -96,12 +96,13 @@ open class EditTextWithCloseBtn: EditText {
                 // the text.
                 mIsCloseTouch = false
                 var eventX = event.x
-                // The clear button counts as hit when the touch lands right of the drawable's left
-                // edge, measured inward from the right padding, for example 400 px width, 20 px
-                // padding and a 48 px intrinsic drawable give 332. The hit zone uses the intrinsic
-                // width, not the 16 dp bounds, so it can be wider or narrower than what is drawn.
+                // While shown, the clear button counts as hit when the touch lands right of the
+                // drawable's left edge, measured inward from the right padding, for example 400 px
+                // width, 20 px padding and a 48 px intrinsic drawable give 332. The hit zone uses
+                // the intrinsic width, not the 16 dp bounds, so it can be wider or narrower than
+                // what is drawn.
                 var rightStart = (measuredWidth-paddingRight)-mCloseDrawable.intrinsicWidth
-                if(eventX > rightStart ) {
+                if(eventX > rightStart && compoundDrawables[2] != null) {
                     mIsCloseTouch = true
                     // Consuming DOWN keeps the gesture with this view so UP arrives, and it also
                     // stops the cursor from moving under the button.
