@@ -116,11 +116,10 @@ open class RoundProgressbar @JvmOverloads constructor(context: Context, attrs: A
         for (i in 0 until n) {
             val attr = a.getIndex(i)
             when (attr) {
-                // The dimension read here is already in px and is converted through dp again, so
-                // it gets scaled twice.
-                R.styleable.RoundProgressbar_strokeWidth -> paintWidth = dp2px(a.getDimension(attr,
-                        DEFAULT_STROKE_WIDTH.toFloat()).toInt())
-                R.styleable.RoundProgressbar_textSize -> textSize = sp2px(a.getDimension(attr, DEFAULT_TEXT_SIZE.toFloat()).toInt())
+                // The dimension read here is already in px and is used as is.
+                R.styleable.RoundProgressbar_strokeWidth -> paintWidth = a.getDimension(attr,
+                        paintWidth.toFloat()).toInt()
+                R.styleable.RoundProgressbar_textSize -> textSize = a.getDimension(attr, textSize.toFloat()).toInt()
                 R.styleable.RoundProgressbar_unreachedColor -> unreachedColor = a.getColor(attr, DEFAULT_UNREACHED_COLOR)
                 R.styleable.RoundProgressbar_reachedColor -> reachedColor = a.getColor(attr, DEFAULT_REACHED_COLOR)
                 R.styleable.RoundProgressbar_textColor ->  // 设置字体颜色
