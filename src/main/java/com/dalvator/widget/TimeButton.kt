@@ -22,7 +22,7 @@ class TimeButton(context: Context, attrs: AttributeSet) : AppCompatButton(contex
         setOnClickListener(this)
         //自定义属性
         val arrayType = context.obtainStyledAttributes(attrs, R.styleable.TimeButton)
-        mButtonTextAfter = arrayType.getString(R.styleable.TimeButton_after_text)
+        mButtonTextAfter = arrayType.getString(R.styleable.TimeButton_after_text) ?: text.toString()
         // Falls back to 0 when after_text_color is not set.
         mDisableColor = arrayType.getColor(R.styleable.TimeButton_after_text_color, 0)
         arrayType.recycle()
@@ -40,7 +40,7 @@ class TimeButton(context: Context, attrs: AttributeSet) : AppCompatButton(contex
             override fun onTick(millisUntilFinished: Long) {
                 Log.d("xax", "onTick")
 
-                // A null after_text is concatenated as the text "null" before the seconds.
+                // A missing after_text falls back to the button's own text before the seconds.
                 text = mButtonTextAfter+String.format("(%d)", millisUntilFinished / 1000)
                 //设置不可点击
                 setEnabled(false)
