@@ -133,7 +133,7 @@ class Analytics {
             }
 
             override fun onActivityDestroyed(p0: Activity) {
-
+                activityMap.remove(p0.getUniqueName())
             }
 
         })
