@@ -25,12 +25,17 @@ internal class ConnectionProcessor(
             }
             if (message != null) {
                 // The message is removed only on success; on error it stays first and is retried
-                // next pass.
+                // on the next tick.
+                var sent = false
                 dataSend.send(message.msg, {
                     store.removeConnection(message)
+                    sent = true
                 }, {
                     Analytics.sharedInstance().loge("send error ", it)
                 })
+                if (!sent) {
+                    return
+                }
             }
         }
     }
