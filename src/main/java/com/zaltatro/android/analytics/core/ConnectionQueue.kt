@@ -232,9 +232,9 @@ class ConnectionQueue(
                     localData += "&location=" + urlEncodeString(location)
                 }
                 if (city.length > 0) {
-                    // City, country code and ip are appended without URL encoding, unlike
-                    // location.
-                    localData += "&city=$city"
+                    // Country code and ip are appended without URL encoding, unlike
+                    // location and city.
+                    localData += "&city=" + urlEncodeString(city)
                 }
                 if (countryCode.length > 0) {
                     localData += "&country_code=$countryCode"
