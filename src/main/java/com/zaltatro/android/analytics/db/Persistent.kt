@@ -162,7 +162,7 @@ class Persistent : DataStore {
      */
     private fun insertOrReplace(message: Message) {
         GlobalScope.launch(Dispatchers.IO) {
-            val item = dao.getItemByKey(message.type)
+            val item = dao.queryByKey(message.type)
            if (item.isNotEmpty()){
                dao.update(message.msg,message.type)
            }else{
