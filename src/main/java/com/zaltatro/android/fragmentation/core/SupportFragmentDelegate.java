@@ -129,7 +129,8 @@ public class SupportFragmentDelegate {
     /** A fragment started for a result gives it to its starter as it goes. */
     public void onDestroy() {
         Bundle args = mFragment.getArguments();
-        if (args == null || !args.containsKey(TransactionDelegate.ARG_REQUEST_CODE)) {
+        if (args == null || !args.containsKey(TransactionDelegate.ARG_REQUEST_CODE)
+                || (mActivity != null && mActivity.isChangingConfigurations())) {
             return;
         }
         FragmentManager fm = mFragment.getFragmentManager();
