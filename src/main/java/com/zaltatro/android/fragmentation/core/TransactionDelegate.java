@@ -110,7 +110,17 @@ final class TransactionDelegate {
             @SuppressWarnings("unchecked")
             ISupportFragment existing = SupportHelper.findFragment(fm, (Class<ISupportFragment>) to.getClass());
             if (existing != null) {
-                fm.popBackStackImmediate(tag(existing), 0);
+                boolean inBackStack = false;
+                for (int i = 0; i < fm.getBackStackEntryCount(); i++) {
+                    if (tag(existing).equals(fm.getBackStackEntryAt(i).getName())) {
+                        inBackStack = true;
+                    }
+                }
+                if (inBackStack) {
+                    fm.popBackStackImmediate(tag(existing), 0);
+                } else {
+                    fm.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                }
                 existing.onNewBundle(newBundleOf(to));
                 return;
             }
