@@ -131,7 +131,7 @@ public class SwipeBackLayout extends FrameLayout {
     public void computeScroll() {
         if (mHelper.continueSettling(true)) {
             postInvalidateOnAnimation();
-        } else if (mScrollFraction >= 1f) {
+        } else if (mScrollFraction >= 1f && mHelper.getViewDragState() != ViewDragHelper.STATE_DRAGGING) {
             close();
         }
     }
