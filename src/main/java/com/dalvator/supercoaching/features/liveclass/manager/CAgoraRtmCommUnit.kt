@@ -129,6 +129,7 @@ internal class CAgoraRtmCommUnit(
         mRtmClient.login(this.rtmToken, mUserID, object : ResultCallback<Void> {
             override fun onSuccess(responseInfo: Void?) {
                 i("[RTM] onSuccess login $mUserID 登录成功")
+                mFailCount = 0
                 LiveClassEventManager.record(EventType.RTM_CONNECTION_SUCCEEDED)
                 LiveClassEventManager.recordRtmConnectionDuration(LiveClassTimerRecord.connectedRtm())
                 // The SDK callback thread is not the main thread. The engine is told of the login
@@ -149,8 +150,7 @@ internal class CAgoraRtmCommUnit(
                 mSignalEngine.onSignalStateChange(10)
                 // mFailCount is shared with joinChatChannel failures and wraps modulo 3. A count
                 // of 0 is taken as the third failure in a row: retries stop and state 9 is
-                // reported. Because the counter is never reset on success, earlier join failures
-                // shorten the number of login retries left.
+                // reported. A successful login resets the counter.
                 mFailCount++
                 mFailCount %= 3
                 if (mFailCount == 0) {
