@@ -105,6 +105,15 @@ class LiveClassControlsTest {
     }
 
     @Test
+    fun twoDiscussionMessagesOfTheSameSecondBothShow() {
+        val chat = openChat()
+        status(discussOpen = true)
+        teacher.send("1,20001,240000000,&#12&+-X?答对了")
+        teacher.send("2,20001,240000000,&#12&+-X?看下一题")
+        assertTrue(settle { messages(chat, R.id.rvPublicChat).mapNotNull { (it as? DiscussMsg)?.msg }.containsAll(listOf("答对了", "看下一题")) })
+    }
+
+    @Test
     fun aChoiceQuestionShowsAndTheAnswerReachesTheTeacher() {
         teacher.send("[-1,115,4,31,60]")
         assertTrue(settle { question() != null })
