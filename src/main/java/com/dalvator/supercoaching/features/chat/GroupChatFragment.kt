@@ -406,7 +406,7 @@ class GroupChatFragment : BaseChatFragment() {
             // Index 0 is skipped; the top message is read from index 1, or from index 2 when index
             // 1 is a time-stamp row. These casts assume those slots hold ChatMsgEntity items.
             var topMsg = chatMsgList[1] as ChatMsgEntity
-            if (topMsg.isTimeStampMessage()) {
+            if (topMsg.isTimeStampMessage() && chatMsgList.size > 2) {
                 topMsg = chatMsgList[2] as ChatMsgEntity
             }
             // Only a valid row id can anchor the next database page; otherwise nothing more is
