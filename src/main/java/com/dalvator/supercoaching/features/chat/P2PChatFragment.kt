@@ -361,7 +361,7 @@ class P2PChatFragment : BaseChatFragment() {
         // will throw if it is another type.
         if (chatMsgList.size > 1) {
             var firstChatMsgEntity = chatMsgList[1] as ChatMsgEntity
-            if (firstChatMsgEntity.isTimeStampMessage()) {
+            if (firstChatMsgEntity.isTimeStampMessage() && chatMsgList.size > 2) {
                 firstChatMsgEntity = chatMsgList[2] as ChatMsgEntity
             }
             // Only a valid row id can serve as the cursor for the next older page. Passing 0 from
