@@ -11,6 +11,7 @@ import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.liveclass.rtmp.LiveClassRTMPActivity
 import com.dalvator.supercoaching.features.profile.passwordliveroom.PasswordClassRoomActivity
 import com.dalvator.supercoaching.features.study.StudyHost
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -56,6 +57,19 @@ class PasswordClassRoomTest : SeededStudent() {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals("com.dalvator.supercoaching.features.tools.DeviceInspectionActivity", next.component?.className)
         assertEquals("entering a class", 1, next.getIntExtra("from_page", 0))
+    }
+
+    @Test
+    fun aStudentSittingInEntersThePasswordRoomAsABystander() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
+        // the student sits in on lesson 4101 of a course they have not joined
+        server.store().table("bystanders").add(JsonParser.parseString("""{"course_schedule_id": "4101", "user_id": "10001", "bystander": "1"}"""))
+        server.store().table("materials").add(JsonParser.parseString("""{"material_id": "811", "course_schedule_id": "4101", "course_id": "302", "material_name": "口语讲义", "material_type": "1", "file_url": ""}"""))
+        val screen = AppScreen.start(Intent(app, PasswordClassRoomActivity::class.java))
+        screen.findViewById<EditText>(R.id.passwordET).setText("4101")
+        screen.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue("toast ${ShadowToast.getTextOfLatestToast()}", StudyHost.settle { shadowOf(screen).peekNextStartedActivity() != null })
+        assertEquals("the role goes on to the class", "1", shadowOf(screen).nextStartedActivity.getStringExtra("bystander"))
     }
 
     @Test
