@@ -98,8 +98,9 @@ open class MyEditTextWithCloseBtn : AppCompatEditText {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 mIsCloseTouch = false
-                // Hit area is the width of the close drawable, measured in from the right padding.
-                if (!mIsAlwaysHideClose && event.x > measuredWidth - paddingRight - mCloseDrawable.intrinsicWidth) {
+                // Hit area, while the button shows, is the width of the close drawable, measured
+                // in from the right padding.
+                if (!mIsAlwaysHideClose && compoundDrawables[2] != null && event.x > measuredWidth - paddingRight - mCloseDrawable.intrinsicWidth) {
                     mIsCloseTouch = true
                     return true
                 }
