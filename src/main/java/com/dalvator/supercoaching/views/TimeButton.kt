@@ -55,7 +55,7 @@ class TimeButton : AppCompatButton, View.OnClickListener {
             attrs,
             R.styleable.TimeButton
         )
-        mButtonTextAfter = typedArray.getString(R.styleable.TimeButton_text_after)
+        mButtonTextAfter = typedArray.getString(R.styleable.TimeButton_text_after) ?: text.toString()
         mDisableColor = typedArray.getColor(R.styleable.TimeButton_text_disable_color, 0)
         /**
          * 回收内存，这个描述在获取属性后都会出现
