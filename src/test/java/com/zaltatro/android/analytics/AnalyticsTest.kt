@@ -11,6 +11,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.IOException
 import java.net.URLDecoder
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -45,6 +46,23 @@ class AnalyticsTest {
         screen.pause().stop()
         assertTrue("the session ends", sentOne(sent) { it.contains("end_session=1") })
         assertEquals("each request is sent once", sent.distinct().size, sent.size)
+    }
+
+    @Test
+    fun aRequestThatFailsIsTriedAgainOnlyOnTheNextTick() {
+        val tried = CopyOnWriteArrayList<String>()
+        Analytics.sharedInstance().init(RuntimeEnvironment.getApplication(), dataSend = object : DataSend {
+            override fun send(data: String, success: () -> Unit, failure: (Exception) -> Unit) {
+                tried += data
+                failure(IOException("offline"))
+            }
+        })
+        val screen = Robolectric.buildActivity(Activity::class.java).setup()
+        assertTrue("the session's begin is tried", sentOne(tried) { it.contains("begin_session=1") })
+        Thread.sleep(1000)
+        val tries = tried.size
+        screen.pause().stop()
+        assertTrue("tried $tries times within a second", tries <= 2)
     }
 
     /** Waits (the queue ticks every 10 s; slower on a busy machine) until a request sent matches [test]. */
