@@ -94,7 +94,7 @@ class QAListActivity : StudentBaseActivity(), ObserverFunction<Any> {
     }
 
     private fun doLoadMore() {
-        // The page is advanced before the request and is not rolled back if the request fails.
+        // The page is advanced before the request and is rolled back if the request fails.
         mCurrentPage++
         mStudyCenterVideoModel.getQuestions(mCurrentPage)
     }
@@ -153,6 +153,9 @@ class QAListActivity : StudentBaseActivity(), ObserverFunction<Any> {
     override fun handleFailure(failure: Failure?) {
         refreshView.stopRefresh()
         refreshView.stopLoadMore()
+        if (mCurrentPage > 1) {
+            mCurrentPage--
+        }
     }
 
     override fun onDestroy() {
