@@ -119,7 +119,7 @@ class StudentWorkListActivity : StudentBaseActivity(), ObserverFunction<Any> {
     }
 
     private fun doLoadMore() {
-        // The page is advanced before the request and is not rolled back if the request fails.
+        // The page is advanced before the request and is rolled back if the request fails.
         mCurrentPage++
         mStudyCenterVideoModel.requestWorkList(mCurrentPage, mPageSize)
     }
@@ -154,6 +154,9 @@ class StudentWorkListActivity : StudentBaseActivity(), ObserverFunction<Any> {
         })
         refreshView.stopLoadMore()
         refreshView.stopRefresh()
+        if (mCurrentPage > 1) {
+            mCurrentPage--
+        }
     }
 
     override fun observerFunction(key: String, data: Any) {
