@@ -1,7 +1,10 @@
 package com.dalvator.supercoaching.features.study
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.dalvator.supercoaching.AppScreen
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.main.MainActivity
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.google.gson.JsonObject
 import stubserver.StubServer
 
 /** Class courses: the week's lessons on the study centre, the student's class courses and a course's lessons. */
@@ -82,5 +86,28 @@ class ClassCourseJobTest {
         val opened = shadowOf(mine).nextStartedActivity
         assertEquals(ClassCourseDetailActivity::class.java.name, opened.component!!.className)
         assertEquals("301", opened.getStringExtra(ClassCourseDetailActivity.COURSE_ID))
+    }
+
+    @Test
+    fun aRefreshThatBringsAFullPageLetsTheNextPageLoad() {
+        val mine = AppScreen.start(Intent(RuntimeEnvironment.getApplication(), MyClassCourseActivity::class.java))
+        see(mine, "初一数学培优班")
+        // the student joins 20 more courses: 19 more to the first page of 20, one to the second
+        for (i in 1..20) {
+            server.store().table("courses").add(server.store().find("courses", "course_id", "301").deepCopy().apply {
+                addProperty("course_id", "${900 + i}"); addProperty("course_name", "加练课程$i") })
+            server.store().table("enrolments").add(JsonObject().apply {
+                addProperty("course_id", "${900 + i}"); addProperty("user_id", "10001") })
+        }
+        // pulled down, the list reloads; scrolled to its end, it loads the next page
+        val refresh = mine.findViewById<View>(R.id.refreshView)
+        val t = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_UP to 500f)) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0))
+        }
+        see(mine, "加练课程19")
+        assertFalse(StudyHost.texts(mine).contains("加练课程20"))
+        mine.findViewById<RecyclerView>(R.id.mRecyclerView).scrollBy(0, 100_000)
+        see(mine, "加练课程20")
     }
 }
