@@ -96,7 +96,7 @@ class PayOrderViewModel @Inject constructor(private val aliCase: PayOrderByAliCa
         // continues from that list's page, not from the recharge list's page.
         mCurrentPage ++
         rechargeRecordCase.invoke(RechargeRecordCase.Params(PayOrderApi.createRechargeRecordParams(page =mCurrentPage.toString(), pageSize = 20.toString(), transactionType = "4"))){
-            it.either(::handleFailure,::handleRechargeRecordMoreSuccess)
+            it.either({ failure -> mCurrentPage--; handleFailure(failure) },::handleRechargeRecordMoreSuccess)
         }
     }
 
@@ -111,7 +111,7 @@ class PayOrderViewModel @Inject constructor(private val aliCase: PayOrderByAliCa
     fun getCashHistoriesMoreData(){
         mCurrentPage++
         cashHistoriesCase.invoke(CashHistoriesCase.Params(PayOrderApi.createCashHistoriesParams(page =mCurrentPage.toString(), pageSize = 20.toString()))){
-            it.either(::handleFailure,::handleCashHistoriesMoreSuccess)
+            it.either({ failure -> mCurrentPage--; handleFailure(failure) },::handleCashHistoriesMoreSuccess)
         }
     }
     fun getCashChargeOptionsData(){
