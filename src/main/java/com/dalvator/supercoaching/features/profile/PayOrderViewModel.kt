@@ -79,13 +79,13 @@ class PayOrderViewModel(private val service: PayOrderService) :
     }
 
     fun getCashHistoriesMoreData(){
-        // The page is advanced before the request, even if the request later fails. For example,
-        // from page 1 this asks for page 2, and the result lands in mCashHistoriesMoreData, so it
-        // can be appended.
+        // The page is advanced before the request and stepped back if the request fails. For
+        // example, from page 1 this asks for page 2, and the result lands in mCashHistoriesMoreData,
+        // so it can be appended.
         mCurrentPage ++
         httpRequest(this,{service.getCashHistories((mCurrentPage).toString(), 20.toString())},
             {it?.let { mCashHistoriesMoreData.value = it }},
-            {handleFailure(it)})
+            {mCurrentPage--; handleFailure(it)})
     }
 
     /**
