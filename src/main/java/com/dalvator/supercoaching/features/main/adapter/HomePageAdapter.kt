@@ -56,9 +56,9 @@ class HomePageAdapter(items: List<MultiItemEntity>) : DalvatorQuickAdapter(items
     private fun setProduct(helper: BaseViewHolder, item: ItemHomePageProduct) {
         val img = helper.getView<ImageView>(R.id.img)
         helper.addOnClickListener(R.id.img)
-        // Only the first feed_content entry is used; a null list gives a null url and Glide shows
-        // the error placeholder, but an empty non-null list throws on get(0).
-        val url = item.feedInfo.feed_content?.get(0)?.file
+        // Only the first feed_content entry is used; a null or empty list gives a null url and
+        // Glide shows the error placeholder.
+        val url = item.feedInfo.feed_content?.firstOrNull()?.file
         GlideApp.with(img).load(url).error(R.drawable.image_rect_place_holder)
             .placeholder(R.drawable.image_rect_place_holder).into(img)
     }
@@ -112,7 +112,7 @@ class HomePageAdapter(items: List<MultiItemEntity>) : DalvatorQuickAdapter(items
             // Image and text posts have no play button or episode count.
             start.visibility = View.INVISIBLE
             videoCount.visibility = View.INVISIBLE
-            val url = info.feed_content?.get(0)?.file
+            val url = info.feed_content?.firstOrNull()?.file
             GlideApp.with(cover).load(url).error(R.drawable.image_rect_place_holder)
                 .placeholder(R.drawable.image_rect_place_holder).rounderCornersWithCenterCrop(r).into(cover)
             title.text = info.feed_title
@@ -127,7 +127,7 @@ class HomePageAdapter(items: List<MultiItemEntity>) : DalvatorQuickAdapter(items
             videoCount.visibility = View.INVISIBLE
 
             title.text = info.feed_title
-            val url = info.feed_content?.get(0)?.video_head_img
+            val url = info.feed_content?.firstOrNull()?.video_head_img
             GlideApp.with(cover).load(url).error(R.drawable.image_rect_place_holder)
                 .placeholder(R.drawable.image_rect_place_holder).rounderCornersWithCenterCrop(r).into(cover)
 
@@ -141,7 +141,7 @@ class HomePageAdapter(items: List<MultiItemEntity>) : DalvatorQuickAdapter(items
             videoCount.visibility = View.VISIBLE
 
             title.text = info.feed_title
-            val url = info.feed_content?.get(0)?.video_head_img
+            val url = info.feed_content?.firstOrNull()?.video_head_img
             GlideApp.with(cover).load(url).error(R.drawable.image_rect_place_holder)
                 .placeholder(R.drawable.image_rect_place_holder).rounderCornersWithCenterCrop(r).into(cover)
 
