@@ -57,7 +57,7 @@ class AssociationStudentDetailFragment : HQFragment() {
         requireView().findViewById<TextView>(R.id.tvAssociationTitle).text = "关联学生账号"
         requireView().findViewById<TextView>(R.id.tvAssociationStudentDetailName).text = "学生:%s".format(user.nickName)
         // Mask the middle digits of the phone number
-        requireView().findViewById<TextView>(R.id.tvAssociationStudentDetailPhone).text = "学生账号:%s".format((user.mobile as CharSequence).replaceRange(3..6, "****").toString())
+        requireView().findViewById<TextView>(R.id.tvAssociationStudentDetailPhone).text = "学生账号:%s".format((user.mobile as? CharSequence)?.let { if (it.length >= 7) it.replaceRange(3..6, "****") else it } ?: "")
         requireView().findViewById<TextView>(R.id.tvAssociationStudentDetailBalance).text = "余额:%s".format(user.balanceInfo)
 
         myProfileViewModel = ViewModelProviders.of(this, viewModelFactory).get(MyProfileViewModel::class.java)
