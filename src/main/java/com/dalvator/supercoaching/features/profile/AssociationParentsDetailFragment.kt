@@ -47,15 +47,15 @@ class AssociationParentsDetailFragment :HQFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The "user" key must match the one written in newInstance. A missing argument makes this
-        // cast throw. The mobile number must have at least 7 characters, because
-        // replaceRange(3..6) below swaps indices 3 through 6, so 13812345678 shows as 138****5678.
+        // cast throw. replaceRange(3..6) below swaps indices 3 through 6, so 13812345678 shows as
+        // 138****5678; a shorter number shows as it is.
         user = arguments?.getSerializable("user") as AssociationUserBean
 
         requireView().findViewById<TextView>(R.id.tvAssociationTitle).text = "关联家长账号"
         requireView().findViewById<TextView>(R.id.tvAssociationParentsDetailName).text = "家长:%s".format(user.nickName)
         // Mask the middle digits of the phone number
         requireView().findViewById<TextView>(R.id.tvAssociationParentsDetailPhone).text = "家长账号:%s".format(
-            user.mobile.replaceRange(3..6, "****").toString())
+            (user.mobile as? CharSequence)?.let { if (it.length >= 7) it.replaceRange(3..6, "****") else it } ?: "")
 
         myProfileViewModel = ViewModelProviders.of(this, viewModelFactory).get(MyProfileViewModel::class.java)
         // untiedSuccess ignores the emitted Boolean. Any emission, even false or null, shows the
