@@ -102,10 +102,11 @@ class CoursePlayBackFragment : HQFragment() {
     }
 
     /**
-     * Builds the list in order: video, description, the three exams, then the summary. It appends
-     * without clearing first, so a second emission from the LiveData would duplicate every row.
+     * Builds the list in order: video, description, the three exams, then the summary. Each
+     * emission from the LiveData replaces the rows shown.
      */
     private fun handleCoursePlayBack(lectureRequestEntity: LectureRequestEntity?) {
+        mCoursePlayBackList.clear()
         //1 回放
         val record_video = lectureRequestEntity?.record_video
         if (lectureRequestEntity != null && lectureRequestEntity.isRecordVideoValid()) {
