@@ -236,14 +236,14 @@ class OneVsMoreFragment : DalvatorFragment(), ObserverFunction<Any, Any> {
         when (data) {
             is Boolean -> {
                 // A true value triggers a full reload from the web after the grade changes. It is
-                // skipped once the fragment is detached.
-                if (data && !isDetached)
+                // skipped once the fragment is detached or has no view.
+                if (data && !isDetached && view != null)
                     refreshGroupListAfterGradeChanged()
             }
             is NetStatus -> {
                 // The list is reloaded from the database only when the connection comes back. A
-                // disconnect leaves the screen as it is.
-                if (data.isConnect)
+                // disconnect leaves the screen as it is, and so does a fragment without a view.
+                if (data.isConnect && view != null)
                     loadGroupListFromDB()
             }
             is SharingLinkEntity -> {
