@@ -3,6 +3,7 @@ package com.dalvator.supercoaching.features.product
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +14,7 @@ import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.main.MainActivity
 import com.dalvator.supercoaching.features.main.MainPagerAdapter
 import com.dalvator.supercoaching.features.product.detail.CourseProductActivity
+import com.dalvator.supercoaching.features.product.view.banner.ViewPagerRecyclerView
 import com.dalvator.supercoaching.utils.LoginManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -100,6 +102,25 @@ class CourseCenterTest {
         sheet.findViewById<View>(R.id.finishButton).performClick()
 
         assertEquals("初二", grade.text.toString())
+    }
+
+    @Test
+    fun theBannerTurnsPagesAgainAfterTheListTookATouchOver() {
+        val banners = server.store().find("orgs", "org_id", "1").getAsJsonArray("banners")
+        banners.add(banners[0].asJsonObject.deepCopy().apply { addProperty("page_seq", "2") })
+        openCentre()
+        assertTrue(ProductHost.settle { list.adapter!!.itemCount == 8 })
+        val pages = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.bannerLayout)
+            .findViewById<ViewPagerRecyclerView>(R.id.mRecyclerView)
+
+        assertEquals(0, pages.getOnPagerPosition())
+
+        // a swipe down the list that starts on the banner below its picture: the list takes it and
+        // cancels the banner's touch
+        val y = pages.height - 10f
+        pages.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, y, 0))
+        pages.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 10f, y, 0))
+        assertTrue(ProductHost.settle { pages.getOnPagerPosition() == 1 })
     }
 
     @Test
