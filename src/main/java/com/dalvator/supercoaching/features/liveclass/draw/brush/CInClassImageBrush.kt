@@ -36,9 +36,7 @@ class CInClassImageBrush : Brush<ActionHomeWorkSendBean>() {
         val scaledImageWidth = imageWidth * widthScale
         val scaledImageHeight = imageHeight * widthScale
         val startX = action.topLeftX * widthScale
-        // Despite its name this is the vertical position: topLeftY scaled, plus the page scroll
-        // offset, plus the name tag height when imageCode is 0.
-        val endX = action.topLeftY * widthScale + topIndex + if (action.imageCode == 0) nameTagHeightScale else 0f
+        val startY = action.topLeftY * widthScale + topIndex + if (action.imageCode == 0) nameTagHeightScale else 0f
 
         // For imageCode 0 the name tag height is taken off the image height, since the start
         // position was already pushed down by that amount.
@@ -56,7 +54,7 @@ class CInClassImageBrush : Brush<ActionHomeWorkSendBean>() {
                 FileUtils.getResourcePathFromKey(action.imageUrlPath.md5()),
                 action.imageUrlPath,
                 startX,
-                endX,
+                startY,
                 scaledImageWidth.toInt(),
                 height,
                 action.imageCreateUserId,
@@ -74,7 +72,7 @@ class CInClassImageBrush : Brush<ActionHomeWorkSendBean>() {
             FileUtils.getResourcePathFromKey(action.imageUrlPath.md5()),
             action.imageUrlPath,
             startX,
-            endX,
+            startY,
             scaledImageWidth.toInt(),
             height,
             action.imageCreateUserId,
