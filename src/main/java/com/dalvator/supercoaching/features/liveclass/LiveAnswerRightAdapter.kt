@@ -22,7 +22,6 @@ class LiveAnswerRightAdapter(items: List<AnswerRightUserInfo>) : DalvatorQuickAd
             // The cast assumes only AnswerRightUserInfo items appear with type 0; any other item
             // would throw.
             0 -> {
-                helper as BaseViewHolder
                 setUserName(helper, item as AnswerRightUserInfo)
             }
         }

@@ -24,8 +24,8 @@ class LiveChatWindowAdapter(items: List<out MultiItemEntity>) : DalvatorQuickAda
     override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         when(helper.itemViewType) {
             // Items of these types must be ActionMessage, or the cast throws.
-            2 -> bindText(helper as BaseViewHolder, item as ActionMessage)
-            4 -> bindText(helper as BaseViewHolder, item as ActionMessage)
+            2 -> bindText(helper, item as ActionMessage)
+            4 -> bindText(helper, item as ActionMessage)
         }
     }
 

@@ -25,7 +25,7 @@ class LiveClassRandomAdapter(items: List<MultiItemEntity>) :
         // before.
         when (helper.itemViewType) {
             2 -> {
-                bindUserInfo(helper as BaseViewHolder, item as LiveClassUserData)
+                bindUserInfo(helper, item as LiveClassUserData)
             }
         }
 

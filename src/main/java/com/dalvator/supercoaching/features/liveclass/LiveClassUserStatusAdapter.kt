@@ -27,13 +27,13 @@ class LiveClassUserStatusAdapter(items: List<MultiItemEntity>) :
         // Type 1 binds no item data, so its item may be any MultiItemEntity.
         when (helper.itemViewType) {
             0 -> {
-                bindTitle(helper as BaseViewHolder, item as LiveClassUserStatusTitle)
+                bindTitle(helper, item as LiveClassUserStatusTitle)
             }
             1 -> {
-                bindTeacher(helper as BaseViewHolder)
+                bindTeacher(helper)
             }
             2 -> {
-                bindUser(helper as BaseViewHolder, item as LiveClassUserData)
+                bindUser(helper, item as LiveClassUserData)
             }
 
         }

@@ -24,13 +24,13 @@ class LivePublishChatAdapter(items: List<MultiItemEntity>) :
     override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         when (helper.itemViewType) {
             0 -> {
-                setChatMsg(helper as BaseViewHolder, item as MetaForLiveMsg)
+                setChatMsg(helper, item as MetaForLiveMsg)
             }
             // The sender's name goes in its own view, followed by ": ". For example, the name Li
             // is shown as "Li: ".
             1 -> {
-                setChatMsg(helper as BaseViewHolder, item as MetaForLiveMsg)
-                setUserNameTextView(helper as BaseViewHolder, item as MetaForLiveMsg)
+                setChatMsg(helper, item as MetaForLiveMsg)
+                setUserNameTextView(helper, item)
             }
 
         }

@@ -22,11 +22,11 @@ class UpLoadDraftPaperAdapter(data: List<MultiItemEntity>) :
     override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         when (helper.getItemViewType()) {
             0 -> {
-                setImage(helper as BaseViewHolder, item as UpLoadDraftPaperBean)
+                setImage(helper, item as UpLoadDraftPaperBean)
             }
             1 -> {
                 val draftPaperBean: UpLoadDraftPaperBean = item as UpLoadDraftPaperBean
-                setImage(helper as BaseViewHolder, draftPaperBean)
+                setImage(helper, draftPaperBean)
             }
         }
     }
