@@ -25,8 +25,7 @@ class UpLoadDraftPaperAdapter(data: List<MultiItemEntity>) :
                 setImage(helper, item as UpLoadDraftPaperBean)
             }
             1 -> {
-                val draftPaperBean: UpLoadDraftPaperBean = item as UpLoadDraftPaperBean
-                setImage(helper, draftPaperBean)
+                setImage(helper, item as UpLoadDraftPaperBean)
             }
         }
     }
@@ -37,7 +36,7 @@ class UpLoadDraftPaperAdapter(data: List<MultiItemEntity>) :
      * @param item
      */
     private fun setImage(helper: BaseViewHolder, item: UpLoadDraftPaperBean) {
-        val imageView: ImageView = helper.getView<ImageView>(R.id.scratchImageView) as ImageView
+        val imageView: ImageView = helper.getView<ImageView>(R.id.scratchImageView)
         // The add entry shows a fixed drawable instead of loading from its path.
         if (item.isAddImage) {
             imageView.setImageResource(R.drawable.cf_add)
