@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -25,7 +24,7 @@ class HandUpLayout(context: Context, attributeSet: AttributeSet) :
     private var countDownTimer: CountDownTimer? = null
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.live_class_hand_layout, this as ViewGroup)
+        LayoutInflater.from(context).inflate(R.layout.live_class_hand_layout, this)
         handImageView = findViewById(R.id.handImageView)
         handTextView = findViewById(R.id.handTextView)
         handCountDownTextView = findViewById(R.id.handCountDownTextView)
