@@ -194,7 +194,7 @@ class RtmChannelImpl extends RtmChannel {
                     }
                 } else if (rtmMessage.getMessageType() == 3) {
                     RtmFileMessage rtmFileMessage = (RtmFileMessage) rtmMessage;
-                    IFileMessage fileMessage = RtmServiceNative.toIFileMessage(mRtmClient.nativeCreateFileMessageByMediaId(mRtmClient.mRtmServiceNativeHandle, ((RtmFileMessage) rtmMessage).getMediaId()));
+                    IFileMessage fileMessage = RtmServiceNative.toIFileMessage(mRtmClient.nativeCreateFileMessageByMediaId(mRtmClient.mRtmServiceNativeHandle, rtmFileMessage.getMediaId()));
                     if (fileMessage != null) {
                         fileMessage.setText(rtmFileMessage.getText());
                         fileMessage.setFileName(rtmFileMessage.getFileName());
@@ -204,7 +204,7 @@ class RtmChannelImpl extends RtmChannel {
                     message = fileMessage;
                 } else if (rtmMessage.getMessageType() == 4) {
                     RtmImageMessage rtmImageMessage = (RtmImageMessage) rtmMessage;
-                    IImageMessage imageMessage = RtmServiceNative.toIImageMessage(mRtmClient.nativeCreateImageMessageByMediaId(mRtmClient.mRtmServiceNativeHandle, ((RtmImageMessage) rtmMessage).getMediaId()));
+                    IImageMessage imageMessage = RtmServiceNative.toIImageMessage(mRtmClient.nativeCreateImageMessageByMediaId(mRtmClient.mRtmServiceNativeHandle, rtmImageMessage.getMediaId()));
                     if (imageMessage != null) {
                         imageMessage.setText(rtmImageMessage.getText());
                         imageMessage.setFileName(rtmImageMessage.getFileName());
