@@ -18,6 +18,7 @@ import com.dalvator.supercoaching.bean.Role
 import com.dalvator.supercoaching.core.constants.Key
 import com.dalvator.supercoaching.features.liveclass.draw.models.CDrawingDefines as SCDrawingDefines
 
+import co.pelrevan.rtc.Constants
 import co.pelrevan.rtc.mediaio.MediaIO
 
 /**
@@ -308,10 +309,10 @@ class CUserListManager {
                     userData.render = studentView!!.mWujiVideoView
                 }
             }
-            // Render mode 1 and stream type 1 are passed through as given to the RTC communicator.
+            // RENDER_MODE_HIDDEN and stream type 1 are passed through as given to the RTC communicator.
             LiveClassDataManager.getMRtcCommunicator()?.setRemoteRenderMode(
                 userID,
-                1
+                Constants.RENDER_MODE_HIDDEN
             )
 
             LiveClassDataManager.getMRtcCommunicator()?.setRemoteVideoRenderer(

@@ -36,6 +36,7 @@ import com.dalvator.supercoaching.views.CustomDividerItemDecoration
 import com.dalvator.supercoaching.features.liveclass.views.RearSeatAdapter
 import com.dalvator.supercoaching.utils.LoginManager
 
+import co.pelrevan.rtc.Constants
 import co.pelrevan.rtc.mediaio.MediaIO
 
 import kotlinx.android.synthetic.main.fragment_live_class_user_list.*
@@ -273,7 +274,7 @@ class LiveClassUserListFragment : BaseFragment() {
             }
         }
         LiveClassDataManager.getMRtcCommunicator()
-            ?.setRemoteRenderMode(mTeacherLiveUserData.userID.toInt(), 1)
+            ?.setRemoteRenderMode(mTeacherLiveUserData.userID.toInt(), Constants.RENDER_MODE_HIDDEN)
         // Both video views are passed, so the communicator can use whichever one matches the
         // active RTC type.
         LiveClassDataManager.getMRtcCommunicator()?.setRemoteVideoRenderer(

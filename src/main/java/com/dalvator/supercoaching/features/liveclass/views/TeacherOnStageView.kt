@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import co.pelrevan.rtc.Constants
 import com.dalvator.data.LiveClassUserData
 import com.dalvator.common.extensions.adjustSize
 import com.dalvator.common.extensions.beGone
@@ -50,7 +51,7 @@ class TeacherOnStageView@JvmOverloads constructor(
 
     fun updateTeacher(videoRatio: Float) {
         val teacherData = userData
-        // Neither on stage nor playing: the parent's black backdrop is cleared and render mode 1
+        // Neither on stage nor playing: the parent's black backdrop is cleared and RENDER_MODE_HIDDEN
         // is restored even when the view is already hidden, so the rest of the path runs only
         // while visible.
         if (!teacherData.onStage() && !teacherData.playing()) {
@@ -58,7 +59,7 @@ class TeacherOnStageView@JvmOverloads constructor(
             (parent as ViewGroup).setBackgroundColor(Color.TRANSPARENT)
             mLiveClassProvider.rtcEngineCommunicator?.setRemoteRenderMode(
                 teacherData.userID.toInt(),
-                1
+                Constants.RENDER_MODE_HIDDEN
             )
             if (!isVisible()) return
 
@@ -71,11 +72,11 @@ class TeacherOnStageView@JvmOverloads constructor(
         }
 
         (parent as ViewGroup).setBackgroundColor(Color.BLACK)
-        // Playing uses render mode 2, the on-stage path uses mode 1; each branch sets its own mode
+        // Playing uses RENDER_MODE_FIT, the on-stage path RENDER_MODE_HIDDEN; each branch sets its own mode
         // so the previous state never carries over.
         mLiveClassProvider.rtcEngineCommunicator?.setRemoteRenderMode(
             teacherData.userID.toInt(),
-            2
+            Constants.RENDER_MODE_FIT
         )
         mTvSpeakerName.text = teacherData.userNickName
         mLiveClassProvider.closeNetworkQualityWindow(teacherData.userID)
@@ -157,7 +158,7 @@ class TeacherOnStageView@JvmOverloads constructor(
 
         mLiveClassProvider.rtcEngineCommunicator?.setRemoteRenderMode(
             teacherData.userID.toInt(),
-            1
+            Constants.RENDER_MODE_HIDDEN
         )
 
 
