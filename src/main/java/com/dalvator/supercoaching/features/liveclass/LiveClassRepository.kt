@@ -64,12 +64,9 @@ interface LiveClassRepository {
                 request(service.pushUserCourseScheduleAction(params), { NoData() }) else Either.Left(Failure.NetworkConnection)
         }
 
-        // The parameter is named params here but multipartBody in the interface; Kotlin warns on
-        // the mismatch, and named-argument calls must use the interface name when typed as
-        // LiveClassRepository.
-        override fun uploadHomework(params: MultipartBody): Either<Failure, UploadHomeworkEntity> {
+        override fun uploadHomework(multipartBody: MultipartBody): Either<Failure, UploadHomeworkEntity> {
             return if (networkHandler.isConnected)
-                request(service.pushCourseScheduleRecord(params), { it.returnResult!! }) else Either.Left(Failure.NetworkConnection)
+                request(service.pushCourseScheduleRecord(multipartBody), { it.returnResult!! }) else Either.Left(Failure.NetworkConnection)
         }
 
         override fun pushLiveStatusLog(multipartBody: MultipartBody): Either<Failure, UpLoadLogEntity> {
