@@ -123,7 +123,7 @@ class CRtmCommUnit @Throws(Exception::class) constructor(
      * The callback is handed to the chosen unit unchanged; when and on which thread it runs is
      * decided there.
      */
-    fun getChannelMemberList(callback: ((mappers: List<SCRtmChannelMember>) -> Unit)) {
+    fun getChannelMemberList(callback: ((members: List<SCRtmChannelMember>) -> Unit)) {
         when(LiveClassBehaviorManager.mRtcType){
             RtcType.WujiRtcType -> mWujiRtmCommon.getChannelMemberList(callback)
             RtcType.AgoraRtcType -> mAgaroRtmCommon.getChannelMemberList { members ->
