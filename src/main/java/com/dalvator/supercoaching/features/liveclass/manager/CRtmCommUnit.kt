@@ -22,7 +22,7 @@ class CRtmCommUnit @Throws(Exception::class) constructor(
      * throws UninitializedPropertyAccessException.
      */
     private lateinit var mWujiRtmCommon: SCWuJiRtmCommUnit
-    private lateinit var mAgaroRtmCommon: CAgoraRtmCommUnit
+    private lateinit var mAgoraRtmCommon: CAgoraRtmCommUnit
 
     /**
      * The backend is picked once here, so mRtcType must be set before construction and must not
@@ -39,7 +39,7 @@ class CRtmCommUnit @Throws(Exception::class) constructor(
             }
 
             RtcType.AgoraRtcType -> {
-                mAgaroRtmCommon = CAgoraRtmCommUnit(context, rawRemoteID, rawUserID, rawChannelID, agoraAppId, rtmToken, mSignalEngine)
+                mAgoraRtmCommon = CAgoraRtmCommUnit(context, rawRemoteID, rawUserID, rawChannelID, agoraAppId, rtmToken, mSignalEngine)
             }
         }
     }
@@ -51,35 +51,35 @@ class CRtmCommUnit @Throws(Exception::class) constructor(
     fun isRTMConnected(): Boolean {
         return when(LiveClassBehaviorManager.mRtcType){
             RtcType.WujiRtcType -> mWujiRtmCommon.isRTMConnected()
-            RtcType.AgoraRtcType -> mAgaroRtmCommon.isRTMConnected
+            RtcType.AgoraRtcType -> mAgoraRtmCommon.isRTMConnected
         }
     }
 
     fun isChannelConnected(): Boolean {
         return when(LiveClassBehaviorManager.mRtcType){
             RtcType.WujiRtcType -> mWujiRtmCommon.isChannelConnected()
-            RtcType.AgoraRtcType -> mAgaroRtmCommon.isChannelConnected
+            RtcType.AgoraRtcType -> mAgoraRtmCommon.isChannelConnected
         }
     }
 
     fun teacherInRoom(): Boolean {
         return when(LiveClassBehaviorManager.mRtcType){
             RtcType.WujiRtcType -> mWujiRtmCommon.teacherInRoom()
-            RtcType.AgoraRtcType -> mAgaroRtmCommon.teacherInRoom()
+            RtcType.AgoraRtcType -> mAgoraRtmCommon.teacherInRoom()
         }
     }
 
     fun readyOnPrepare(): Boolean {
         return when(LiveClassBehaviorManager.mRtcType){
             RtcType.WujiRtcType -> mWujiRtmCommon.readyOnPrepare()
-            RtcType.AgoraRtcType -> mAgaroRtmCommon.readyOnPrepare()
+            RtcType.AgoraRtcType -> mAgoraRtmCommon.readyOnPrepare()
         }
     }
 
     fun connect() {
         when(LiveClassBehaviorManager.mRtcType){
             RtcType.WujiRtcType -> mWujiRtmCommon.connect()
-            RtcType.AgoraRtcType -> mAgaroRtmCommon.connect()
+            RtcType.AgoraRtcType -> mAgoraRtmCommon.connect()
         }
     }
 
@@ -87,35 +87,35 @@ class CRtmCommUnit @Throws(Exception::class) constructor(
 
         when(LiveClassBehaviorManager.mRtcType){
             RtcType.WujiRtcType -> mWujiRtmCommon.login()
-            RtcType.AgoraRtcType -> mAgaroRtmCommon.login()
+            RtcType.AgoraRtcType -> mAgoraRtmCommon.login()
         }
     }
 
     fun joinResourceChannel(channelID: String) {
         when(LiveClassBehaviorManager.mRtcType){
             RtcType.WujiRtcType -> mWujiRtmCommon.joinResourceChannel(channelID)
-            RtcType.AgoraRtcType -> mAgaroRtmCommon.joinResourceChannel(channelID)
+            RtcType.AgoraRtcType -> mAgoraRtmCommon.joinResourceChannel(channelID)
         }
     }
 
     fun joinChatChannel(channelID: String) {
         when(LiveClassBehaviorManager.mRtcType){
             RtcType.WujiRtcType -> mWujiRtmCommon.joinChatChannel(channelID)
-            RtcType.AgoraRtcType -> mAgaroRtmCommon.joinChatChannel(channelID)
+            RtcType.AgoraRtcType -> mAgoraRtmCommon.joinChatChannel(channelID)
         }
     }
 
     fun channelLeave(channelID: String) {
         when(LiveClassBehaviorManager.mRtcType){
             RtcType.WujiRtcType -> mWujiRtmCommon.channelLeave(channelID)
-            RtcType.AgoraRtcType -> mAgaroRtmCommon.channelLeave(channelID)
+            RtcType.AgoraRtcType -> mAgoraRtmCommon.channelLeave(channelID)
         }
     }
 
     fun channelRelease(channelID: String) {
         when(LiveClassBehaviorManager.mRtcType){
             RtcType.WujiRtcType -> mWujiRtmCommon.channelRelease(channelID)
-            RtcType.AgoraRtcType -> mAgaroRtmCommon.channelRelease(channelID)
+            RtcType.AgoraRtcType -> mAgoraRtmCommon.channelRelease(channelID)
         }
     }
 
@@ -126,7 +126,7 @@ class CRtmCommUnit @Throws(Exception::class) constructor(
     fun getChannelMemberList(callback: ((members: List<SCRtmChannelMember>) -> Unit)) {
         when(LiveClassBehaviorManager.mRtcType){
             RtcType.WujiRtcType -> mWujiRtmCommon.getChannelMemberList(callback)
-            RtcType.AgoraRtcType -> mAgaroRtmCommon.getChannelMemberList { members ->
+            RtcType.AgoraRtcType -> mAgoraRtmCommon.getChannelMemberList { members ->
                 callback(members.map { SCRtmChannelMember(it.userId, it.channelId) })
             }
         }
@@ -135,7 +135,7 @@ class CRtmCommUnit @Throws(Exception::class) constructor(
     fun messageInstantSend(toUserID: String, msg: String, messageID: String) {
         when(LiveClassBehaviorManager.mRtcType){
             RtcType.WujiRtcType -> mWujiRtmCommon.messageInstantSend(toUserID, msg, messageID)
-            RtcType.AgoraRtcType -> mAgaroRtmCommon.messageInstantSend(toUserID, msg, messageID)
+            RtcType.AgoraRtcType -> mAgoraRtmCommon.messageInstantSend(toUserID, msg, messageID)
         }
     }
 
@@ -146,21 +146,21 @@ class CRtmCommUnit @Throws(Exception::class) constructor(
     fun sendChanelMsg(msgText: String, rawData: ByteArray?, targetUserID: Long, isInDataChanel: Boolean) {
         when(LiveClassBehaviorManager.mRtcType){
             RtcType.WujiRtcType -> mWujiRtmCommon.sendChanelMsg(msgText, rawData, targetUserID, isInDataChanel)
-            RtcType.AgoraRtcType -> mAgaroRtmCommon.sendChanelMsg(msgText, rawData, targetUserID, isInDataChanel)
+            RtcType.AgoraRtcType -> mAgoraRtmCommon.sendChanelMsg(msgText, rawData, targetUserID, isInDataChanel)
         }
     }
 
     fun logout() {
         when(LiveClassBehaviorManager.mRtcType){
             RtcType.WujiRtcType -> mWujiRtmCommon.logout()
-            RtcType.AgoraRtcType -> mAgaroRtmCommon.logout()
+            RtcType.AgoraRtcType -> mAgoraRtmCommon.logout()
         }
     }
 
     fun disconnect() {
         when(LiveClassBehaviorManager.mRtcType){
             RtcType.WujiRtcType -> mWujiRtmCommon.disconnect()
-            RtcType.AgoraRtcType -> mAgaroRtmCommon.disconnect()
+            RtcType.AgoraRtcType -> mAgoraRtmCommon.disconnect()
         }
     }
 
@@ -171,7 +171,7 @@ class CRtmCommUnit @Throws(Exception::class) constructor(
     fun destroy(releaseRtmClient: Boolean) {
         when(LiveClassBehaviorManager.mRtcType){
             RtcType.WujiRtcType -> mWujiRtmCommon.destroy(releaseRtmClient)
-            RtcType.AgoraRtcType -> mAgaroRtmCommon.destroy(releaseRtmClient)
+            RtcType.AgoraRtcType -> mAgoraRtmCommon.destroy(releaseRtmClient)
         }
     }
 }
