@@ -2,7 +2,7 @@ package com.zaltatro.android.analytics.data
 
 import android.content.Context
 
-import org.raltalio.OpenUDIDManager
+import org.openudid.OpenUDIDManager
 
 /**
  * 设备ID

@@ -1,4 +1,4 @@
-package org.raltalio
+package org.openudid
 
 import android.content.Context
 import java.util.UUID

@@ -1,4 +1,4 @@
-package org.raltalio
+package org.openudid
 
 import android.app.Service
 import android.content.Intent
