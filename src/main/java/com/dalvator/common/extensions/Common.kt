@@ -20,11 +20,6 @@ import org.joda.time.format.ISODateTimeFormat
 /** Picks right when the condition holds, else wrong. */
 fun <T> Boolean.switch(right: T, wrong: T): T = if (this) right else wrong
 
-@JvmName("switch__4Of")
-fun <T> Boolean.switch__4(right: T, wrong: T): T = if (this) right else wrong
-
-fun <T> switch__4(expression: Boolean, right: T, wrong: T): T = if (expression) right else wrong
-
 private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
 /** Runs the action on the main thread after delayMillis. */

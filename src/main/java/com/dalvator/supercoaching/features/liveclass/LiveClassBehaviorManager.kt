@@ -2,7 +2,7 @@ package com.dalvator.supercoaching.features.liveclass
 
 import android.view.View
 import com.dalvator.common.dialog.SingleButtonDialog
-import com.dalvator.common.extensions.switch__4
+import com.dalvator.lib.common.extensions.switch
 import com.dalvator.common.utils.Logger
 import com.dalvator.supercoaching.R
 import com.dalvator.data.CNetworkStatsForPopover
@@ -158,7 +158,7 @@ object LiveClassBehaviorManager {
         if(mActivity != null){
             // Your own user is keyed as "0" in the window, so your own id is mapped to "0" before
             // dismissing; other ids are passed as they are.
-            mActivity!!.mLiveClassNetworkQualityWindow?.dismiss(switch__4(userId == LiveClassDataManager.getMMyUserData()!!.userID, "0", userId))
+            mActivity!!.mLiveClassNetworkQualityWindow?.dismiss(switch(userId == LiveClassDataManager.getMMyUserData()!!.userID, "0", userId))
         }
     }
 

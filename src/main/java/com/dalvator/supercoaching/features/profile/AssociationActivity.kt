@@ -1,7 +1,7 @@
 package com.dalvator.supercoaching.features.profile
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalvator.common.extensions.switch__4
+import com.dalvator.lib.common.extensions.switch
 import com.dalvator.supercoaching.core.platform.BaseFragment
 import com.dalvator.supercoaching.core.platform.HQActivity
 
@@ -27,7 +27,7 @@ class AssociationActivity : HQActivity() {
     override fun fragment(): BaseFragment {
         // The student fragment is built when target is ASSOCIATION_STUDENT; any other value, not
         // only 1, gives the parent fragment.
-        return switch__4(
+        return switch(
             target == ASSOCIATION_STUDENT,
             AssociationStudentsFragment.newInstance(isBind),
             AssociationParentsFragment.newInstance(isBind)

@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvator.supercoaching.core.platform.BaseActivity
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
-import com.dalvator.common.extensions.switch__4
+import com.dalvator.lib.common.extensions.switch
 import com.dalvator.supercoaching.features.share.ShareHelper
 import com.dalvator.data.ShareInfo
 import com.dalvator.common.view.HQWebView
@@ -81,7 +81,7 @@ class H5Fragment : StudentBaseFragment() {
             mBtnShare.setOnClickListener {
                 val activity = requireActivity() as BaseActivity
                 // Fall back to the title when no share message was given
-                val message = switch__4(shareMessage.isNullOrEmpty(), title, shareMessage)
+                val message = switch(shareMessage.isNullOrEmpty(), title, shareMessage)
                 ShareHelper.showShareDialogWithShareWeb(activity, ShareInfo.newH5ShareInfo(url, message, shareThumb, title ?: ""))
             }
         } else {

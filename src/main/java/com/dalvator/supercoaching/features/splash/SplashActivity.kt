@@ -17,7 +17,7 @@ import com.dalvator.common.extensions.observe
 import com.dalvator.lib.common.extensions.observe
 import com.dalvator.common.extensions.setMarginLeft
 import com.dalvator.common.extensions.setMarginTop
-import com.dalvator.common.extensions.switch__4
+import com.dalvator.common.extensions.switch
 import com.dalvator.supercoaching.utils.network.NetworkMonitor
 import com.dalvator.common.utils.APKUtils
 import com.dalvator.common.utils.DisplayUtils
@@ -302,7 +302,7 @@ class SplashActivity : StudentBaseActivity() {
                     Logger.d("downloadApk  下载apk失败")
                     horizontalProgressDialog.dismiss()
                     TwoButtonDialog(this, "", "下载失败请重试",
-                            isForcedUpgrade.switch__4("退出", "取消"),
+                            isForcedUpgrade.switch("退出", "取消"),
                             "重试",
                             leftClickListener = {
                                 if (isForcedUpgrade) finish() else beginToJump()

@@ -11,7 +11,7 @@ import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.beGone
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.setNoDoubleClickCallback
-import com.dalvator.common.extensions.switch__4
+import com.dalvator.common.extensions.switch
 import com.dalvator.lib.common.observe.ObservableManager
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.core.platform.HQFragment
@@ -71,7 +71,7 @@ class LeaveAMessageFragment : HQFragment(), OnRefreshListener {
     }
 
     private fun initView() {
-        titleTextView.text = teacherName.isNullOrEmpty().switch__4("", teacherName)
+        titleTextView.text = teacherName.isNullOrEmpty().switch("", teacherName)
     }
 
     private fun initListener() {

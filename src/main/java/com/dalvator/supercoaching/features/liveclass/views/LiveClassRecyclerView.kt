@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvator.data.LiveClassUserData
 import com.dalvator.supercoaching.bean.Role
-import com.dalvator.common.extensions.switch__4
+import com.dalvator.lib.common.extensions.switch
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.liveclass.LiveClassActivity
 import com.dalvator.supercoaching.features.liveclass.VideoListAdapter
@@ -125,7 +125,7 @@ class LiveClassRecyclerView @JvmOverloads constructor(
 
     fun updateUserVolume(userId: String, volume: Int) {
         // An id of "0" refers to the logged-in user and is replaced by the login uid.
-        val uid = switch__4(userId == "0", LoginManager.uid, userId)
+        val uid = switch(userId == "0", LoginManager.uid, userId)
         coroutineScope.launch(Dispatchers.Main) {
             mAdapter.updateUserVolume(uid, volume)
         }
@@ -136,7 +136,7 @@ class LiveClassRecyclerView @JvmOverloads constructor(
         if (mAdapter.itemCount <= 0) return
         coroutineScope.launch(Dispatchers.Main) {
             mAdapter.updateUserStateByAnswerQuestion(
-                switch__4(userId == "0", LoginManager.uid, userId),
+                switch(userId == "0", LoginManager.uid, userId),
                 isAnswerQuestion
             )
         }

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 
 import com.dalvator.data.LiveClassUserDataNew
 import com.dalvator.supercoaching.bean.Role
-import com.dalvator.common.extensions.switch__4
+import com.dalvator.common.extensions.switch
 import com.dalvator.common.extensions.adjustSize
 import com.dalvator.common.extensions.adjustHeight
 import com.dalvator.common.extensions.beGone
@@ -56,7 +56,7 @@ class LiveClassUserItemView(
         noVideoStateView.adjustSize(width, height)
         offlineIconView.adjustSize((size * 1f / 2).toInt(), height)
         volumeView.adjustHeight((size * 2f / 5).toInt())
-        nameTextView.text = (userData.role == Role.BYSTANDER).switch__4("***", userData.userNickName)
+        nameTextView.text = (userData.role == Role.BYSTANDER).switch("***", userData.userNickName)
 
         val rtcEngine = mLiveClassProvider.rtcEngine
         if (userData.isMy) {
@@ -106,7 +106,7 @@ class LiveClassUserItemView(
             if (userData.userState.isVideoON == true) {
                 noVideoStateView.beGone()
                 if (userData.userState.isFrameDecoded == true) {
-                    L.d((userData.isMy.switch__4("Local(${LoginManager.uid})", userData.userState.uid) + " isFrameDecoded :" + userData.userState.isFrameDecoded))
+                    L.d((userData.isMy.switch("Local(${LoginManager.uid})", userData.userState.uid) + " isFrameDecoded :" + userData.userState.isFrameDecoded))
                     if (userData.userState.isOnStage == true) {
                         if (videoContainer.childCount > 0) {
                             videoContainer.getChildAt(0)

@@ -11,7 +11,7 @@ import com.dalvator.common.extensions.beInvisible
 import com.dalvator.common.extensions.beVisible
 import com.dalvator.common.extensions.beVisibleIf
 import com.dalvator.common.extensions.setNoDoubleClickCallback
-import com.dalvator.common.extensions.switch__4
+import com.dalvator.lib.common.extensions.switch
 import com.dalvator.supercoaching.features.liveclass.data.bindStudentTextureView
 import com.dalvator.supercoaching.features.liveclass.data.setVideoStreamType
 import com.dalvator.supercoaching.features.liveclass.extensions.unBindUserTextureView
@@ -60,7 +60,7 @@ class StudentOnStageView(
                     LoggerMagic.d("mCurrentUserID:$mCurrentUserID", "StudentOnStageView.kt", "updateStudent", 38)
                     switchCamera.beVisibleIf(userData.isMy)
                     // The current user's own id is passed as "0".
-                    mLiveClassProvider.closeNetworkQualityWindow(switch__4(mCurrentUserID == LoginManager.uid, "0", mCurrentUserID))
+                    mLiveClassProvider.closeNetworkQualityWindow(switch(mCurrentUserID == LoginManager.uid, "0", mCurrentUserID))
                     //刷新视图状态
                     updateStudentState(userData.video())
                     //绑定视图
@@ -101,7 +101,7 @@ class StudentOnStageView(
             // the user who was shown is still available.
             this.beGone()
             mLiveClassProvider.closeNetworkQualityWindow(
-                switch__4(
+                switch(
                     mCurrentUserID == LoginManager.uid,
                     "0",
                     mCurrentUserID

@@ -3,7 +3,7 @@ package com.dalvator.supercoaching.features.liveclass.manager.wuji
 import android.os.Handler
 import android.os.Looper
 import co.pelrevan.rtc.IRtcEngineEventHandler
-import com.dalvator.common.extensions.switch__4
+import com.dalvator.lib.common.extensions.switch
 import com.dalvator.common.utils.Logger
 import com.dalvator.supercoaching.analyze.ReporterManager
 import com.dalvator.supercoaching.bean.liveclass.SCAudioVolumeInfo
@@ -452,10 +452,10 @@ class WujiRtcEngineEventHandlerDelegate (var mCallBackHandler: LiveClassEventHan
             super.onClientRoleChanged(oldRole, newRole)
 
             // role 2 is the audience role
-            Logger.d("$TAG onClientRoleChanged onClientRoleChanged oldRole:" + switch__4(
+            Logger.d("$TAG onClientRoleChanged onClientRoleChanged oldRole:" + switch(
                 oldRole == 2,
                 "CLIENT_ROLE_AUDIENCE", "CLIENT_ROLE_BROADCASTER"
-            ) + ",newRole:" + switch__4(
+            ) + ",newRole:" + switch(
                 newRole == 2,
                 "CLIENT_ROLE_AUDIENCE", "CLIENT_ROLE_BROADCASTER"
             )

@@ -28,7 +28,7 @@ import com.dalvator.common.extensions.beVisible
 import com.dalvator.lib.common.extensions.getDrawableExt
 import com.dalvator.common.extensions.setMarginBottom
 import com.dalvator.common.extensions.setNoDoubleClickCallback
-import com.dalvator.common.extensions.switch__4
+import com.dalvator.lib.common.extensions.switch
 import com.dalvator.common.utils.DisplayUtils
 import com.dalvator.supercoaching.R
 import com.dalvator.supercoaching.features.liveclass.extensions.dp2px
@@ -205,7 +205,7 @@ class LiveClassChatWindow(
         rvPublicChat.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
         mAdapterPrivate = LiveClassPrivateChatAdapter(mActionPrivateMessageList)
-        mAdapterPublic = LiveClassDiscussChatAdapter(switch__4(isOpenDiscuss(), mActionPublicMessageList, listOf(DiscussClose())))
+        mAdapterPublic = LiveClassDiscussChatAdapter(switch(isOpenDiscuss(), mActionPublicMessageList, listOf(DiscussClose())))
 
         rvPrivateChat.adapter = mAdapterPrivate
         rvPublicChat.adapter = mAdapterPublic
@@ -231,7 +231,7 @@ class LiveClassChatWindow(
                 val endDate = DateTime()
                 val seconds = Seconds.secondsBetween(startDate, endDate)
                 val sTime = seconds.seconds
-                val msgKey = switch__4(lastTime == 0, 0, lastTime + 1)
+                val msgKey = switch(lastTime == 0, 0, lastTime + 1)
                 val strs = "$msgKey,${LoginManager.uid},$sTime,&#12&+-X?${removeDiscussSeparators(sendMessage)}"
                 onSendMessageClick(strs, 5)
             } else {
@@ -277,7 +277,7 @@ class LiveClassChatWindow(
 
         val maxLocation = 31.dp2px()
 
-        val marginBottom = switch__4(xy[1]<=maxLocation, maxMarginBottom, midMarginBottom)
+        val marginBottom = switch(xy[1]<=maxLocation, maxMarginBottom, midMarginBottom)
         btnSend.setMarginBottom(heightDifference - marginBottom)
 
     }
@@ -444,7 +444,7 @@ class LiveClassChatWindow(
             //提取发出讯息
             val content = contents[1]
 
-            val msgType = switch__4(appId == LoginManager.uid, 1, 0)
+            val msgType = switch(appId == LoginManager.uid, 1, 0)
             result.add(0, DiscussMsg(nickName, content, msgType, sendTime.toLong()))
         }
         return result
