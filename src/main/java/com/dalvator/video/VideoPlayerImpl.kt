@@ -12,6 +12,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import cn.jzvd.JZDataSource
 import cn.jzvd.JZMediaManager
+import cn.jzvd.JZUserAction
+import cn.jzvd.JZUserActionStd
 import cn.jzvd.JZUtils
 import cn.jzvd.JzvdMgr
 import cn.jzvd.JzvdStd
@@ -53,14 +55,13 @@ class VideoPlayerImpl : JzvdStd {
         }
     }
 
-    // Screen modes: 0 normal, 1 list, 2 fullscreen, 3 tiny
     override fun setUp(jzDataSource: JZDataSource?, screen: Int) {
         super.setUp(jzDataSource, screen)
         // Only the normal and list modes get the enter-fullscreen icon; the tiny mode keeps the
         // layout default.
-        if (currentScreen == 2) {
+        if (currentScreen == SCREEN_WINDOW_FULLSCREEN) {
             fullscreenButton.setImageResource(R.drawable.player_quit_fullscreen)
-        } else if (currentScreen == 0 || currentScreen == 1) {
+        } else if (currentScreen == SCREEN_WINDOW_NORMAL || currentScreen == SCREEN_WINDOW_LIST) {
             fullscreenButton.setImageResource(R.drawable.player_enter_fullscreen)
         }
         loadThumb(thumbImageView)
@@ -75,9 +76,9 @@ class VideoPlayerImpl : JzvdStd {
 
     public override fun startWindowTiny() {
         Log.i("JZVD", "startWindowTiny  [" + this.hashCode() + "] ")
-        this.onEvent(9)
-        // States 0 (normal), 7 (error) and 6 (auto complete) have nothing to show in a tiny window
-        if (currentState == 0 || currentState == 7 || currentState == 6) {
+        this.onEvent(JZUserAction.ON_ENTER_TINYSCREEN)
+        // These states have nothing to show in a tiny window
+        if (currentState == CURRENT_STATE_NORMAL || currentState == CURRENT_STATE_ERROR || currentState == CURRENT_STATE_AUTO_COMPLETE) {
             return
         }
         val vg = JZUtils.scanForActivity(getContext()).findViewById(Window.ID_ANDROID_CONTENT) as ViewGroup
@@ -97,10 +98,10 @@ class VideoPlayerImpl : JzvdStd {
             lp.gravity = Gravity.BOTTOM or Gravity.RIGHT
             vg.addView(jzVideo, lp)
 
-            // Screen mode 3 is tiny. The new player takes over this player's source and state, and
+            // The new player takes over this player's source and state, and
             // this player then resets to normal. The tiny player is not given this player's
             // container, so it sends no video events and loads no thumbnail.
-            jzVideo.setUp(this.jzDataSource, 3)
+            jzVideo.setUp(this.jzDataSource, SCREEN_WINDOW_TINY)
             jzVideo.setState(currentState)
             jzVideo.addTextureView()
             JzvdMgr.setSecondFloor(jzVideo)
@@ -136,7 +137,7 @@ class VideoPlayerImpl : JzvdStd {
             // Immersive sticky mode hides the navigation and status bars, and they come back only
             // briefly after a swipe.
             jzVideo.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_FULLSCREEN
-            jzVideo.setUp(jzDataSource, 2)
+            jzVideo.setUp(jzDataSource, SCREEN_WINDOW_FULLSCREEN)
             jzVideo.setState(currentState)
             jzVideo.setBatteryVisible(false)
             jzVideo.addTextureView()
@@ -164,7 +165,7 @@ class VideoPlayerImpl : JzvdStd {
         if (isOnlyFullscreenMode()) {
             Runtime.getRuntime().gc()
             Log.i("JZVD", "onAutoCompletion  [" + this.hashCode() + "] ")
-            this.onEvent(6)
+            this.onEvent(JZUserAction.ON_AUTO_COMPLETE)
             dismissVolumeDialog()
             dismissProgressDialog()
             dismissBrightnessDialog()
@@ -182,14 +183,14 @@ class VideoPlayerImpl : JzvdStd {
     override fun changeUiToNormal() {
         updateOtherView()
         when (currentScreen) {
-            0, 1 -> {
+            SCREEN_WINDOW_NORMAL, SCREEN_WINDOW_LIST -> {
                 setAllControlsVisiblity(
                     View.GONE, View.INVISIBLE, View.VISIBLE,
                     View.INVISIBLE, View.VISIBLE, View.INVISIBLE, View.INVISIBLE
                 )
                 updateStartImage()
             }
-            2 -> {
+            SCREEN_WINDOW_FULLSCREEN -> {
                 setAllControlsVisiblity(
                     View.VISIBLE, View.INVISIBLE, View.VISIBLE,
                     View.INVISIBLE, View.VISIBLE, View.INVISIBLE, View.INVISIBLE
@@ -202,7 +203,7 @@ class VideoPlayerImpl : JzvdStd {
     override fun changeUiToPlayingShow() {
         updateOtherView()
         when (currentScreen) {
-            0, 1 -> {
+            SCREEN_WINDOW_NORMAL, SCREEN_WINDOW_LIST -> {
                 setAllControlsVisiblity(
                     View.INVISIBLE, View.VISIBLE, View.VISIBLE,
                     View.INVISIBLE, View.INVISIBLE, View.INVISIBLE, View.INVISIBLE
@@ -210,7 +211,7 @@ class VideoPlayerImpl : JzvdStd {
                 updateStartImage()
             }
 
-            2 -> {
+            SCREEN_WINDOW_FULLSCREEN -> {
                 setAllControlsVisiblity(
                     View.VISIBLE, View.VISIBLE, View.VISIBLE,
                     View.INVISIBLE, View.INVISIBLE, View.INVISIBLE, View.INVISIBLE
@@ -223,12 +224,12 @@ class VideoPlayerImpl : JzvdStd {
     override fun changeUiToPauseShow() {
         updateOtherView()
         when (currentScreen) {
-            0, 1 -> {
+            SCREEN_WINDOW_NORMAL, SCREEN_WINDOW_LIST -> {
                 setAllControlsVisiblity(View.INVISIBLE, View.VISIBLE, View.VISIBLE, View.INVISIBLE, View.INVISIBLE, View.INVISIBLE, View.INVISIBLE)
                 updateStartImage()
             }
 
-            2 -> {
+            SCREEN_WINDOW_FULLSCREEN -> {
                 setAllControlsVisiblity(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.INVISIBLE, View.INVISIBLE, View.INVISIBLE, View.INVISIBLE)
                 updateStartImage()
             }
@@ -238,14 +239,14 @@ class VideoPlayerImpl : JzvdStd {
     override fun changeUiToComplete() {
         updateOtherView()
         when (currentScreen) {
-            0, 1 -> {
+            SCREEN_WINDOW_NORMAL, SCREEN_WINDOW_LIST -> {
                 setAllControlsVisiblity(View.INVISIBLE, View.INVISIBLE, View.VISIBLE,
                     View.INVISIBLE, View.VISIBLE, View.INVISIBLE, View.INVISIBLE
                 )
                 updateStartImage()
             }
 
-            2 -> {
+            SCREEN_WINDOW_FULLSCREEN -> {
                 if (isOnlyFullscreenMode()) {
                     setAllControlsVisiblity(View.VISIBLE, View.INVISIBLE, View.VISIBLE, View.INVISIBLE, View.VISIBLE, View.INVISIBLE, View.INVISIBLE)
                 } else {
@@ -263,21 +264,20 @@ class VideoPlayerImpl : JzvdStd {
         shareBtn.setVisibility(if (isEnableShare()) View.VISIBLE else View.GONE)
     }
 
-    // States: 3 playing, 6 auto complete, 7 error
     override fun updateStartImage() {
         when (currentState) {
-            3 -> {
+            CURRENT_STATE_PLAYING -> {
                 startButton.setVisibility(View.VISIBLE)
                 startButton.setImageResource(R.drawable.player_stop)
                 replayTextView.setVisibility(View.INVISIBLE)
             }
 
-            7 -> {
+            CURRENT_STATE_ERROR -> {
                 startButton.setVisibility(View.INVISIBLE)
                 replayTextView.setVisibility(View.INVISIBLE)
             }
 
-            6 -> {
+            CURRENT_STATE_AUTO_COMPLETE -> {
                 // When the container supplies its own auto-complete control, the replay button
                 // stays hidden.
                 if (playerContainer?.hasControl(VideoControlType.ControlAutoComplete) == true) {
@@ -367,7 +367,7 @@ class VideoPlayerImpl : JzvdStd {
                         bottomProgressBar.setProgress(progress)
                     }
                     if (!mChangePosition) {
-                        onEvent(102)
+                        onEvent(JZUserActionStd.ON_CLICK_BLANK)
                         onClickUiToggle()
                     }
                 }
@@ -404,14 +404,14 @@ class VideoPlayerImpl : JzvdStd {
                     val absDeltaX = Math.abs(deltaX)
                     val absDeltaY = Math.abs(deltaY)
                     // Horizontal seeking by gesture is only enabled in fullscreen
-                    if (currentScreen == 2 && !mChangePosition) {
+                    if (currentScreen == SCREEN_WINDOW_FULLSCREEN && !mChangePosition) {
                         // Past 80 px of movement in either direction the progress timer stops, but
                         // only a horizontal move of at least 80 px starts seeking, and never while
                         // in the error state.
-                        if (absDeltaX > 80 || absDeltaY > 80) {
+                        if (absDeltaX > THRESHOLD || absDeltaY > THRESHOLD) {
                             cancelProgressTimer()
-                            if (absDeltaX >= 80) {
-                                if (currentState != 7) {
+                            if (absDeltaX >= THRESHOLD) {
+                                if (currentState != CURRENT_STATE_ERROR) {
                                     mChangePosition = true
                                     mGestureDownPosition = getCurrentPositionWhenPlaying()
                                 }
@@ -440,7 +440,7 @@ class VideoPlayerImpl : JzvdStd {
                     mTouchingProgressBar = false
                     dismissProgressDialog()
                     if (mChangePosition) {
-                        onEvent(12)
+                        onEvent(JZUserAction.ON_TOUCH_SCREEN_SEEK_POSITION)
                         // The seek happens only once the finger lifts; during the move, only the
                         // dialog follows the drag.
                         JZMediaManager.seekTo(mSeekTimePosition)
@@ -462,59 +462,59 @@ class VideoPlayerImpl : JzvdStd {
         // Codes not listed here reach the base class but are not forwarded to the container.
         super.onEvent(type)
         when (type) {
-            1 -> {
+            JZUserAction.ON_CLICK_START_ERROR -> {
                 playerContainer?.onVideoEvent(VideoEvent.OnClickStartError)
             }
 
-            0 -> {
+            JZUserAction.ON_CLICK_START_ICON -> {
                 playerContainer?.onVideoEvent(VideoEvent.OnClickStartBtn)
             }
 
-            3 -> {
+            JZUserAction.ON_CLICK_PAUSE -> {
                 playerContainer?.onVideoEvent(VideoEvent.OnClickPauseBtn)
             }
 
-            4 -> {
+            JZUserAction.ON_CLICK_RESUME -> {
                 playerContainer?.onVideoEvent(VideoEvent.OnClickResumeBtn)
             }
 
-            5 -> {
+            JZUserAction.ON_SEEK_POSITION -> {
                 playerContainer?.onVideoEvent(VideoEvent.OnTouchSeekBarPosition)
             }
 
-            7 -> {
+            JZUserAction.ON_ENTER_FULLSCREEN -> {
                 playerContainer?.onVideoEvent(VideoEvent.OnEnterFullscreen)
             }
 
-            8 -> {
+            JZUserAction.ON_QUIT_FULLSCREEN -> {
                 playerContainer?.onVideoEvent(VideoEvent.OnQuitFullscreen)
             }
 
-            9 -> {
+            JZUserAction.ON_ENTER_TINYSCREEN -> {
                 playerContainer?.onVideoEvent(VideoEvent.OnEnterTinyScreen)
             }
 
-            10 -> {
+            JZUserAction.ON_QUIT_TINYSCREEN -> {
                 playerContainer?.onVideoEvent(VideoEvent.OnQuitTinyScreen)
             }
 
-            11 -> {
+            JZUserAction.ON_TOUCH_SCREEN_SEEK_VOLUME -> {
                 playerContainer?.onVideoEvent(VideoEvent.OnSeekVolume)
             }
 
-            101 -> {
+            JZUserActionStd.ON_CLICK_START_THUMB -> {
                 playerContainer?.onVideoEvent(VideoEvent.OnClickStartThumb)
             }
 
-            102 -> {
+            JZUserActionStd.ON_CLICK_BLANK -> {
                 playerContainer?.onVideoEvent(VideoEvent.OnClickBlank)
             }
 
-            12 -> {
+            JZUserAction.ON_TOUCH_SCREEN_SEEK_POSITION -> {
                 playerContainer?.onVideoEvent(VideoEvent.OnTouchScreePosition)
             }
 
-            2 -> {
+            JZUserAction.ON_CLICK_START_AUTO_COMPLETE -> {
                 playerContainer?.onVideoEvent(VideoEvent.OnClickReStartBtn)
             }
         }

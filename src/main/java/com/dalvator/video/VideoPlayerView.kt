@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import cn.jzvd.JZUserAction
 import cn.jzvd.Jzvd
 import cn.jzvd.JzvdMgr
 import com.dalvator.data.VideoInfo
@@ -214,16 +215,16 @@ class VideoPlayerView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     private fun triggerOnCreateControlStateEvent(control: BaseVideoControl) {
         // A control added after playback has begun gets no earlier state events, so it is sent one
-        // event matching the player's current state. Any state number not listed here maps to
+        // event matching the player's current state. Any state not listed here maps to
         // OnStateUnKnow.
         when (playerImpl.currentState) {
-            0 -> control.onVideoEvent(VideoEvent.OnStateNormal)
-            1 -> control.onVideoEvent(VideoEvent.OnStatePreparing)
-            3 -> control.onVideoEvent(VideoEvent.OnStatePlaying)
-            5 -> control.onVideoEvent(VideoEvent.OnStatePause)
-            6 -> control.onVideoEvent(VideoEvent.OnStateAutoComplete)
-            7 -> control.onVideoEvent(VideoEvent.OnStateError)
-            2 -> control.onVideoEvent(VideoEvent.OnStateChangeUrl)
+            Jzvd.CURRENT_STATE_NORMAL -> control.onVideoEvent(VideoEvent.OnStateNormal)
+            Jzvd.CURRENT_STATE_PREPARING -> control.onVideoEvent(VideoEvent.OnStatePreparing)
+            Jzvd.CURRENT_STATE_PLAYING -> control.onVideoEvent(VideoEvent.OnStatePlaying)
+            Jzvd.CURRENT_STATE_PAUSE -> control.onVideoEvent(VideoEvent.OnStatePause)
+            Jzvd.CURRENT_STATE_AUTO_COMPLETE -> control.onVideoEvent(VideoEvent.OnStateAutoComplete)
+            Jzvd.CURRENT_STATE_ERROR -> control.onVideoEvent(VideoEvent.OnStateError)
+            Jzvd.CURRENT_STATE_PREPARING_CHANGING_URL -> control.onVideoEvent(VideoEvent.OnStateChangeUrl)
             else -> control.onVideoEvent(VideoEvent.OnStateUnKnow)
         }
     }
@@ -279,8 +280,7 @@ class VideoPlayerView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         // still updated.
         videoInfo.file?.let {
             if (it.isNotEmpty()) {
-                // 2: 全屏窗口
-                playerImpl.setUp(it, videoInfo.title ?: "", if (isOnlyFullscreen) 2 else screen)
+                playerImpl.setUp(it, videoInfo.title ?: "", if (isOnlyFullscreen) IVideoPlayer.SCREEN_FULLSCREEN else screen)
             }
         }
         isVerticalVideo = videoInfo.isVertical
@@ -339,37 +339,37 @@ class VideoPlayerView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         // Each state check is true only when this view owns the current player, so a view that is
         // not playing always reports false.
         val player = getCurPlayer()
-        return player == this && JzvdMgr.getCurrentJzvd().currentState == 3
+        return player == this && JzvdMgr.getCurrentJzvd().currentState == Jzvd.CURRENT_STATE_PLAYING
     }
 
     override fun isPause(): Boolean {
         val player = getCurPlayer()
-        return player == this && JzvdMgr.getCurrentJzvd().currentState == 5
+        return player == this && JzvdMgr.getCurrentJzvd().currentState == Jzvd.CURRENT_STATE_PAUSE
     }
 
     override fun isAutoPlayComplete(): Boolean {
         val player = getCurPlayer()
-        return player == this && JzvdMgr.getCurrentJzvd().currentState == 6
+        return player == this && JzvdMgr.getCurrentJzvd().currentState == Jzvd.CURRENT_STATE_AUTO_COMPLETE
     }
 
     override fun isTinyWindow(): Boolean {
         val player = getCurPlayer()
-        return player == this && JzvdMgr.getCurrentJzvd().currentScreen == 3
+        return player == this && JzvdMgr.getCurrentJzvd().currentScreen == IVideoPlayer.SCREEN_TINY
     }
 
     override fun isNormalWindow(): Boolean {
         val player = getCurPlayer()
-        return player == this && JzvdMgr.getCurrentJzvd().currentScreen == 0
+        return player == this && JzvdMgr.getCurrentJzvd().currentScreen == IVideoPlayer.SCREEN_NORMAL
     }
 
     override fun isListWindow(): Boolean {
         val player = getCurPlayer()
-        return player == this && JzvdMgr.getCurrentJzvd().currentScreen == 1
+        return player == this && JzvdMgr.getCurrentJzvd().currentScreen == IVideoPlayer.SCREEN_LIST
     }
 
     override fun isFullWindow(): Boolean {
         val player = getCurPlayer()
-        return player == this && JzvdMgr.getCurrentJzvd().currentScreen == 2
+        return player == this && JzvdMgr.getCurrentJzvd().currentScreen == IVideoPlayer.SCREEN_FULLSCREEN
     }
 
     var onTriggerClickStartVideo: (() -> Unit)? = null
@@ -441,7 +441,7 @@ class VideoPlayerView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                     // the replay goes to fullscreen from it.
                     JzvdMgr.setFirstFloor(playerImpl)
                     JzvdMgr.setSecondFloor(null)
-                    playerImpl.onEvent(2)
+                    playerImpl.onEvent(JZUserAction.ON_CLICK_START_AUTO_COMPLETE)
                     playerImpl.startVideo()
                     playerImpl.startWindowFullscreen()
                     return true
