@@ -115,22 +115,22 @@ class VideoPlayerView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
          * RecyclerView 滑动的时候调用
          */
         fun onScrollAutoTiny(recyclerView: RecyclerView) {
-            val firstCompletelyVisibleItemPosition: Int
-            val lastCompletelyVisibleItemPosition: Int
+            val firstVisibleItemPosition: Int
+            val lastVisibleItemPosition: Int
             val visibleItemCount: Int
             val totalItemCount: Int
             val layoutManager = recyclerView.layoutManager
             // Layout managers other than LinearLayoutManager are ignored.
             if (layoutManager is LinearLayoutManager) {
-                firstCompletelyVisibleItemPosition = layoutManager
+                firstVisibleItemPosition = layoutManager
                     .findFirstVisibleItemPosition()
-                // These are the first and last partly visible positions, despite the variable
-                // names. For example, 3 through 6 gives a count of 4.
-                lastCompletelyVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
-                visibleItemCount = lastCompletelyVisibleItemPosition - firstCompletelyVisibleItemPosition + 1
+                // These are the first and last partly visible positions. For example, 3 through 6
+                // gives a count of 4.
+                lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+                visibleItemCount = lastVisibleItemPosition - firstVisibleItemPosition + 1
                 // childCount counts the attached child views, not the adapter's item count.
                 totalItemCount = layoutManager.childCount
-                Jzvd.onScrollAutoTiny(null, firstCompletelyVisibleItemPosition, visibleItemCount, totalItemCount)
+                Jzvd.onScrollAutoTiny(null, firstVisibleItemPosition, visibleItemCount, totalItemCount)
             }
         }
 
@@ -138,18 +138,18 @@ class VideoPlayerView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
          * RecyclerView 滑动的时候调用
          */
         fun onScrollAutoRelease(recyclerView: RecyclerView) {
-            val firstCompletelyVisibleItemPosition: Int
-            val lastCompletelyVisibleItemPosition: Int
+            val firstVisibleItemPosition: Int
+            val lastVisibleItemPosition: Int
             val visibleItemCount: Int
             val totalItemCount: Int
             val layoutManager = recyclerView.layoutManager
             if (layoutManager is LinearLayoutManager) {
-                firstCompletelyVisibleItemPosition = layoutManager
+                firstVisibleItemPosition = layoutManager
                     .findFirstVisibleItemPosition()
-                lastCompletelyVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
-                visibleItemCount = lastCompletelyVisibleItemPosition - firstCompletelyVisibleItemPosition + 1
+                lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+                visibleItemCount = lastVisibleItemPosition - firstVisibleItemPosition + 1
                 totalItemCount = layoutManager.childCount
-                Jzvd.onScrollReleaseAllVideos(null, firstCompletelyVisibleItemPosition, visibleItemCount, totalItemCount)
+                Jzvd.onScrollReleaseAllVideos(null, firstVisibleItemPosition, visibleItemCount, totalItemCount)
             }
         }
     }
