@@ -4,7 +4,7 @@ sealed class ActionBingo(
     open val sequenceNum: Int,
     open var origUserId: String = "",
     open var mIsBulkDrawData: Boolean = false,
-    open var mProcessOption: Int = 3,
+    open var mProcessOption: Int = ActionBingoOption.DRAW_STORE,
     open var mFromSrc: ActionBingoCommSource = ActionBingoCommSource.FROM_RTM_CHANNEL,
     open var mRcvTime: Int = currentTime
 ) {
@@ -14,7 +14,7 @@ sealed class ActionBingo(
     fun setDrawType(drawType: Int) {
         // The low two bits hold the draw type and bits 2 to 4 hold the source; this keeps the
         // source bits and ORs in drawType, so drawType must fit in 0x03.
-        mProcessOption = drawType or (mProcessOption and 0x1C)
+        mProcessOption = drawType or (mProcessOption and ActionBingoOption.SRC_MASK)
     }
 
     /**
@@ -23,21 +23,21 @@ sealed class ActionBingo(
     fun setSrcType(srcType: Int) {
         // The two draw-type bits are kept; srcType is ORed in unshifted, so it must already sit
         // within 0x1C.
-        mProcessOption = srcType or (mProcessOption and 0x03)
+        mProcessOption = srcType or (mProcessOption and ActionBingoOption.DRAWOP_MASK)
     }
 
     /**
      * 是否为指定绘制方式
      */
     fun isDrawType(drawType: Int): Boolean {
-        return mProcessOption and 0x03 == drawType
+        return mProcessOption and ActionBingoOption.DRAWOP_MASK == drawType
     }
 
     /**
      * 是否为指定来源
      */
     fun isSrcType(srcType: Int): Boolean {
-        return mProcessOption and 0x1C == srcType
+        return mProcessOption and ActionBingoOption.SRC_MASK == srcType
     }
 
     companion object {

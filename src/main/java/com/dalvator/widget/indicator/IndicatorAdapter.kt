@@ -43,7 +43,7 @@ class IndicatorAdapter(context: Context, private val viewPager: ViewPager) : Com
 
     override fun getIndicator(context: Context): IPagerIndicator {
         val linePagerIndicator = LinePagerIndicator(context)
-        linePagerIndicator.mode = 1
+        linePagerIndicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
         // The underline is drawn in the single color btn_orange_normal.
         linePagerIndicator.setColors(context.resources.getColor(R.color.btn_orange_normal))
         return linePagerIndicator

@@ -47,7 +47,7 @@ class IndicatorDarkAdapter(context: Context, private val viewPager: ViewPager) :
 
     override fun getIndicator(context: Context): IPagerIndicator {
         val linePagerIndicator = LinePagerIndicator(context)
-        linePagerIndicator.mode = 1
+        linePagerIndicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
         linePagerIndicator.setColors(context.resources.getColor(R.color.btn_orange_normal))
         // The indicator is still built but kept GONE, so no underline appears in the dark style.
         linePagerIndicator.visibility = View.GONE

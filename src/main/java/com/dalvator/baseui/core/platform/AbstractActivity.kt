@@ -97,9 +97,9 @@ abstract class AbstractActivity : AppCompatActivity(), ISupportActivity, ISwipeB
     }
 
     protected open fun swipeBackEdgeFlag(): Int {
-        // Edge flag handed to the swipe-back layout; 1 is the default when a subclass does not
-        // override it.
-        return 1
+        // Edge flag handed to the swipe-back layout; EDGE_LEFT is the default when a subclass does
+        // not override it.
+        return SwipeBackLayout.EDGE_LEFT
     }
 
     protected open fun swipeBackParallaxOffset(): Float {

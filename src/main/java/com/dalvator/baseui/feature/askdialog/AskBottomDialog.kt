@@ -201,7 +201,7 @@ class AskBottomDialog : BaseDialogFragment(), Action<ArrayList<AlbumFile>> {
             // Only the first item is used, since the picker runs in single choice.
             val mFile = result[0]
             // videos show their thumbnail
-            mFilePath = if (mFile.mediaType == 2) {
+            mFilePath = if (mFile.mediaType == AlbumFile.TYPE_VIDEO) {
                 mFile.thumbPath
             } else {
                 mFile.path

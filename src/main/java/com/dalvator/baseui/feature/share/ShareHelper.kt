@@ -51,13 +51,12 @@ object ShareHelper {
         // carries some text.
         val title = if (info.getTitle() != null) info.getTitle() else "超级辅导"
 
-        // 1: web, 2: image, 3: video
         when (info.type) {
             // An unknown type, or a builder returning null for an empty url or file, leaves the
             // action with text only.
-            1 -> buildWebContent(activity, info)?.let { action.withMedia(it) }
-            2 -> buildImageContent(activity, info)?.let { action.withMedia(it) }
-            3 -> buildVideoContent(activity, info)?.let { action.withMedia(it) }
+            ShareInfo.TYPE_WEB -> buildWebContent(activity, info)?.let { action.withMedia(it) }
+            ShareInfo.TYPE_IMAGE -> buildImageContent(activity, info)?.let { action.withMedia(it) }
+            ShareInfo.TYPE_VIDEO -> buildVideoContent(activity, info)?.let { action.withMedia(it) }
         }
 
         action.withText(title)

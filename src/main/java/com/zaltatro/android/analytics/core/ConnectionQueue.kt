@@ -142,7 +142,7 @@ class ConnectionQueue(
                 + "&hour=" + Analytics.sharedInstance().currentHour()
                 + "&dow=" + Analytics.sharedInstance().currentDayOfWeek()
                 + "&tz=" + DeviceInfo.timezoneOffset
-                + "&sdk_version=" + "1.0.0")
+                + "&sdk_version=" + Analytics.ANALYTICS_SDK_VERSION_STRING)
     }
 
     /**
