@@ -105,14 +105,14 @@ data class ScheduleItemEntity(
 
     // 是否是公开课
     fun isPublicClass(): Boolean {
-        return allow_bystander == 2
+        return allow_bystander == PUBLIC_TYPE_YES_FORMAL
     }
 
     /**
      * 是否开启了旁听开关
      */
     fun isOpenBystanderSwitch(): Boolean {
-        return allow_bystander == 1
+        return allow_bystander == PUBLIC_TYPE_YES_BYSTAND
     }
 
     // 是否设置了价格
@@ -271,7 +271,7 @@ data class ScheduleItemEntity(
     /**
      * 是否可以旁听
      */
-    fun allowBystander(): Boolean = allow_bystander == 1
+    fun allowBystander(): Boolean = allow_bystander == PUBLIC_TYPE_YES_BYSTAND
 
     /**
      * 是否仅允许家长旁听
@@ -286,12 +286,12 @@ data class ScheduleItemEntity(
     /**
      * 是否可以分享
      */
-    fun allowShared(): Boolean = allow_bystander != 0
+    fun allowShared(): Boolean = allow_bystander != PUBLIC_TYPE_NO
 
     /**
      * 是否公开课
      */
-    fun publicClass(): Boolean = allow_bystander == 2
+    fun publicClass(): Boolean = allow_bystander == PUBLIC_TYPE_YES_FORMAL
 
     /**
      * 是否在课程中
@@ -381,10 +381,10 @@ data class ScheduleItemEntity(
     fun isFinishCourse(): Boolean {
         // Status 1, 2 or 3 counts as not finished; every other value, null included, counts as
         // finished, so the second check does not change the result.
-        if ((course_schedule_status == "1") or (course_schedule_status == "2") or (course_schedule_status == "3")) {
+        if ((course_schedule_status == CourseState.COURSE_SCHEDULE_STATUS_UNSTARTED) or (course_schedule_status == CourseState.COURSE_SCHEDULE_STATUS_STARTED) or (course_schedule_status == CourseState.COURSE_SCHEDULE_STATUS_NOT_IN_TEN_MIN)) {
             return false
         }
-        if ((course_schedule_status == "16") or (course_schedule_status == "4") or (course_schedule_status == "20")) {
+        if ((course_schedule_status == "16") or (course_schedule_status == CourseState.COURSE_SCHEDULE_STATUS_FINISHED) or (course_schedule_status == "20")) {
             return true
         }
         return true
