@@ -99,8 +99,7 @@ data class ScheduleItemEntity(
 
     // 获取当前备课任务的课次
     fun getScheduleIndex(): Any {
-        val assignId = course_schedule_progress
-        return assignId ?: 0
+        return course_schedule_progress ?: 0
     }
 
     // 是否是公开课

@@ -36,10 +36,9 @@ object DateUtils {
      */
     fun getDateStr(serverTimeStamp: Long): String {
 
-        val serverTime = serverTimeStamp * 1
         val currentCalendar = Calendar.getInstance()
         val serverCalendar = Calendar.getInstance()
-        serverCalendar.setTimeInMillis(serverTime)
+        serverCalendar.setTimeInMillis(serverTimeStamp)
         val currentDay = currentCalendar.get(Calendar.DAY_OF_YEAR)
         val serverDay = serverCalendar.get(Calendar.DAY_OF_YEAR)
         // This compares day-of-year numbers, so it counts calendar days, not 24-hour spans.
@@ -50,18 +49,18 @@ object DateUtils {
         // Only times less than seven days old get a relative label.
         if (currentCalendar.getTimeInMillis() - serverCalendar.getTimeInMillis() < 7 * 24 * 60 * 60 * 1000) {
             if (diffOfDay == 0) {
-                dateStr = "今天 " + serverTimeDateFormat.format(serverTime)
+                dateStr = "今天 " + serverTimeDateFormat.format(serverTimeStamp)
             } else if (diffOfDay == 1) {
-                dateStr = "昨天 " + serverTimeDateFormat.format(serverTime)
+                dateStr = "昨天 " + serverTimeDateFormat.format(serverTimeStamp)
             } else if (2 <= diffOfDay && 7 >= diffOfDay) {
                 val week = serverCalendar.get(Calendar.DAY_OF_WEEK)
                 val weekStr = weekArray[week]
-                dateStr = weekStr + " " + serverTimeDateFormat.format(serverTime)
+                dateStr = weekStr + " " + serverTimeDateFormat.format(serverTimeStamp)
             } else {
-                dateStr = serverYearDateFormat.format(serverTime)
+                dateStr = serverYearDateFormat.format(serverTimeStamp)
             }
         } else {
-            dateStr = serverYearDateFormat.format(serverTime)
+            dateStr = serverYearDateFormat.format(serverTimeStamp)
         }
 
 

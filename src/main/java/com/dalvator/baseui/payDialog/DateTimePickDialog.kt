@@ -49,7 +49,6 @@ class DateTimePickDialog : AppCompatDialogFragment() {
             setOnValueChangedListener { _, _, newVal ->
                 setNextValues(newVal)
             }
-            isSelected
         }
     }
 

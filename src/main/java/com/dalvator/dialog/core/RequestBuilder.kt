@@ -80,9 +80,7 @@ open class RequestBuilder : Parcelable {
 
     // Only a presence marker is written; the builder's fields are not parceled
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // this is never null inside a member, so the marker written is always 1.
-        val nonNullThis = this != null
-        parcel.writeInt(if (nonNullThis) 1 else 0)
+        parcel.writeInt(1)
     }
 
     companion object {

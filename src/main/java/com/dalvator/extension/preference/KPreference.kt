@@ -33,11 +33,11 @@ class KPreference<T>(val context: Context, val name: String, private val default
         // Only Long, String, Float, Int and Boolean defaults work; any other type throws
         // IllegalArgumentException on first read.
         val res: Any = when (o) {
-            is Long -> getLong(name, o as Long)
-            is String -> getString(name, o as String)
-            is Float -> getFloat(name, o as Float)
-            is Int -> getInt(name, o as Int)
-            is Boolean -> getBoolean(name, o as Boolean)
+            is Long -> getLong(name, o)
+            is String -> getString(name, o)
+            is Float -> getFloat(name, o)
+            is Int -> getInt(name, o)
+            is Boolean -> getBoolean(name, o)
             else -> throw IllegalArgumentException("This type can't be saved into Preferences")
         }
         @Suppress("UNCHECKED_CAST")
@@ -49,11 +49,11 @@ class KPreference<T>(val context: Context, val name: String, private val default
         // The same five types as on read; apply() writes to disk asynchronously, but later reads
         // already see the new value.
         when (value) {
-            is Long -> putLong(name, value as Long)
-            is String -> putString(name, value as String)
-            is Float -> putFloat(name, value as Float)
-            is Int -> putInt(name, value as Int)
-            is Boolean -> putBoolean(name, value as Boolean)
+            is Long -> putLong(name, value)
+            is String -> putString(name, value)
+            is Float -> putFloat(name, value)
+            is Int -> putInt(name, value)
+            is Boolean -> putBoolean(name, value)
             else -> throw IllegalArgumentException("This type can't be saved into Preferences")
         }.apply()
     }

@@ -374,7 +374,7 @@ class Analytics {
         Thread.setDefaultUncaughtExceptionHandler (Thread.UncaughtExceptionHandler { t, e ->
             if (getConsent(FeatureNames.crashes)) {
                 val result  = StringWriter().also {  e.printStackTrace(PrintWriter(it)) }.toString()
-                sharedInstance().connectionQueue.sendCrashReport(result.toString(), false, false)
+                sharedInstance().connectionQueue.sendCrashReport(result, false, false)
             }
             if (oldHandler != null) {
                 oldHandler.uncaughtException(t, e)

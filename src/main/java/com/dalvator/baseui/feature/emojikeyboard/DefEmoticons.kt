@@ -45,13 +45,11 @@ object DefEmoticons {
             emoticonEntities = ArrayList()
             while (iterator.hasNext()) {
                 val (key, iconValue) = iterator.next()
-                val emicon = key
                 // The icon URI is the resource id as decimal text, for example 2131558400 becomes
                 // "2131558400"; the image loader must accept that form.
-                val ic_path: String = iconValue.toString() + ""
                 val entity = EmoticonEntity()
-                entity.content = emicon
-                entity.iconUri = ic_path
+                entity.content = key
+                entity.iconUri = iconValue.toString()
                 emoticonEntities.add(entity)
             }
         }

@@ -120,10 +120,6 @@ object ShareHelper {
 
                 web.setThumb(getThumb(activity, info))
 
-                // This reads the description and discards it; the value is set on the next
-                // statement.
-                web.description
-
                 web.setDescription(info.getSummary() ?: "")
 
                 return web
