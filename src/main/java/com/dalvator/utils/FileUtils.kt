@@ -229,9 +229,9 @@ object FileUtils {
     fun zip(files: List<String>, zipFilePath: String): Boolean {
         Loger.d(TAG, "--> zip(String[] files=$files, String zipFilePath=$zipFilePath)")
         val file = File(zipFilePath)
-        val parentParentF = file.parentFile
-        if (!parentParentF.exists()) {
-            parentParentF.mkdirs()
+        val parentFile = file.parentFile
+        if (!parentFile.exists()) {
+            parentFile.mkdirs()
         }
         var isSuccess = false
         var out: ZipOutputStream? = null

@@ -55,7 +55,7 @@ class AtMessageEditText(context: Context, attributeSet: AttributeSet?)  :Emotico
                         // Example: "hi @Tom " with range [3,7) loses its space to backspace; "hi
                         // @Tom" plus " " becomes "hi  ", cursor 3.
                         var str=text.toString() +" "
-                        var coursePosition=startPostion
+                        var cursorPosition=startPostion
                         str=str.substring(0,startPostion)+str.substring(endPostion,str.length)
                         atPositions.remove(this)
                         deleteAtPosition=null
@@ -67,7 +67,7 @@ class AtMessageEditText(context: Context, attributeSet: AttributeSet?)  :Emotico
                             }
                         }
                         setText(str)
-                        setSelection(coursePosition)
+                        setSelection(cursorPosition)
                     }
                     deleteAt=false
                 }
@@ -157,17 +157,17 @@ class AtMessageEditText(context: Context, attributeSet: AttributeSet?)  :Emotico
     }
     fun addAtTextStr(str:String){
         addPosition=atPositions.size
-        var coursePosition=selectionStart
+        var cursorPosition=selectionStart
         // Range runs from the "@" before the cursor to the appended space: cursor 4, "Tom" gives
         // [3,7).
-        var atPosition=AtPosition(coursePosition-1,str.length + coursePosition)
+        var atPosition=AtPosition(cursorPosition-1,str.length + cursorPosition)
         atPositions.add(atPosition)
         var beforeStr=editableText.toString()
         var afterStr=""
-        afterStr=beforeStr.substring(0,coursePosition)+str+" "+beforeStr.substring(coursePosition,beforeStr.length)
+        afterStr=beforeStr.substring(0,cursorPosition)+str+" "+beforeStr.substring(cursorPosition,beforeStr.length)
         setText(afterStr)
         // Places the cursor after the space that follows the name.
-        setSelection(str.length+coursePosition + 1)
+        setSelection(str.length+cursorPosition + 1)
         addPosition=-1
         requestFocus()
     }

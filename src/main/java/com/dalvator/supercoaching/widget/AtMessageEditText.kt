@@ -45,7 +45,7 @@ class AtMessageEditText(context: Context,attributeSet: AttributeSet?):EmoticonsE
                         // E.g. "@ab " with the space deleted leaves "@ab", and removing 0..3 from
                         // "@ab " leaves " ".
                         val str = text.toString() + " "
-                        val coursePosition = atPosition?.startPostion
+                        val cursorPosition = atPosition?.startPostion
                         val finalStr = str.substring(0, atPosition!!.startPostion) + str.substring(atPosition.endPostion, str.length)
                         atPositions.remove(atPosition)
                         deleteAtPosition = null
@@ -57,7 +57,7 @@ class AtMessageEditText(context: Context,attributeSet: AttributeSet?):EmoticonsE
                             }
                         }
                         setText(finalStr)
-                        setSelection(coursePosition!!)
+                        setSelection(cursorPosition!!)
                     }
                     deleteAt = false
                 }
@@ -167,16 +167,16 @@ class AtMessageEditText(context: Context,attributeSet: AttributeSet?):EmoticonsE
         // addPosition shields the new entry from the shift that setText below triggers. It is
         // reset to -1 after setText returns.
         addPosition= atPositions.size
-        val coursePosition = selectionStart
+        val cursorPosition = selectionStart
         // The "@" must sit right before the cursor. E.g. cursor 5 and "Tom" give start 4 and end
         // 8, the index of the added space.
-        val atPosition = AtPosition(coursePosition - 1, coursePosition + str.length)
+        val atPosition = AtPosition(cursorPosition - 1, cursorPosition + str.length)
         atPositions.add(atPosition)
         val beforeStr = editableText.toString()
-        val afterStr = beforeStr.substring(0, coursePosition) + str+" " + beforeStr.substring(coursePosition, beforeStr.length)
+        val afterStr = beforeStr.substring(0, cursorPosition) + str+" " + beforeStr.substring(cursorPosition, beforeStr.length)
         setText(afterStr)
         // The cursor moves past the inserted name and its trailing space.
-        setSelection(coursePosition + str.length + 1)
+        setSelection(cursorPosition + str.length + 1)
         addPosition=-1
         requestFocus()
     }

@@ -23,13 +23,13 @@ class UpgradeDialogFragment : BaseDialogFragment() {
             cancelAble: Boolean,
             cancelStr: String
         ): UpgradeDialogFragment {
-            val confirmDialogFragment = UpgradeDialogFragment()
+            val fragment = UpgradeDialogFragment()
             val bundle = Bundle()
             bundle.putString(TIP_STR, tipStr)
             bundle.putBoolean(CANCEL_ABLE, cancelAble)
             bundle.putString(CANCEL_STR, cancelStr)
-            confirmDialogFragment.arguments = bundle
-            return confirmDialogFragment
+            fragment.arguments = bundle
+            return fragment
         }
     }
 

@@ -74,7 +74,7 @@ fun Activity.setupDialogStuff(
         return
     }
 
-    val dialogBackgroundColor = ContextCompat.getColor(this, R.color.text_color)
+    val textColor = ContextCompat.getColor(this, R.color.text_color)
     var dialogTitle: TextView? = null
 
     // A custom title is inflated only when a title is given; titleText wins over titleId when both
@@ -89,7 +89,7 @@ fun Activity.setupDialogStuff(
             titleView.setText(titleId)
         }
 
-        titleView.setTextColor(dialogBackgroundColor)
+        titleView.setTextColor(textColor)
     }
 
     if (view != null) {
@@ -108,9 +108,9 @@ fun Activity.setupDialogStuff(
             show()
         }
 
-        getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(dialogBackgroundColor)
-        getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(dialogBackgroundColor)
-        getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(dialogBackgroundColor)
+        getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(textColor)
+        getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(textColor)
+        getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(textColor)
 
         callback?.invoke()
     }
