@@ -2,6 +2,7 @@ package com.dalvator.supercoaching.features.liveclass.manager.wuji
 
 import android.os.Handler
 import android.os.Looper
+import co.pelrevan.rtc.Constants
 import co.pelrevan.rtc.IRtcEngineEventHandler
 import com.dalvator.lib.common.extensions.switch
 import com.dalvator.common.utils.Logger
@@ -451,12 +452,11 @@ class WujiRtcEngineEventHandlerDelegate (var mCallBackHandler: LiveClassEventHan
         override fun onClientRoleChanged(oldRole: Int, newRole: Int) {
             super.onClientRoleChanged(oldRole, newRole)
 
-            // role 2 is the audience role
             Logger.d("$TAG onClientRoleChanged onClientRoleChanged oldRole:" + switch(
-                oldRole == 2,
+                oldRole == Constants.CLIENT_ROLE_AUDIENCE,
                 "CLIENT_ROLE_AUDIENCE", "CLIENT_ROLE_BROADCASTER"
             ) + ",newRole:" + switch(
-                newRole == 2,
+                newRole == Constants.CLIENT_ROLE_AUDIENCE,
                 "CLIENT_ROLE_AUDIENCE", "CLIENT_ROLE_BROADCASTER"
             )
             )
