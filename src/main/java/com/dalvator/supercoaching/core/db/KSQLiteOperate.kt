@@ -30,13 +30,13 @@ interface KSQLiteOperate {
     /**
      * Returns at most count questions for the given group and user, as a mutable ArrayList.
      */
-    fun getLatestQuestion(groupID: String, userID: String, count: Int): ArrayList<ChatQuestionMessage>
+    fun getLatestQuestion(userID: String, groupID: String, count: Int): ArrayList<ChatQuestionMessage>
     /**
      * @param clientID : client id of the message
-     * @param tableName : table the message is stored in
+     * @param groupID : id of the message's group
      * @return : return count effectRecord
      */
-    fun deleteMsg(clientID: String, tableName: String, isSelectAsModel: Boolean): Int
+    fun deleteMsg(clientID: String, groupID: String, isSelectAsModel: Boolean): Int
 
     /**
      * @param groupID : id of group

@@ -41,7 +41,7 @@ interface ApplicationComponent {
     /**
      * Populates injected fields on the application object once at start-up.
      */
-    fun inject(githubApp: StudentApplication)
+    fun inject(application: StudentApplication)
 
     /**
      * Injects a fragment's fields in its own onCreate, before AppInjector's callback would, through

@@ -11,7 +11,7 @@ import retrofit2.Call
 import javax.inject.Inject
 
 interface GroupInfoRepository {
-    fun getGroupMembers(loginParams: Map<String, String>): Either<Failure, List<UserInfoEntity>>
+    fun getGroupMembers(params: Map<String, String>): Either<Failure, List<UserInfoEntity>>
     fun getGroupInfo(params: Map<String, String>): Either<Failure, Int>
     fun joinGroup(params: Map<String, String>): Either<Failure, Boolean>
     fun getGroupDetailInfo(params: Map<String, String>): Either<Failure, GroupDetailListEntity>

@@ -13,7 +13,7 @@ import retrofit2.Call
  *
  */
 interface MyInfoRepository {
-    fun getMyFriends(loginParams: Map<String, String>): Either<Failure, List<UserInfoEntity>>
+    fun getMyFriends(params: Map<String, String>): Either<Failure, List<UserInfoEntity>>
 
     class NetWork @Inject constructor(private val networkHandler: NetworkHandler,
                                       private val service: MyInfoService) : MyInfoRepository {

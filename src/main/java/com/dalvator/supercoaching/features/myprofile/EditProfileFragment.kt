@@ -287,7 +287,7 @@ class EditProfileFragment : HQFragment(), Action<ArrayList<AlbumFile>> {
     override fun onAction(result: ArrayList<AlbumFile>)
     {
         // The part is always labelled image/jpeg, whatever format the picked file has.
-        val MEDIA_TYPE_PNG: MediaType? = "image/jpeg".toMediaTypeOrNull()
+        val MEDIA_TYPE_JPEG: MediaType? = "image/jpeg".toMediaTypeOrNull()
         val mBuilder = MultipartBody.Builder()
         val path = result[0].path
         userHeadFileName = path
@@ -300,7 +300,7 @@ class EditProfileFragment : HQFragment(), Action<ArrayList<AlbumFile>> {
         mBuilder.addFormDataPart(
             "profile_image",
             "profile_image",
-            RequestBody.create(MEDIA_TYPE_PNG, imageFile)
+            RequestBody.create(MEDIA_TYPE_JPEG, imageFile)
         )
         val multipartBody = mBuilder.build()
 

@@ -137,13 +137,13 @@ class ComplaintsActivity : StudentBaseActivity(), Action<ArrayList<AlbumFile>> {
                 (it as SelectImgBean).itemViewType == 0
             }
             if (addItem == null) {
-                val obj = SelectImgBean("", "", 0)
-                mAdapter.addData(obj)
+                val emptyImgCell = SelectImgBean("", "", 0)
+                mAdapter.addData(emptyImgCell)
             }
         } else {
-            val mutableListOf = mutableListOf<SelectImgBean?>()
-            mutableListOf.add(SelectImgBean("", "", 0))
-            mAdapter.setData(mutableListOf)
+            val emptyImgList = mutableListOf<SelectImgBean?>()
+            emptyImgList.add(SelectImgBean("", "", 0))
+            mAdapter.setData(emptyImgList)
         }
     }
 
@@ -318,10 +318,10 @@ class ComplaintsActivity : StudentBaseActivity(), Action<ArrayList<AlbumFile>> {
 
         result.forEach { albumFile ->
             val localPath = albumFile.thumbPath ?: albumFile.path
-            val avatarData = SelectImgBean(localPath, null, 1)
+            val selectBean = SelectImgBean(localPath, null, 1)
             // Each new picture goes just before the last item, so the add tile (itemViewType 0)
             // always stays at the end of the list.
-            mAdapter.addData(mAdapter.itemCount - 1, avatarData)
+            mAdapter.addData(mAdapter.itemCount - 1, selectBean)
             mCommonViewModel.uploadImage(albumFile.thumbPath ?: albumFile.path)
         }
 
