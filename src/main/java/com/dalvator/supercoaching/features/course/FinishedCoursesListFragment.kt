@@ -190,7 +190,7 @@ class FinishedCoursesListFragment : CourseStatusFragment(), ObserverFunction<Any
                 // non-empty and equals its course_id. Any other id, or a key other than
                 // "KEY_UPDATE_MATERIALS_NEW", is ignored. The cast throws if the payload is not a
                 // String.
-                if (mCurrentScheduleItemEntity != null && data.isNotEmpty() && mCurrentScheduleItemEntity!!.course_id == data as String) {
+                if (mCurrentScheduleItemEntity != null && data.isNotEmpty() && mCurrentScheduleItemEntity!!.course_id == data) {
                     mCurrentScheduleItemEntity!!.updateMaterialsNew()
                     mAdapter.notifyDataSetChanged()
                 }

@@ -9,7 +9,6 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
-import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.Gson
 import com.dalvator.data.Answer
 import com.dalvator.supercoaching.bean.ItemQuestionAnswer
@@ -113,7 +112,7 @@ class AllAnswerSubmitFragment : BaseMyAnswerFragment(), View.OnClickListener {
 
         val itemCount = mItems!!.size
         for (i in 0 until itemCount) {
-            val entity = mItems!![i] as MultiItemEntity
+            val entity = mItems!![i]
             // Only the first matching answer item is refreshed; the loop returns after it.
             if (entity is ItemQuestionAnswer && entity.question!!.question_id == question.question_id) {
                 entity.statusArray = mViewModel.getUploadImageStatus(question.question_id)
@@ -132,7 +131,7 @@ class AllAnswerSubmitFragment : BaseMyAnswerFragment(), View.OnClickListener {
     private fun updateAnswerNotice() {
         val itemCount = mItems!!.size
         for (i in 0 until itemCount) {
-            val entity = mItems!![i] as MultiItemEntity
+            val entity = mItems!![i]
             if (entity is ItemQuestionAnswerTitle) {
                 entity.title = getAnswerNotice()
                 //刷新数据
@@ -171,7 +170,7 @@ class AllAnswerSubmitFragment : BaseMyAnswerFragment(), View.OnClickListener {
         val answers: MutableList<Answer> = ArrayList()
         val itemCount = mItems!!.size
         for (i in 0 until itemCount) {
-            val entity = mItems!![i] as MultiItemEntity
+            val entity = mItems!![i]
             // Only items of type 101 are cast to ItemQuestionAnswer; other list entries such as
             // the title are skipped.
             if (entity.itemType == 101) {

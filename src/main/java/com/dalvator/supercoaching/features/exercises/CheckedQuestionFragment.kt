@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvator.supercoaching.bean.CorrectItem
 import com.dalvator.supercoaching.bean.ItemCorrectVoice
 import com.dalvator.supercoaching.bean.ItemExplanation
@@ -105,7 +104,7 @@ class CheckedQuestionFragment : BaseQuestionFragment(), MediaPlayUtil.MediaPlayE
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.img_correct -> {
-                val multiItem = mItems[position] as MultiItemEntity
+                val multiItem = mItems[position]
                 if (multiItem is CorrectItem) {
                     viewImage(view as ImageView, multiItem.file)
                 }
@@ -127,7 +126,7 @@ class CheckedQuestionFragment : BaseQuestionFragment(), MediaPlayUtil.MediaPlayE
         if (position < 0 || size <= position) {
             return
         }
-        val multiItem = mItems[position] as MultiItemEntity
+        val multiItem = mItems[position]
         if (multiItem is ItemCorrectVoice) {
             if (multiItem.isPlaying) {//停止
                 MediaPlayUtil.stopPlayMp3()
@@ -138,7 +137,7 @@ class CheckedQuestionFragment : BaseQuestionFragment(), MediaPlayUtil.MediaPlayE
                 // Only one voice plays at a time, so the previous item is stopped and redrawn
                 // before the new one starts. Without this, two items would both show as playing.
                 if (mLastPlayPosition >= 0) {
-                    val lastItem = mItems[mLastPlayPosition] as MultiItemEntity
+                    val lastItem = mItems[mLastPlayPosition]
                     if (lastItem is ItemCorrectVoice) {
                         MediaPlayUtil.stopPlayMp3()
                         lastItem.isPlaying = false
@@ -164,7 +163,7 @@ class CheckedQuestionFragment : BaseQuestionFragment(), MediaPlayUtil.MediaPlayE
         // The bounds check is needed because the list is cleared and rebuilt by convertItemList,
         // so a stored position may no longer exist.
         if (mLastPlayPosition >= 0 && size > mLastPlayPosition) {
-            val lastItem = mItems[mLastPlayPosition] as MultiItemEntity
+            val lastItem = mItems[mLastPlayPosition]
             if (lastItem is ItemCorrectVoice) {
                 lastItem.isPlaying = false
                 mAdapter.notifyItemChanged(mLastPlayPosition)
@@ -178,7 +177,7 @@ class CheckedQuestionFragment : BaseQuestionFragment(), MediaPlayUtil.MediaPlayE
         val size = mItems.size
         //是否停止播放音频
         if (mLastPlayPosition >= 0 && size > mLastPlayPosition) {
-            val lastItem = mItems[mLastPlayPosition] as MultiItemEntity
+            val lastItem = mItems[mLastPlayPosition]
             if (lastItem is ItemCorrectVoice) {
                 if (lastItem.isPlaying) {
                     MediaPlayUtil.stopPlayMp3()

@@ -53,17 +53,17 @@ class CourseProductAdapter(items: List<MultiItemEntity>) :
     override fun bindHolder(helper: BaseViewHolder, item: MultiItemEntity) {
         when (helper.itemViewType) {
             3 -> bindProduct(
-                helper as BaseViewHolder,
+                helper,
                 item as ProductEntity
             )
             5 -> bindBannerView(
-                helper as BaseViewHolder,
+                helper,
                 item as BannerEntity
             )
-            6 -> bindCourseTip(helper as BaseViewHolder)
+            6 -> bindCourseTip(helper)
 
             15 -> bindUnSelectData(
-                helper as BaseViewHolder,
+                helper,
                 item as UnSelectCourseEntity
             )
         }

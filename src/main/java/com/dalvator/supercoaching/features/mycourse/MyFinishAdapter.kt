@@ -26,9 +26,9 @@ class MyFinishAdapter(itemList: MutableList<out MultiItemEntity>) : DalvatorQuic
         when (helper.itemViewType) {
             // Any other view type also falls through to setContent, so an item that is not a
             // CourseRequestEntity fails the cast here.
-            1 -> setContent(helper as BaseViewHolder, item as CourseRequestEntity)
-            4 -> setContent(helper as BaseViewHolder, item as CourseRequestEntity)
-            else -> setContent( helper as BaseViewHolder, item as CourseRequestEntity)
+            1 -> setContent(helper, item as CourseRequestEntity)
+            4 -> setContent(helper, item as CourseRequestEntity)
+            else -> setContent( helper, item as CourseRequestEntity)
         }
     }
 

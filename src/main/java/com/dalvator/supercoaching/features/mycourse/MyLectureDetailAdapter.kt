@@ -37,11 +37,11 @@ class MyLectureDetailAdapter  (items : MutableList<out MultiItemEntity>) : Dalva
     override fun bindHolder(holder: BaseViewHolder, item: MultiItemEntity) {
         when(holder.itemViewType){
             1 -> {
-                setUpVideoView(holder as BaseViewHolder,item as LectureVideoEntity)
+                setUpVideoView(holder,item as LectureVideoEntity)
             }
-            2 -> setUpBlackBoard(holder as BaseViewHolder,item as BlackBoardNoteList)
+            2 -> setUpBlackBoard(holder,item as BlackBoardNoteList)
 
-            3 -> setUpLearnSite(holder as BaseViewHolder,item as LearnSitEntity)
+            3 -> setUpLearnSite(holder,item as LearnSitEntity)
         }
     }
 

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.dalvator.data.BlackBoardNoteEntity
 import com.dalvator.data.LearnSitEntity
 import com.dalvator.data.LectureVideoEntity
 import com.dalvator.data.VideoInfo
@@ -62,8 +61,7 @@ class MyLectureNotesFragment : HQFragment() {
         mAdapter?.setImageClickCallBack { position, data, _ ->
 
             val imageUrls = ArrayList<String>()
-            // The cast assumes every entry of the blackboard list is a BlackBoardNoteEntity.
-            val item = data.list[position] as BlackBoardNoteEntity
+            val item = data.list[position]
             val imageUlr = item.image ?: ""
             imageUrls.add(imageUlr)
 

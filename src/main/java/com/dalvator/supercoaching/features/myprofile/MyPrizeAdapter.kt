@@ -23,7 +23,7 @@ class MyPrizeAdapter(items: List<MultiItemEntity>) : DalvatorQuickAdapter(items)
         when (viewType) {
             // Casts assume every type-0 item is a PrizeRecordEntity; anything else throws
             // ClassCastException.
-            0 -> bindPrizeItem(helper as BaseViewHolder, item as PrizeRecordEntity)
+            0 -> bindPrizeItem(helper, item as PrizeRecordEntity)
         }
     }
 

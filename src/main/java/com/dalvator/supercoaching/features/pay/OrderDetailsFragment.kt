@@ -1,6 +1,5 @@
 package com.dalvator.supercoaching.features.pay
 
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -44,7 +43,7 @@ class OrderDetailsFragment : HQFragment() {
 
         appComponent.inject(this)
 
-        val vm = ViewModelProviders.of(this, viewModelFactory as ViewModelProvider.Factory)
+        val vm = ViewModelProviders.of(this, viewModelFactory)
             .get(PayViewModel::class.java)
 
         // Observers are registered in onCreate rather than onViewCreated so they are added once

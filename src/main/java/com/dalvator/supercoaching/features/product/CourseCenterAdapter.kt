@@ -149,9 +149,9 @@ class CourseCenterAdapter(context: Context, items: List<Any>) : BaseAdapter(item
                 // setViewData overload. A bean of any other class is left unbound, and the row
                 // keeps whatever a recycled view last showed.
                 if (curBean is ScheduleBean)
-                    holder.setViewData(curBean as ScheduleBean)
+                    holder.setViewData(curBean)
                 else if (curBean is CourseScheduleNewBean)
-                    holder.setViewData(curBean as CourseScheduleNewBean)
+                    holder.setViewData(curBean)
             }
             else -> {
             }

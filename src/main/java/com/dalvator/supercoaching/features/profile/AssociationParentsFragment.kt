@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.dalvator.data.exception.Failure
 import com.dalvator.common.extensions.beGone
@@ -124,7 +123,7 @@ class AssociationParentsFragment: HQFragment() {
         }
 
         mAlreadyExistAdapter.setOnItemChildClickListener { adapter, view, i ->
-            val item = mAlreadyExistAdapter.getItem(i) as? MultiItemEntity ?: return@setOnItemChildClickListener
+            val item = mAlreadyExistAdapter.getItem(i) ?: return@setOnItemChildClickListener
             if (item !is AssociationUserBean) return@setOnItemChildClickListener
             when (view.id) {
                 R.id.unBindParentTV -> {

@@ -84,14 +84,14 @@ class QADetailActivity: StudentBaseActivity() {
                             // Video files open the video player; every other file type is treated
                             // as an image and opened with a shared-element transition.
                             if (it.isVideoFile()) {
-                                Navigator.showVideoPlayActivity(this@QADetailActivity, (it as FileBaseBean).fileUrl ?: "")
+                                Navigator.showVideoPlayActivity(this@QADetailActivity, it.fileUrl ?: "")
                             } else {
                                 val arr = arrayListOf<String>()
-                                arr.add((it as FileBaseBean).fileUrl ?: "")
+                                arr.add(it.fileUrl ?: "")
                                 // The transition name combines a shared prefix with the file URL,
                                 // so it must match the name the adapter gives the cover view for
                                 // the animation to connect.
-                                val transitionName = getString(R.string.image_transition) + (it as FileBaseBean).fileUrl
+                                val transitionName = getString(R.string.image_transition) + it.fileUrl
                                 val options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, view, transitionName)
                                 Navigator.showImageViewerActivity(
                                     this@QADetailActivity,
