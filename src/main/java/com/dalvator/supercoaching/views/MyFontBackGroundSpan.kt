@@ -59,7 +59,6 @@ class MyFontBackGroundSpan(
         bottom: Int,
         paint: Paint
     ) {
-        val oldColor = paint.color
         paint.style = Paint.Style.FILL
         paint.color = mBgColor
 

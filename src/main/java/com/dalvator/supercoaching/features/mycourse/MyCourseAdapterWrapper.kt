@@ -74,7 +74,6 @@ class MyCourseAdapterWrapper   internal constructor(activity: Activity, recycler
                         // Stores the new month on the bound entity so setDateText, which reads
                         // currentTime, shows the month just paged to.
                         data.currentTime = calendar.timeInMillis
-                        val firstDate = monthManager.getFirstDate()
                         setDateText(injector, data)
                         setWeekStr(injector, monthManager.getFirstDate())
                     }

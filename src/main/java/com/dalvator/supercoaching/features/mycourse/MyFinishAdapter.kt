@@ -46,12 +46,12 @@ class MyFinishAdapter(itemList: MutableList<out MultiItemEntity>) : DalvatorQuic
                         .into(iv)
             }
         }
-        val teacherAndCourse = helper.getView<TextView>(R.id.teacherAndCourse).apply {
+        helper.getView<TextView>(R.id.teacherAndCourse).apply {
             // A null content or time becomes an empty string, so a recycled row never keeps the
             // previous row's text.
             text=data.course_content?:""
         }
-        val timeTipTextView = helper.getView<TextView>(R.id.timeTipTextView).apply {
+        helper.getView<TextView>(R.id.timeTipTextView).apply {
             text=data.course_time?:""
         }
     }

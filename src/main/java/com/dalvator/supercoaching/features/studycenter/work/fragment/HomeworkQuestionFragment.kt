@@ -17,7 +17,6 @@ import com.dalvator.supercoaching.bean.WorkDetailBean
 import com.dalvator.supercoaching.core.base.StudentBaseFragment
 import com.dalvator.supercoaching.core.navigation.Navigator
 import com.dalvator.supercoaching.features.studycenter.work.StudentWorkDetailActivity
-import com.dalvator.supercoaching.features.studycenter.work.WorkStatus
 
 class HomeworkQuestionFragment : StudentBaseFragment() {
     companion object {
@@ -51,28 +50,23 @@ class HomeworkQuestionFragment : StudentBaseFragment() {
         // answer button unchanged.
         val homeworkState = arguments?.getInt(KEY_HOMEWORK_STATE, 0)
         when (homeworkState) {
-            // Only state 1 shows the answer button; states 2 to 4 hide it. The local status values
-            // are not used outside each branch.
+            // Only state 1 shows the answer button; states 2 to 4 hide it.
             1 -> {
-                val status = WorkStatus.PENDING_DO
                 requireView().findViewById<Button>(R.id.mAnswerHomework).apply {
                     beVisible()
                 }
             }
             2 -> {
-                val status = WorkStatus.PENDING_SUBMIT
                 requireView().findViewById<Button>(R.id.mAnswerHomework).apply {
                     beGone()
                 }
             }
             3 -> {
-                val status = WorkStatus.PENDING_REVISE
                 requireView().findViewById<Button>(R.id.mAnswerHomework).apply {
                     beGone()
                 }
             }
             4 -> {
-                val status = WorkStatus.REVISED
                 requireView().findViewById<Button>(R.id.mAnswerHomework).apply {
                     beGone()
                 }
