@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.bean
 
+import com.dalvator.supercoaching.core.config.AdapterViewType
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.annotations.SerializedName
 import com.dalvator.lib.common.extensions.myFormatDecimalPlace
@@ -33,7 +34,7 @@ data class AssociationUserBean(
      */
     var isSelect: Boolean =false
 
-    var adapterViewType: Int = 10
+    var adapterViewType: Int = AdapterViewType.VIEW_TYPE_ASSOCIATION_USER_PARENT
 
     /**
      * Always 0, whatever adapterViewType holds.

@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.course
 
+import com.dalvator.supercoaching.core.config.AdapterViewType
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -49,11 +50,11 @@ class CourseListAdapter(
     // View types: 1 scheduled course, 3 not logged in, 4 no course, 5 parent without course, 6 finished course
     override fun onCreateVH(parent: ViewGroup, viewType: Int, isItem: Boolean): RecyclerView.ViewHolder {
         return when(viewType){
-            4 ->  NoCourseItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_no_course,parent,false))
-            5 -> ParentNoCourseItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_no_course,parent,false))
-            6 -> FinishCourseItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_course_finished,parent,false))
-            3 -> NoLoginItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_not_login,parent,false))
-            1 -> CourseItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_scheduled_course,parent,false))
+            AdapterViewType.VIEW_TYPE_NO_COURSE ->  NoCourseItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_no_course,parent,false))
+            AdapterViewType.VIEW_TYPE_PARENT_NO_COURSE -> ParentNoCourseItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_no_course,parent,false))
+            AdapterViewType.View_TYPE_COURSE_FINISHED -> FinishCourseItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_course_finished,parent,false))
+            AdapterViewType.VIEW_TYPE_NOT_LOGIN -> NoLoginItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_not_login,parent,false))
+            AdapterViewType.VIEW_TYPE_COURSE -> CourseItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_scheduled_course,parent,false))
             else -> AdapterItemUnKnowViewHolder(LayoutInflater.from(context).inflate(R.layout.view_adapter_item_unknow,parent,false))
         }
     }
@@ -82,16 +83,16 @@ class CourseListAdapter(
         return when(val itemBean =getItemData(position)){
             is ScheduleItemEntity -> {
                 if (itemBean.mIsFromFinishCoursePage){
-                    6
+                    AdapterViewType.View_TYPE_COURSE_FINISHED
                 }else{
-                    1
+                    AdapterViewType.VIEW_TYPE_COURSE
                 }
             }
-            is ParentCourseNoData -> 5
-            is CourseNoData -> 4
-            is ProductCourseNoLogin -> 3
+            is ParentCourseNoData -> AdapterViewType.VIEW_TYPE_PARENT_NO_COURSE
+            is CourseNoData -> AdapterViewType.VIEW_TYPE_NO_COURSE
+            is ProductCourseNoLogin -> AdapterViewType.VIEW_TYPE_NOT_LOGIN
             // unknown item type
-            else -> 10010
+            else -> AdapterViewType.VIEW_TYPE_UNKNOWN
         }
     }
 

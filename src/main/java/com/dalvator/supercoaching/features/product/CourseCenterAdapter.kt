@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.product
 
+import com.dalvator.supercoaching.core.config.AdapterViewType
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -41,53 +42,53 @@ class CourseCenterAdapter(context: Context, items: List<Any>) : BaseAdapter(item
 
     override fun onCreateVH(parent: ViewGroup, viewType: Int, isItem: Boolean): RecyclerView.ViewHolder {
         when (viewType) {
-            13 -> {
+            AdapterViewType.VIEW_TYPE_COURSE_CENTER_BANNER -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.new_item_course_center_banner, parent, false)
                 return CourseCenterBanner(view)
             }
-            14 -> {
+            AdapterViewType.VIEW_TYPE_COURSE_CENTER_TITLE -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.new_item_of_course_center_item_title, parent, false)
                 return CourseCenterItemTitleBanner(view)
             }
-            16 -> {
+            AdapterViewType.VIEW_TYPE_COURSE_CENTER_COURSE -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.new_item_of_course_center_course, parent, false)
                 return CourseCenterItemCourse(view)
             }
-            15 -> {
+            AdapterViewType.VIEW_TYPE_COURSE_CENTER_VIDEO -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.new_item_of_course_center_item_video, parent, false)
                 return CourseCenterItemVideo(view)
             }
-            10011 -> {
+            AdapterViewType.VIEW_TYPE_ORG_LOGO -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.new_item_of_org_logo, parent, false)
                 return AdapterItemOrgLogoViewHolder(view)
             }
-            17 -> {
+            AdapterViewType.VIEW_TYPE_CLASS_COURSE -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.new_item_of_class_course, parent, false)
                 return ClassCourseItemViewHolder(view)
             }
-            18 -> {
+            AdapterViewType.VIEW_TYPE_VIDEO_PRODUCT -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.new_item_of_video_product, parent, false)
                 return VideoProductItemViewHolder(view)
             }
-            20 -> {
+            AdapterViewType.VIEW_TYPE_PRODUCT_DESCRIPTION -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.new_item_of_description, parent, false)
                 return ProductDescriptionItemViewHolder(view)
             }
-            21 -> {
+            AdapterViewType.VIEW_TYPE_PRODUCT_DESCRIPTION_IMAGE -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.new_item_of_description_img, parent, false)
                 return ProductDescriptionImageItemViewHolder(view)
             }
-            10013 -> {
+            AdapterViewType.VIEW_TYPE_PAGE_EMPTY -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.item_of_product_list_empty, parent, false)
                 return PageEmptyViewHolder(view)
             }
             // Types 52 and 56 share one layout and one holder. onBindVH then picks the overload by
             // the bean's runtime class.
-            52 -> {
+            AdapterViewType.VIEW_TYPE_COURSE_SCHEDULE -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.item_of_course_schedule_list, parent, false)
                 return CourseScheduleHolder(view)
             }
-            56 -> {
+            AdapterViewType.VIEW_TYPE_SCHEDULE_ITEM -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.item_of_course_schedule_list, parent, false)
                 return CourseScheduleHolder(view)
             }
@@ -166,53 +167,53 @@ class CourseCenterAdapter(context: Context, items: List<Any>) : BaseAdapter(item
         getItemData(position).apply {
             return when (this) {
                 is CourseCenterBannerBean -> {
-                    13
+                    AdapterViewType.VIEW_TYPE_COURSE_CENTER_BANNER
                 }
                 is CourseCenterItemTitleBean -> {
-                    14
+                    AdapterViewType.VIEW_TYPE_COURSE_CENTER_TITLE
                 }
                 is ProductBean -> {
                     // A ProductBean is drawn as a course card for category "1" and as a video card
                     // for category "2". Any other category gets 10010, so it shows the unknown
                     // placeholder instead of a product card.
                     if (product_category == "1")
-                        16
+                        AdapterViewType.VIEW_TYPE_COURSE_CENTER_COURSE
                     else if (product_category == "2")
-                        15
-                    else 10010
+                        AdapterViewType.VIEW_TYPE_COURSE_CENTER_VIDEO
+                    else AdapterViewType.VIEW_TYPE_UNKNOWN
                 }
                 is CourseCenterItemVideoBean -> {
-                    15
+                    AdapterViewType.VIEW_TYPE_COURSE_CENTER_VIDEO
                 }
                 is CourseCenterItemCourseBean -> {
-                    16
+                    AdapterViewType.VIEW_TYPE_COURSE_CENTER_COURSE
                 }
                 is OrgLogoBean -> {
-                    10011
+                    AdapterViewType.VIEW_TYPE_ORG_LOGO
                 }
                 is ClassCourseBean -> {
-                    17
+                    AdapterViewType.VIEW_TYPE_CLASS_COURSE
                 }
                 is ProductComponents -> {
-                    18
+                    AdapterViewType.VIEW_TYPE_VIDEO_PRODUCT
                 }
                 is ProductDescriptionBean -> {
-                    20
+                    AdapterViewType.VIEW_TYPE_PRODUCT_DESCRIPTION
                 }
                 is ScheduleBean -> {
-                    52
+                    AdapterViewType.VIEW_TYPE_COURSE_SCHEDULE
                 }
                 is CourseScheduleNewBean -> {
-                    56
+                    AdapterViewType.VIEW_TYPE_SCHEDULE_ITEM
                 }
                 is ProductDescriptionImageBean -> {
-                    21
+                    AdapterViewType.VIEW_TYPE_PRODUCT_DESCRIPTION_IMAGE
                 }
                 is PageEmptyBean -> {
-                    10013
+                    AdapterViewType.VIEW_TYPE_PAGE_EMPTY
                 }
                 else -> {
-                    10010
+                    AdapterViewType.VIEW_TYPE_UNKNOWN
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.study
 
+import com.dalvator.supercoaching.core.config.AdapterViewType
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -43,19 +44,19 @@ class StudyCenterAdapter(context: Context, items: List<Any>, val courseProvider:
         return when(viewType) {
             // The codes 50, 51, 10011 and 10013 must match getItemViewTypes. Changing one side
             // alone sends every such row to the unknown layout.
-            51 -> {
+            AdapterViewType.VIEW_TYPE_STUDY_CENTER_TITLE -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.new_item_of_study_center_item_title, parent, false)
                 CourseCenterItemTitle(view)
             }
-            50 -> {
+            AdapterViewType.VIEW_TYPE_STUDY_CENTER_SCHEDULE -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.new_item_of_study_center_schedule, parent, false)
                 CourseScheduleItemViewHolder(view)
             }
-            10011 -> {
+            AdapterViewType.VIEW_TYPE_ORG_LOGO -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.new_item_of_org_logo, parent, false)
                 AdapterItemOrgLogoViewHolder(view)
             }
-            10013 -> {
+            AdapterViewType.VIEW_TYPE_PAGE_EMPTY -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.item_of_product_list_empty, parent, false)
                 PageEmptyViewHolder(view)
             }
@@ -91,11 +92,11 @@ class StudyCenterAdapter(context: Context, items: List<Any>, val courseProvider:
         // The item's class alone decides its row layout. Adding a new bean class needs a code here
         // and a branch in onCreateVH and onBindVH.
         return when(data) {
-            is StudyCenterItemTitleBean -> {51}
-            is CourseScheduleNewBean -> {50}
-            is OrgLogoBean -> {10011}
-            is PageEmptyBean -> {10013}
-            else -> {10010}
+            is StudyCenterItemTitleBean -> {AdapterViewType.VIEW_TYPE_STUDY_CENTER_TITLE}
+            is CourseScheduleNewBean -> {AdapterViewType.VIEW_TYPE_STUDY_CENTER_SCHEDULE}
+            is OrgLogoBean -> {AdapterViewType.VIEW_TYPE_ORG_LOGO}
+            is PageEmptyBean -> {AdapterViewType.VIEW_TYPE_PAGE_EMPTY}
+            else -> {AdapterViewType.VIEW_TYPE_UNKNOWN}
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.utils.dialog
 
+import com.dalvator.supercoaching.core.config.AdapterViewType
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -27,20 +28,20 @@ class SelectGradeAdapter(context: Context, items: List<Any>) : BaseAdapter(items
     override fun onCreateVH(parent: ViewGroup, viewType: Int, isItem: Boolean): RecyclerView.ViewHolder? {
         return when (viewType) {
             // grade title
-            80 -> {
+            AdapterViewType.VIEW_TYPE_SELECT_GRADE_TITLE -> {
                 val itemView = LayoutInflater.from(context).inflate(R.layout.new_item_of_grade_title, parent, false)
                 GradeTitleViewHolder(itemView)
             }
 
             // grade name
-            81 -> {
+            AdapterViewType.VIEW_TYPE_SELECT_GRADE_NAME -> {
                 val itemView = LayoutInflater.from(context).inflate(R.layout.new_item_of_grade_name, parent, false)
                 GradeNameViewHolder(itemView)
             }
             /**
              * 显示孩子姓名类型
              */
-            90 -> {
+            AdapterViewType.VIEW_TYPE_SELECT_CHILD -> {
                 val itemView = LayoutInflater.from(context).inflate(R.layout.view_item_of_child, parent, false)
                 SelectChildViewHolder(itemView)
             }
@@ -83,12 +84,12 @@ class SelectGradeAdapter(context: Context, items: List<Any>) : BaseAdapter(items
         val itemData = getItemData(position)
         return when (itemData) {
 
-            is AssociationUserBean -> 90
+            is AssociationUserBean -> AdapterViewType.VIEW_TYPE_SELECT_CHILD
 
-            is GradeTitleBean -> 80
-            is GradeItemBean -> 81
+            is GradeTitleBean -> AdapterViewType.VIEW_TYPE_SELECT_GRADE_TITLE
+            is GradeItemBean -> AdapterViewType.VIEW_TYPE_SELECT_GRADE_NAME
             else -> {
-                10010
+                AdapterViewType.VIEW_TYPE_UNKNOWN
             }
         }
     }

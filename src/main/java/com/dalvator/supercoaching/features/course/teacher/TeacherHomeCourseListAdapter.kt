@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.course.teacher
 
+import com.dalvator.supercoaching.core.config.AdapterViewType
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -37,13 +38,13 @@ class TeacherHomeCourseListAdapter(list: List<MultiItemEntity>, context: Context
         val itemData = getItemData(position)
         return when (itemData) {
             is ScheduleItemEntity -> {
-                12
+                AdapterViewType.VIEW_TYPE_TEACHER_SCHEDULE_ITEM
             }
             is FeedBean -> {
                 itemData.itemType
             }
             else -> {
-                10010
+                AdapterViewType.VIEW_TYPE_UNKNOWN
             }
         }
     }
@@ -51,7 +52,7 @@ class TeacherHomeCourseListAdapter(list: List<MultiItemEntity>, context: Context
     override fun onCreateVH(parent: ViewGroup, viewType: Int, isItem: Boolean): RecyclerView.ViewHolder {
 
         return when (viewType) {
-            12 -> {
+            AdapterViewType.VIEW_TYPE_TEACHER_SCHEDULE_ITEM -> {
                 val itemView =
                     LayoutInflater.from(context).inflate(R.layout.item_of_teacher_home_course_list, parent, false)
                 CourseItemViewHolder(itemView)

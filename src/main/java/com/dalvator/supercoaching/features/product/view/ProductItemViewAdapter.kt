@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.product.view
 
+import com.dalvator.supercoaching.core.config.AdapterViewType
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -91,9 +92,8 @@ class ProductItemViewAdapter (
                 VIEW_TYPE_FAMOUS_TEACHER_ITEM
             }
             else ->{
-                // No constant matches this id, so onCreateVH falls to its else branch and shows
-                // the placeholder.
-                10010
+                // onCreateVH falls to its else branch for this id and shows the placeholder.
+                AdapterViewType.VIEW_TYPE_UNKNOWN
             }
         }
     }

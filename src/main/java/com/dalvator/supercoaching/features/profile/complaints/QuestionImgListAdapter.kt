@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.profile.complaints
 
+import com.dalvator.supercoaching.core.config.AdapterViewType
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,7 @@ class QuestionImgListAdapter(items: List<MultiItemEntity>, context: Context) : B
             is SelectImgBean -> return item.itemViewType
         }
         // unknown item type
-        return 10010
+        return AdapterViewType.VIEW_TYPE_UNKNOWN
     }
 
     override fun onCreateVH(parent: ViewGroup, viewType: Int, isItem: Boolean): RecyclerView.ViewHolder {

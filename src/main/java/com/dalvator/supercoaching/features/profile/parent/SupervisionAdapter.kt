@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.profile.parent
 
+import com.dalvator.supercoaching.core.config.AdapterViewType
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -32,10 +33,10 @@ class SupervisionAdapter(items: List<Any?>, context: Context) : BaseAdapter(item
     override fun getItemViewTypes(position: Int): Int {
         val dataInfo = getItemData(position)
         if (dataInfo is SupervisionSystem) {
-            return 8
+            return AdapterViewType.VIEW_TYPE_DEVICE_SYSTEM
         }
         if (dataInfo is SupervisionDevice) {
-            return 9
+            return AdapterViewType.VIEW_TYPE_DEVICE_DEVICE
         }
         if (dataInfo is AssociationUserBean) {
             // adapterViewType is used as given, so it must be 10 (parent row) or 11 (student row).
@@ -44,24 +45,24 @@ class SupervisionAdapter(items: List<Any?>, context: Context) : BaseAdapter(item
         }
         // 10010 matches no branch in onCreateVH, so unsupported items get the placeholder row
         // instead of crashing.
-        return 10010
+        return AdapterViewType.VIEW_TYPE_UNKNOWN
     }
 
     override fun onCreateVH(viewGroup: ViewGroup, viewType: Int, isItem: Boolean): RecyclerView.ViewHolder {
         when (viewType) {
-            8 -> {
+            AdapterViewType.VIEW_TYPE_DEVICE_SYSTEM -> {
                 val itemVIew = LayoutInflater.from(context).inflate(R.layout.item_profile_parent_supervision_system, viewGroup, false)
                 return SystemItemViewHolder(itemVIew)
             }
-            9 -> {
+            AdapterViewType.VIEW_TYPE_DEVICE_DEVICE -> {
                 val itemView = LayoutInflater.from(context).inflate(R.layout.item_profile_parent_supervision_device, viewGroup, false)
                 return DeviceItemViewHolder(itemView)
             }
-            10 -> {
+            AdapterViewType.VIEW_TYPE_ASSOCIATION_USER_PARENT -> {
                 val itemView = LayoutInflater.from(context).inflate(R.layout.item_profile_association_parent, viewGroup, false)
                 return AssociationParentUserViewHolder(itemView)
             }
-            11 -> {
+            AdapterViewType.VIEW_TYPE_ASSOCIATION_USER_STUDENT -> {
                 val itemView = LayoutInflater.from(context).inflate(R.layout.item_profile_association_student, viewGroup, false)
                 return AssociationStudentUserViewHolder(itemView)
             }

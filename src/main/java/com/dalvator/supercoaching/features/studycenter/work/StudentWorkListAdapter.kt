@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.studycenter.work
 
+import com.dalvator.supercoaching.core.config.AdapterViewType
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -64,7 +65,7 @@ class StudentWorkListAdapter(list : List<Any>, context: Context) :
         }
 
         // Any item not listed above falls through to the placeholder holder.
-        return 10010
+        return AdapterViewType.VIEW_TYPE_UNKNOWN
     }
 
 

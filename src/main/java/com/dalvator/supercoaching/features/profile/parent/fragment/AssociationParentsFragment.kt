@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.profile.parent.fragment
 
+import com.dalvator.supercoaching.core.config.AdapterViewType
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -110,7 +111,7 @@ class AssociationParentsFragment : StudentBaseFragment() {
             list.forEach {
                 // Every linked user is given view type 10 before being handed to the adapter, so
                 // all rows share that type.
-                it.adapterViewType = 10
+                it.adapterViewType = AdapterViewType.VIEW_TYPE_ASSOCIATION_USER_PARENT
             }
             requireView().rvAssociationParents.beVisible()
             mAdapter.setData(list)

@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.profile.parent.fragment
 
+import com.dalvator.supercoaching.core.config.AdapterViewType
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -124,7 +125,7 @@ class AssociationStudentsFragment : StudentBaseFragment() {
             it.forEach {
                 // Every row is tagged with view type 11 before being handed to the adapter, which
                 // picks its layout from this field.
-                it.adapterViewType = 11
+                it.adapterViewType = AdapterViewType.VIEW_TYPE_ASSOCIATION_USER_STUDENT
 
             }
 

@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.studycenter.work.fragment
 
+import com.dalvator.supercoaching.core.config.AdapterViewType
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -27,16 +28,16 @@ class ImageListAdapter(context: Context) : BaseAdapter(emptyList(),context) {
     override fun getItemViewTypes(position: Int): Int {
         val itemData = getItemData(position)
         if (itemData is ImageItemBean) {
-            return 7
+            return AdapterViewType.VIEW_TYPE_WORK_IMAGE
         }
-        return 10010
+        return AdapterViewType.VIEW_TYPE_UNKNOWN
     }
 
     override fun onCreateVH(parent: ViewGroup, viewType: Int, isItem: Boolean): RecyclerView.ViewHolder {
         val viewHolder : RecyclerView.ViewHolder
         // Must match the type codes from getItemViewTypes: 7 means image, everything else is the
         // unknown holder.
-        if (viewType != 7) {
+        if (viewType != AdapterViewType.VIEW_TYPE_WORK_IMAGE) {
             viewHolder = AdapterItemUnKnowViewHolder(LayoutInflater.from(context).inflate(R.layout.view_adapter_item_unknow,parent,false))
         } else {
             viewHolder = AdapterItemImageViewHolder(LayoutInflater.from(context).inflate(R.layout.item_image_list,parent,false))
