@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.core.platform
 
+import com.dalvator.supercoaching.core.request.ApiCode
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.annotation.StringRes
@@ -85,7 +86,7 @@ abstract class DalvatorActivity : BaseSupportActivity() {
                 when (failure.statusCode) {
                     // Status 110 is handled as an invalid login token; other business errors and
                     // failure types are ignored here.
-                    110 -> {
+                    ApiCode.ERR_CODE_TOKEN_INVALID -> {
                         if (failure.errorMsg != null) {
                             GlobalScope.launch(Dispatchers.Main) {
                                 if (authenticator.userLoggedIn) {

@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.core.platform
 
+import com.dalvator.supercoaching.core.request.ApiCode
 import android.annotation.SuppressLint
 import com.dalvator.baseui.core.observe.ObservableManager
 import com.dalvator.baseui.core.platform.BaseSupportFragment
@@ -48,7 +49,7 @@ abstract class DalvatorFragment : BaseSupportFragment() {
             when {
                 // Status 110 only launches a UI coroutine that reads the login flag and discards
                 // the result, so it shows no message.
-                failure.statusCode == 110 -> GlobalScope.launch(Dispatchers.Main) {
+                failure.statusCode == ApiCode.ERR_CODE_TOKEN_INVALID -> GlobalScope.launch(Dispatchers.Main) {
                     authenticator.userLoggedIn
                 }
                 else -> failure.errorMsg?.let { toast(it) }

@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.core.platform
 
+import com.dalvator.supercoaching.core.request.ApiCode
 import android.annotation.SuppressLint
 import androidx.annotation.StringRes
 import android.widget.Toast
@@ -67,10 +68,10 @@ abstract class DalvatorSwipeBackActivity : BaseSwipeBackActivity() {
     open fun handleFailure(failure: Failure?) {
         if (failure is Failure.BusinessError) {
             when {
-                failure.statusCode == 110 -> GlobalScope.launch(Dispatchers.Main) {
+                failure.statusCode == ApiCode.ERR_CODE_TOKEN_INVALID -> GlobalScope.launch(Dispatchers.Main) {
                     // Repeats the outer status check; with no error message the failure is dropped
                     // entirely.
-                    if (failure.statusCode == 110 && failure.errorMsg != null) {
+                    if (failure.statusCode == ApiCode.ERR_CODE_TOKEN_INVALID && failure.errorMsg != null) {
                         if (authenticator.userLoggedIn) {
                             // 第一次token失效只计数，之后才清除用户并提示重新登录
                             if (authenticator.tokenInvalid == 0) {

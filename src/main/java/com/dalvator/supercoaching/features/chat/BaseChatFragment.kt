@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.chat
 
+import com.dalvator.supercoaching.core.request.ApiCode
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -461,7 +462,7 @@ abstract class BaseChatFragment : HQFragment(),
             toast("网络连接异常 请重试")
         } else if (failure is Failure.BusinessError) {
             // Status 110 shows no toast; every other business error shows the server text.
-            if (failure.statusCode != 110) {
+            if (failure.statusCode != ApiCode.ERR_CODE_TOKEN_INVALID) {
                 toast("${failure.errorMsg}")
             }
         }

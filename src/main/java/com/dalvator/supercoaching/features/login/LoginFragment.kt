@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.login
 
+import com.dalvator.supercoaching.core.request.ApiCode
 import android.app.Activity
 import androidx.lifecycle.ViewModelProviders
 import android.os.Bundle
@@ -200,7 +201,7 @@ class LoginFragment : HQFragment() {
             else -> {}
         }
 
-        if (!(failure is Failure.BusinessError && failure.statusCode == 110)) {
+        if (!(failure is Failure.BusinessError && failure.statusCode == ApiCode.ERR_CODE_TOKEN_INVALID)) {
             LoginManager.onLoginFail()
         }
 

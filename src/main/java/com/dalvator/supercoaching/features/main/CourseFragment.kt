@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.main
 
+import com.dalvator.supercoaching.core.request.ApiCode
 import android.app.Activity
 import androidx.lifecycle.ViewModelProviders
 import android.os.Bundle
@@ -539,7 +540,7 @@ class CourseFragment : HQFragment(), ObserverFunction<Any, Any>, OnLoginStateCha
             }
             is Failure.BusinessError -> {
                 when (failure.statusCode) {
-                    110 -> {
+                    ApiCode.ERR_CODE_TOKEN_INVALID -> {
                     }
                     else -> {
                         toast(failure.errorMsg.toString())

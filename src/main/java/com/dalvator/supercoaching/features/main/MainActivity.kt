@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.main
 
+import com.dalvator.supercoaching.core.request.ApiCode
 import com.dalvator.data.exception.Failure
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvator.supercoaching.core.navigation.NavigatorProtocol
@@ -224,7 +225,7 @@ class MainActivity : StudentBaseActivity(), ObserverFunction<Any>, LogPushInterf
         when (key) {
             "KEY_MAYBE_LOGIN_ACCOUNT_SOMEWHERE" -> {
                 val error = data as? Failure.BusinessError
-                if (error != null && error.statusCode == 110) {
+                if (error != null && error.statusCode == ApiCode.ERR_CODE_TOKEN_INVALID) {
                     showTokenValidDialog(error.errorMsg ?: "")
                 }
             }

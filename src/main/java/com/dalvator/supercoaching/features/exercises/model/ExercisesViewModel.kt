@@ -114,7 +114,7 @@ class ExercisesViewModel @Inject constructor(
             else if(failure is Failure.BusinessError){
                 // Status code 2320 means the work was already submitted; it is reported as false
                 // on mLDSubmitAnswer instead of as a general failure.
-                if(failure.statusCode==2320)
+                if(failure.statusCode==ExercisesApi.STATUS_CODE_HAS_SUBMIT)
                 {//当前作业已提交，不能再提交
                     mLDSubmitAnswer.postValue(false)
                 }
