@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.find
 
+import com.dalvator.supercoaching.features.find.config.FindConfig
 import com.dalvator.data.CourseDetail
 import com.dalvator.data.FindCourse
 import com.dalvator.data.FindTitle
@@ -123,7 +124,7 @@ interface FindApi {
                 put("userToken", userToken)
                 put("page",page)
                 //前台写死为20
-                put("pageSize",20.toString())
+                put("pageSize",FindConfig.PAGE_SIZE.toString())
                 grade?.let {
                     put("grade", grade)
                 }
@@ -185,7 +186,7 @@ interface FindApi {
                 put("userToken", userToken)
                 put("targetUserID",targetUserId)
                 //前台写死为20
-                put("pageSize",20.toString())
+                put("pageSize",FindConfig.PAGE_SIZE.toString())
                 put("lookForward",lookForward)
                 put("messageID",messageID)
             }
@@ -197,7 +198,7 @@ interface FindApi {
                 put("userToken", userToken)
                 put("lastMessageAt",lastMessageAt)
                 //前台写死为20
-                put("pageSize",20.toString())
+                put("pageSize",FindConfig.PAGE_SIZE.toString())
                 put("lookForward",lookForward)
             }
         }

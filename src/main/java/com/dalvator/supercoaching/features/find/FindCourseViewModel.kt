@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.find
 
+import com.dalvator.supercoaching.features.find.config.FindConfig
 import androidx.lifecycle.MutableLiveData
 import com.dalvator.data.FindCourse
 import com.dalvator.data.FindCourseInfo
@@ -124,7 +125,7 @@ class FindCourseViewModel @Inject constructor(
             mFindCourseListMore.value = findCourseData
             // Each page holds at most 20 items, so a short page (say 12) is shown and also marks
             // the list as exhausted; a full page of 20 leaves load-more enabled.
-            if (findCourseData.size < 20) {
+            if (findCourseData.size < FindConfig.PAGE_SIZE) {
                 // 每页最多20,如果小于20，则表示没有更多
                 mNoData.value = NoData()
             }

@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.pay
 
+import com.dalvator.supercoaching.core.config.AppConfig
 import androidx.lifecycle.MutableLiveData
 import com.dalvator.data.CashChargeOptions
 import com.dalvator.data.CashHistories
@@ -69,7 +70,7 @@ class PayOrderViewModel @Inject constructor(private val aliCase: PayOrderByAliCa
         // Going back to page 1 restarts the list; with a page size of 20, page 1 covers items
         // 1–20.
         mCurrentPage = 1
-        consumptionRecordsCase.invoke(ConsumptionRecordsCase.Params(PayOrderApi.createConsumptionRecordsParams(page =mCurrentPage.toString(), pageSize = 20.toString(), transactionType = transactionType,courseScheduleID = courseScheduleID))){
+        consumptionRecordsCase.invoke(ConsumptionRecordsCase.Params(PayOrderApi.createConsumptionRecordsParams(page =mCurrentPage.toString(), pageSize = AppConfig.PAGE_SIZE.toString(), transactionType = transactionType,courseScheduleID = courseScheduleID))){
             it.either(::handleFailure,::handleConsumptionRecordsSuccess)
         }
     }
@@ -78,7 +79,7 @@ class PayOrderViewModel @Inject constructor(private val aliCase: PayOrderByAliCa
         // The counter is advanced before the request. If the request fails, the counter is
         // stepped back, so the next call asks for the same page again.
         mCurrentPage ++
-        consumptionRecordsCase.invoke(ConsumptionRecordsCase.Params(PayOrderApi.createConsumptionRecordsParams(page =mCurrentPage.toString(), pageSize = 20.toString(), transactionType = transactionType,courseScheduleID = courseScheduleID))){
+        consumptionRecordsCase.invoke(ConsumptionRecordsCase.Params(PayOrderApi.createConsumptionRecordsParams(page =mCurrentPage.toString(), pageSize = AppConfig.PAGE_SIZE.toString(), transactionType = transactionType,courseScheduleID = courseScheduleID))){
             it.either({ failure -> mCurrentPage--; handleFailure(failure) },::handleConsumptionRecordMoreSuccess)
         }
     }
@@ -86,7 +87,7 @@ class PayOrderViewModel @Inject constructor(private val aliCase: PayOrderByAliCa
     //充值记录
     fun getRechargeRecordList(){
         mCurrentPage = 1
-        rechargeRecordCase.invoke(RechargeRecordCase.Params(PayOrderApi.createRechargeRecordParams(page =mCurrentPage.toString(), pageSize = 20.toString(), transactionType = "4"))){
+        rechargeRecordCase.invoke(RechargeRecordCase.Params(PayOrderApi.createRechargeRecordParams(page =mCurrentPage.toString(), pageSize = AppConfig.PAGE_SIZE.toString(), transactionType = "4"))){
             it.either(::handleFailure,::handleRechargeRecordsSuccess)
         }
     }
@@ -95,7 +96,7 @@ class PayOrderViewModel @Inject constructor(private val aliCase: PayOrderByAliCa
         // Advances the shared counter. After a call such as getConsumptionRecordList(), this
         // continues from that list's page, not from the recharge list's page.
         mCurrentPage ++
-        rechargeRecordCase.invoke(RechargeRecordCase.Params(PayOrderApi.createRechargeRecordParams(page =mCurrentPage.toString(), pageSize = 20.toString(), transactionType = "4"))){
+        rechargeRecordCase.invoke(RechargeRecordCase.Params(PayOrderApi.createRechargeRecordParams(page =mCurrentPage.toString(), pageSize = AppConfig.PAGE_SIZE.toString(), transactionType = "4"))){
             it.either({ failure -> mCurrentPage--; handleFailure(failure) },::handleRechargeRecordMoreSuccess)
         }
     }
@@ -103,14 +104,14 @@ class PayOrderViewModel @Inject constructor(private val aliCase: PayOrderByAliCa
 
     fun getCashHistories(){
         mCurrentPage = 1
-        cashHistoriesCase.invoke(CashHistoriesCase.Params(PayOrderApi.createCashHistoriesParams(page =mCurrentPage.toString(), pageSize = 20.toString()))){
+        cashHistoriesCase.invoke(CashHistoriesCase.Params(PayOrderApi.createCashHistoriesParams(page =mCurrentPage.toString(), pageSize = AppConfig.PAGE_SIZE.toString()))){
             it.either(::handleFailure,::handleCashHistoriesSuccess)
         }
     }
 
     fun getCashHistoriesMoreData(){
         mCurrentPage++
-        cashHistoriesCase.invoke(CashHistoriesCase.Params(PayOrderApi.createCashHistoriesParams(page =mCurrentPage.toString(), pageSize = 20.toString()))){
+        cashHistoriesCase.invoke(CashHistoriesCase.Params(PayOrderApi.createCashHistoriesParams(page =mCurrentPage.toString(), pageSize = AppConfig.PAGE_SIZE.toString()))){
             it.either({ failure -> mCurrentPage--; handleFailure(failure) },::handleCashHistoriesMoreSuccess)
         }
     }

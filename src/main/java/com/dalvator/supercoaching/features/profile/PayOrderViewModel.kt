@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.profile
 
+import com.dalvator.supercoaching.core.config.AppConfig
 import androidx.lifecycle.MutableLiveData
 import com.dalvator.baseui.core.platform.BaseViewModel
 import com.dalvator.data.exception.Failure
@@ -73,7 +74,7 @@ class PayOrderViewModel(private val service: PayOrderService) :
      */
     fun getCashHistories(){
         mCurrentPage =1
-        httpRequest(this,{service.getCashHistories(mCurrentPage.toString(), 20.toString())},
+        httpRequest(this,{service.getCashHistories(mCurrentPage.toString(), AppConfig.PAGE_SIZE.toString())},
             {it?.let { handleCashHistoriesSuccess(it) }},
             {handleFailure(it)})
     }
@@ -83,7 +84,7 @@ class PayOrderViewModel(private val service: PayOrderService) :
         // example, from page 1 this asks for page 2, and the result lands in mCashHistoriesMoreData,
         // so it can be appended.
         mCurrentPage ++
-        httpRequest(this,{service.getCashHistories((mCurrentPage).toString(), 20.toString())},
+        httpRequest(this,{service.getCashHistories((mCurrentPage).toString(), AppConfig.PAGE_SIZE.toString())},
             {it?.let { mCashHistoriesMoreData.value = it }},
             {mCurrentPage--; handleFailure(it)})
     }
@@ -195,7 +196,7 @@ class PayOrderViewModel(private val service: PayOrderService) :
             // The first argument is always "5" for this call. The page size is fixed at 20, as for
             // cash history.
             service.getProductOrder("5",orderStatus,registrationOption,
-                page.toString(), 20.toString(),
+                page.toString(), AppConfig.PAGE_SIZE.toString(),
                 owner,productCategory,onMe,productID,purchasedForUserID
                 )
         }, {

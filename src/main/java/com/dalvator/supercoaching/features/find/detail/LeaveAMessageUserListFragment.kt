@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.find.detail
 
+import com.dalvator.supercoaching.features.find.config.FindConfig
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
@@ -136,7 +137,7 @@ class LeaveAMessageUserListFragment : HQFragment(),OnRefreshLoadMoreListener,
         smartRefreshLayout.finishRefresh()
         if (!items.isNullOrEmpty()) {
             mAdapter.setNewData(items)
-            smartRefreshLayout.setEnableLoadMore(items.size >= 20)
+            smartRefreshLayout.setEnableLoadMore(items.size >= FindConfig.PAGE_SIZE)
         } else {
             smartRefreshLayout.setEnableLoadMore(false)
         }
@@ -145,7 +146,7 @@ class LeaveAMessageUserListFragment : HQFragment(),OnRefreshLoadMoreListener,
     private fun handMoreUserListSuccess(items: List<MultiItemEntity>?) {
         if (!items.isNullOrEmpty()) {
             mAdapter.addData(items)
-            if (items.size < 20) {
+            if (items.size < FindConfig.PAGE_SIZE) {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         } else {
@@ -167,7 +168,7 @@ class LeaveAMessageUserListFragment : HQFragment(),OnRefreshLoadMoreListener,
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        if (mAdapter.itemCount >= 20) {
+        if (mAdapter.itemCount >= FindConfig.PAGE_SIZE) {
             loadMoreUserList()
             smartRefreshLayout.finishLoadMore(1500)
         }
