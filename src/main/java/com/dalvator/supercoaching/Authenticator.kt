@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching
 
+import com.dalvator.supercoaching.core.db.StorageHelper
 import android.content.Context
 import com.dalvator.baseui.core.observe.ObservableManager
 import com.dalvator.data.AccountEntity
@@ -57,7 +58,7 @@ class Authenticator @Inject constructor(context: Context) {
         // so the user counts as logged out.
         if (userId.isNotEmpty()) {
             try {
-                accountEntity = Paper.book().read("TABLE_NAME_USER")
+                accountEntity = Paper.book().read(StorageHelper.TABLE_NAME_USER)
             } catch (e: Exception) {
                 userId = ""
                 Logger.e(e, "读取用户信息出现问题")
@@ -74,7 +75,7 @@ class Authenticator @Inject constructor(context: Context) {
         userId = accountEntity.userId
         tokenInvalid = 0
         this.accountEntity = accountEntity
-        Paper.book().write("TABLE_NAME_USER", accountEntity)
+        Paper.book().write(StorageHelper.TABLE_NAME_USER, accountEntity)
         //更新bugly用户
         CrashReport.setUserId(userId)
         //用户登录通知
@@ -88,7 +89,7 @@ class Authenticator @Inject constructor(context: Context) {
      */
     fun deleteUser() {
         // Nothing is sent to observers on delete, and tokenInvalid keeps its value.
-        Paper.book().delete("TABLE_NAME_USER")
+        Paper.book().delete(StorageHelper.TABLE_NAME_USER)
         accountEntity = null
         userId = ""
         //更新bugly用户

@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.core.config
 
+import com.dalvator.supercoaching.core.db.StorageHelper
 import com.dalvator.data.Grade
 import com.dalvator.data.exception.Failure
 import com.dalvator.supercoaching.core.functional.Either
@@ -15,7 +16,7 @@ class GetGradeListFromDB @Inject constructor(
 
         // Reads the list RemoteConfig.saveGradeList writes under this same key; renaming either
         // side breaks the lookup.
-        return Either.Right(Paper.book().read<List<Grade>>("TABLE_NAME_GRADE") ?: emptyList())
+        return Either.Right(Paper.book().read<List<Grade>>(StorageHelper.TABLE_NAME_GRADE) ?: emptyList())
     }
 
 }

@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.core.config
 
+import com.dalvator.supercoaching.core.db.StorageHelper
 import com.dalvator.data.RemoteEntity
 import com.dalvator.data.exception.Failure
 import com.dalvator.supercoaching.core.functional.Either
@@ -14,7 +15,7 @@ class GetRemoteEntityFromDB @Inject constructor(
     override suspend fun run(params: None): Either<Failure, RemoteEntity> {
 
         // Key must match the one RemoteConfig.saveRemoteConfig writes, or nothing saved is found.
-        return Paper.book().read<RemoteEntity>("TABLE_NAME_REMOTE")?.let { Either.Right(it) } ?: Either.Left(Failure.DataError)
+        return Paper.book().read<RemoteEntity>(StorageHelper.TABLE_NAME_REMOTE)?.let { Either.Right(it) } ?: Either.Left(Failure.DataError)
     }
 
 }

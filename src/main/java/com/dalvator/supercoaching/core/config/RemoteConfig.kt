@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.core.config
 
+import com.dalvator.supercoaching.core.db.StorageHelper
 import com.dalvator.data.Grade
 import com.dalvator.data.RemoteEntity
 import com.dalvator.data.UpgradeInfo
@@ -31,7 +32,7 @@ object RemoteConfig {
     fun saveRemoteConfig(remoteEntity: RemoteEntity?) {
 
         this.remoteEntity = remoteEntity
-        remoteEntity?.let { Paper.book().write("TABLE_NAME_REMOTE", it) } ?: Paper.book().delete("TABLE_NAME_REMOTE")
+        remoteEntity?.let { Paper.book().write(StorageHelper.TABLE_NAME_REMOTE, it) } ?: Paper.book().delete(StorageHelper.TABLE_NAME_REMOTE)
         saveGradeList(remoteEntity?.gradeMap)
     }
 
@@ -48,7 +49,7 @@ object RemoteConfig {
     fun saveGradeList(gradeList: List<Grade>?) {
 
         this.gradeList = gradeList
-        gradeList?.let { Paper.book().write("TABLE_NAME_GRADE", it) } ?: Paper.book().delete("TABLE_NAME_GRADE")
+        gradeList?.let { Paper.book().write(StorageHelper.TABLE_NAME_GRADE, it) } ?: Paper.book().delete(StorageHelper.TABLE_NAME_GRADE)
     }
 
     /**

@@ -110,7 +110,7 @@ class KSQLiteService @Inject constructor(private var database: KSQLiteOpenHelper
                 select(tableName)
                     .column("rowID,*")
                     .orderBy(orderID, SqlOrderDirection.DESC)
-                    .limit(0, 30)
+                    .limit(0, StorageHelper.MESSAGE_COUNT)
                     .exec { //完成查询
                         while (moveToNext()) {
                             val chatMsg = getMessage(this)
@@ -126,7 +126,7 @@ class KSQLiteService @Inject constructor(private var database: KSQLiteOpenHelper
                     .column("rowID,*")
                     .orderBy(orderID, SqlOrderDirection.DESC)
                     .whereSimple("$orderID<?", rowID.toString())
-                    .limit(0, 30)
+                    .limit(0, StorageHelper.MESSAGE_COUNT)
                     .exec { //完成查询
                         while (moveToNext()) {
                             val chatMsg = getMessage(this)
@@ -147,7 +147,7 @@ class KSQLiteService @Inject constructor(private var database: KSQLiteOpenHelper
                 this.select(tableName)
                     .column("rowID,*")
                     .column("rowID").orderBy(orderID, SqlOrderDirection.DESC)
-                    .limit(0, 30)
+                    .limit(0, StorageHelper.MESSAGE_COUNT)
                     .exec { //完成查询
                         while (moveToNext()) {
                             val chatMsg = getMessage(this)
@@ -161,7 +161,7 @@ class KSQLiteService @Inject constructor(private var database: KSQLiteOpenHelper
                     .column("rowID,*")
                     .column("rowID").orderBy(orderID, SqlOrderDirection.DESC)
                     .whereSimple("$orderID<?", rowID.toString())
-                    .limit(0, 30)
+                    .limit(0, StorageHelper.MESSAGE_COUNT)
                     .exec {
                         //完成查询
                         while (moveToNext()) {

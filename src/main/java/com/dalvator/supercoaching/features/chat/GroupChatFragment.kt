@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.chat
 
+import com.dalvator.supercoaching.core.db.StorageHelper
 import android.app.Activity
 import androidx.lifecycle.ViewModelProviders
 import android.content.Intent
@@ -554,9 +555,9 @@ class GroupChatFragment : BaseChatFragment() {
         // The guide is shown once per user: the flag is stored under the logged-in uid and set
         // before the dialog shows, so even a guide that is skipped because the fragment is not
         // resumed counts as shown.
-        val isShow = Paper.book(LoginManager.uid).read("IS_GUIDE_SHOW", false)
+        val isShow = Paper.book(LoginManager.uid).read(StorageHelper.IS_GUIDE_SHOW, false)
         if (!isShow) {
-            Paper.book(LoginManager.uid).write("IS_GUIDE_SHOW", true)
+            Paper.book(LoginManager.uid).write(StorageHelper.IS_GUIDE_SHOW, true)
             val askQuestionGuideDialog = AskQuestionGuideDialog.newInstance(mActivity)
 
             if (isResumed) {

@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.chat
 
+import com.dalvator.supercoaching.core.db.StorageHelper
 import android.app.Activity
 import androidx.lifecycle.ViewModelProviders
 import android.content.Intent
@@ -479,9 +480,9 @@ class P2PChatFragment : BaseChatFragment() {
     private fun showAskQuestionGuideTip() {
         // The guide is shown once per user. The flag is written before the dialog is shown, so a
         // show skipped because the fragment is not resumed is not retried.
-        val isGuideShow = Paper.book(LoginManager.uid).read("IS_GUIDE_SHOW", false)
+        val isGuideShow = Paper.book(LoginManager.uid).read(StorageHelper.IS_GUIDE_SHOW, false)
         if (!isGuideShow) {
-            Paper.book(LoginManager.uid).write("IS_GUIDE_SHOW", true)
+            Paper.book(LoginManager.uid).write(StorageHelper.IS_GUIDE_SHOW, true)
             val guideDialog = AskQuestionGuideDialog.newInstance(activity!!)
             if (isResumed)
                 guideDialog.showAtLocation(requireView().findViewById<InputRecyclerView>(R.id.recyclerView), DisplayUtils.dp2px(activity!!, 15.0f))

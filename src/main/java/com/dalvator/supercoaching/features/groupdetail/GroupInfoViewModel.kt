@@ -81,7 +81,7 @@ class GroupInfoViewModel @Inject constructor(private val getGroupDetailInfo: Get
         this.groupID = groupID
         // Members are cached in the default book, not the per-user book, so the key depends only
         // on the group ID.
-        val users: List<UserInfoEntity>? = Paper.book().read("TABLE_GROUP_MEMBERS" + groupID)
+        val users: List<UserInfoEntity>? = Paper.book().read(StorageHelper.TABLE_GROUP_MEMBERS + groupID)
         users?.let { handleMembersFromDB(it) }
         loadMembersFromWeb(createParams())
     }
@@ -104,7 +104,7 @@ class GroupInfoViewModel @Inject constructor(private val getGroupDetailInfo: Get
     private fun savedGroupUserToDB(users: List<UserInfoEntity>) {
         // Uses the last groupID passed to loadMembersFromDB, so overlapping loads for different
         // groups can store members under the wrong key.
-        Paper.book().write("TABLE_GROUP_MEMBERS" + groupID, users)
+        Paper.book().write(StorageHelper.TABLE_GROUP_MEMBERS + groupID, users)
     }
 
     private fun createParams(): Map<String, String> {

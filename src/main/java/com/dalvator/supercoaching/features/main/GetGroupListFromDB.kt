@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.main
 
+import com.dalvator.supercoaching.core.db.StorageHelper
 import com.dalvator.data.GroupListEntity
 import com.dalvator.data.exception.Failure
 import com.dalvator.supercoaching.core.functional.Either
@@ -15,7 +16,7 @@ class GetGroupListFromDB @Inject constructor(): UseCase<GroupListEntity, UseCase
     override suspend fun run(params: None): Either<Failure, GroupListEntity> {
         // Always wrapped as Right, so a missing or unreadable entry is not reported as a Failure
         // here.
-        var entity:GroupListEntity= Paper.book().read("TABLE_NAME_GROUP_LIST")!!
+        var entity:GroupListEntity= Paper.book().read(StorageHelper.TABLE_NAME_GROUP_LIST)!!
         return Either.Right(entity)
     }
 }

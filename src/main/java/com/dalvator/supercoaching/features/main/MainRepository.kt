@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.main
 
+import com.dalvator.supercoaching.core.db.StorageHelper
 import com.dalvator.baseui.core.platform.NetworkHandler
 import com.dalvator.data.ChatMsgEntity
 import com.dalvator.data.CourseProductAndBanner
@@ -91,7 +92,7 @@ interface MainRepository {
                     // The group list is cached in the Paper book under "TABLE_NAME_GROUP_LIST"
                     // before the value is returned, so readers of that key see the most recent
                     // successful response.
-                    Paper.book().write("TABLE_NAME_GROUP_LIST", it.returnResult!!)
+                    Paper.book().write(StorageHelper.TABLE_NAME_GROUP_LIST, it.returnResult!!)
                     it.returnResult!!
                 })
                 // This method reports being offline as Failure.NetworkConnection. Callers that
@@ -126,7 +127,7 @@ interface MainRepository {
                 true -> request(service.getVipGroupList(map), {
                     // The VIP group list is cached under its own key, "TABLE_NAME_VIP_GROUP_LIST",
                     // in the same way as the group list, before the value is returned.
-                    Paper.book().write("TABLE_NAME_VIP_GROUP_LIST", it.returnResult!!)
+                    Paper.book().write(StorageHelper.TABLE_NAME_VIP_GROUP_LIST, it.returnResult!!)
                     it.returnResult!!
                 })
                 false, null -> Left(Failure.NetworkConnection)

@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.remote
 
+import com.dalvator.supercoaching.core.db.StorageHelper
 import com.dalvator.data.Grade
 import com.dalvator.data.exception.Failure
 import com.dalvator.supercoaching.core.functional.Either
@@ -14,6 +15,6 @@ class GetGradeListFromDB @Inject constructor(
     override suspend fun run(params: None): Either<Failure, List<Grade>?> {
         // Paper returns null when nothing has been saved under this key yet, so the Right value
         // can hold null.
-        return Either.Right(Paper.book().read<List<Grade>>("TABLE_NAME_GRADE"))
+        return Either.Right(Paper.book().read<List<Grade>>(StorageHelper.TABLE_NAME_GRADE))
     }
 }

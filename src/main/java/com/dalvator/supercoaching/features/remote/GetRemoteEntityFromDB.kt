@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.remote
 
+import com.dalvator.supercoaching.core.db.StorageHelper
 import com.dalvator.data.RemoteEntity
 import com.dalvator.data.exception.Failure
 import com.dalvator.supercoaching.core.functional.Either
@@ -14,6 +15,6 @@ class GetRemoteEntityFromDB @Inject constructor(
     override suspend fun run(params: None): Either<Failure, RemoteEntity?> {
         // Reads the last config written by RemoteConfig.saveRemoteConfig; this is null before the
         // first save.
-        return Either.Right(Paper.book().read<RemoteEntity>("TABLE_NAME_REMOTE"))
+        return Either.Right(Paper.book().read<RemoteEntity>(StorageHelper.TABLE_NAME_REMOTE))
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvator.supercoaching.features.remote
 
+import com.dalvator.supercoaching.core.db.StorageHelper
 import com.dalvator.data.Grade
 import com.dalvator.data.RemoteEntity
 import com.dalvator.data.RemoteNetWorkConfig
@@ -20,7 +21,7 @@ object RemoteConfig {
     fun isAnswerTabShow(): Boolean {
         // Loads lazily from disk and shows the tab by default when no config has been stored.
         return if (remoteEntity == null) {
-            remoteEntity = Paper.book().read("TABLE_NAME_REMOTE")
+            remoteEntity = Paper.book().read(StorageHelper.TABLE_NAME_REMOTE)
             if (remoteEntity == null) {
                 true
             } else remoteEntity!!.isAnswerTabShow
@@ -29,7 +30,7 @@ object RemoteConfig {
 
     val latestVersion: String get() {
         // Always rereads from disk, so it also replaces the cached entity.
-        remoteEntity = Paper.book().read("TABLE_NAME_REMOTE")
+        remoteEntity = Paper.book().read(StorageHelper.TABLE_NAME_REMOTE)
         remoteEntity?.latestVersion?.let { return it }
         return "1.0.0"
     }
@@ -53,14 +54,14 @@ object RemoteConfig {
 
     fun saveGradeList(gradeList: List<Grade>?) {
         this.mGradeList = gradeList
-        gradeList?.let { Paper.book().write("TABLE_NAME_GRADE", it) }
+        gradeList?.let { Paper.book().write(StorageHelper.TABLE_NAME_GRADE, it) }
     }
 
     fun saveRemoteConfig(remoteEntity: RemoteEntity?) {
         // The entity is set before the grade list and network config are saved, because both are
         // read from it.
         this.remoteEntity = remoteEntity
-        remoteEntity?.let { Paper.book().write("TABLE_NAME_REMOTE", it) }
+        remoteEntity?.let { Paper.book().write(StorageHelper.TABLE_NAME_REMOTE, it) }
         saveGradeList(this.remoteEntity?.gradeMap)
         saveNetWorkConfig(this.remoteEntity?.networkConfig)
     }
