@@ -41,9 +41,9 @@ object ShareHelper {
     fun showShareDialogWithShareView(activity: Activity, view: View, isShowPreview: Boolean = true, bitmap: Bitmap? = null) {
         // Only WeChat, WeChat Moments and QQ are offered; QQ_ZONE is not included.
         val shareTo = intArrayOf(WE_CHAT, WE_CHAT_CIRCLE, QQ)
-        // Each of the three dialog variants passes its own value, 1, 2 or 3, here, together with
-        // its own flags to updateShareTo.
-        ShareIconContainerPanel.getInstance(activity, true, 1)
+        // Each of the three dialog variants passes its own share type here, together with its own
+        // flags to updateShareTo.
+        ShareIconContainerPanel.getInstance(activity, true, ShareIconContainerPanel.SHARE_TYPE_VIEW)
                 .setShareView(view, isShowPreview, bitmap)
                 .updateShareTo(shareTo, true, false)
                 .setOnShareIconClickListener { info, platform -> share(activity, info, platform) }
@@ -52,7 +52,7 @@ object ShareHelper {
 
     fun showShareDialogWithShareWeb(activity: Activity, shareInfo: ShareInfo) {
         val shareTo = intArrayOf(WE_CHAT, WE_CHAT_CIRCLE, QQ)
-        ShareIconContainerPanel.getInstance(activity, true, 2)
+        ShareIconContainerPanel.getInstance(activity, true, ShareIconContainerPanel.SHARE_TYPE_WEB)
                 .setWebData(shareInfo)
                 .updateShareTo(shareTo, false, true)
                 .setOnShareIconClickListener { info, platform -> share(activity, info, platform) }
@@ -61,7 +61,7 @@ object ShareHelper {
 
     fun showShareDialogWithImageUrl(activity: Activity, view: View, shareInfo: ShareInfo) {
         val shareTo = intArrayOf(WE_CHAT, WE_CHAT_CIRCLE, QQ)
-        ShareIconContainerPanel.getInstance(activity, true, 3)
+        ShareIconContainerPanel.getInstance(activity, true, ShareIconContainerPanel.SHARE_TYPE_IMAGE_URL)
                 .setShowImage(view,shareInfo)
                 .updateShareTo(shareTo, true, false)
                 .setOnShareIconClickListener { info, platform -> share(activity, info, platform) }
@@ -90,17 +90,17 @@ object ShareHelper {
         // Type 1 is a web link, 2 an image and 3 a video. Any other type, or content whose builder
         // returns null, still shares, but as the title text alone.
         when (info.type) {
-            1 -> {
+            ShareInfo.TYPE_WEB -> {
                 buildWebContent(activity, info)?.let {
                     shareAction.withMedia(it)
                 }
             }
-            2 -> {
+            ShareInfo.TYPE_IMAGE -> {
                 buildImageContent(activity, info)?.let {
                     shareAction.withMedia(it)
                 }
             }
-            3 -> {
+            ShareInfo.TYPE_VIDEO -> {
                 buildVideoContent(activity, info)?.let {
                     shareAction.withMedia(it)
                 }

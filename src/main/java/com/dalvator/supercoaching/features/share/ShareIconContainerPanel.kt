@@ -417,9 +417,9 @@ class ShareIconContainerPanel(val activity: Activity, val mShareType: Int, var i
         // duplicates are harmless. An empty array hides all three platforms.
         for (shareTo in shareTos) {
             when (shareTo) {
-                1 -> showWx = true
-                2 -> showWxCircle = true
-                3 -> showQq = true
+                ShareHelper.WE_CHAT -> showWx = true
+                ShareHelper.WE_CHAT_CIRCLE -> showWxCircle = true
+                ShareHelper.QQ -> showQq = true
             }
         }
 

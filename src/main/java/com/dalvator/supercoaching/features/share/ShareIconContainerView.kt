@@ -192,16 +192,16 @@ class ShareIconContainerView : ConstraintLayout, View.OnClickListener {
         var visibleQQZone = false
         shareTos.forEach { shareTo ->
             when (shareTo) {
-                1 -> {
+                ShareHelper.WE_CHAT -> {
                     visibleWx = true
                 }
-                2 -> {
+                ShareHelper.WE_CHAT_CIRCLE -> {
                     visibleWxCircle = true
                 }
-                3 -> {
+                ShareHelper.QQ -> {
                     visibleQQ = true
                 }
-                4 -> {
+                ShareHelper.QQ_ZONE -> {
                     visibleQQZone = true
                 }
             }
