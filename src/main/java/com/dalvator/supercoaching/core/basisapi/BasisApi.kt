@@ -9,10 +9,12 @@ import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Retrofit service. Paths are relative to the base URL of the Retrofit instance, and every call
- * sends userID and userToken as form fields.
+ * sends userID and userToken: as form fields, or as query parameters beside uploadImage's
+ * multipart body.
  */
 interface BasisApi {
 
@@ -26,10 +28,9 @@ interface BasisApi {
         private const val POST_UPDATE_RESOURCE_VIEW = "biz_hq/edu/fileupload/updateResources"
     }
 
-    @FormUrlEncoded
     @POST(POST_UPLOAD_IMAGE)
     fun uploadImage(
-        @Field("userID") userID: String, @Field("userToken") userToken: String,
+        @Query("userID") userID: String, @Query("userToken") userToken: String,
         @Body multipartBody: MultipartBody
     ): Call<BaseRequestEntity<UploadImageResponse>>
 
