@@ -11,11 +11,10 @@ interface ResourceDownloadDao {
     fun getAll(): List<ResourceDownloadBean>
 
     /**
-     * Declared non-null, yet a URL with no stored row yields no match; callers should expect that
-     * case.
+     * Null when no row is stored for the URL.
      */
     @Query("SELECT * FROM resource_download where origin_url = :originUrl")
-    fun findDownloadInfoByOriginUrl(originUrl: String): ResourceDownloadBean
+    fun findDownloadInfoByOriginUrl(originUrl: String): ResourceDownloadBean?
 
     @Insert
     fun insertAll(vararg downloadBeans: ResourceDownloadBean)
