@@ -122,8 +122,7 @@ class MaterialDetailAdapter (data: List<MultiItemEntity>) : DalvatorQuickAdapter
     }
 
     /**
-     * Without attribute the video is sized as a square of screen width and setVideoInfo is never
-     * called.
+     * Without attribute the video is sized as a square of screen width.
      */
     private fun bindVideoItemView(helper: BaseViewHolder, data: MaterialFile) {
 
@@ -138,11 +137,11 @@ class MaterialDetailAdapter (data: List<MultiItemEntity>) : DalvatorQuickAdapter
                 if (it.preview_image != null) {
                     videoInfo.videoHeadImg = it.preview_image?.file_url
                 }
-                // The 1 passed here is kept as is.
-                setVideoInfo(videoInfo, 1)
                 originWidth = it.width
                 originHeight = it.height
             }
+            // The 1 passed here is kept as is.
+            setVideoInfo(videoInfo, 1)
 
             val maxWidth = DisplayUtils.getScreenWidthPixels(mContext) - hs - hs
             // Despite the name, this is a 16:9 ratio, not a pixel height.
