@@ -79,14 +79,13 @@ class TeacherInfoAdapter constructor(items: List<MultiItemEntity>) : DalvatorQui
         val dp15_2 = DisplayUtils.dp2px(mContext, 15.toFloat())
         val width = screenWidth - dp15 - dp15_2
         videoInfo.title = "张老师第一堂课"
-        // setVideoInfo is only called when attribute is present, so a video without attribute is
-        // sized square but never given its source.
+        // A video without attribute is sized square.
         val height = fileData.attribute?.run {
             // The preview image must be set before setVideoInfo so the player picks it up.
             this.preview_image?.let { videoInfo.videoHeadImg = it.file_url }
-            vVideo.setVideoInfo(videoInfo, 1)
             (width * this.height / this.width).toInt()
         } ?: width
+        vVideo.setVideoInfo(videoInfo, 1)
         vVideo.adjustSize(width, height)
         // The list position is passed so the player can be matched to its row when the list
         // scrolls.
