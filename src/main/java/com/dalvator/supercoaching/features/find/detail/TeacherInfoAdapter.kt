@@ -78,7 +78,7 @@ class TeacherInfoAdapter constructor(items: List<MultiItemEntity>) : DalvatorQui
         val dp15 = DisplayUtils.dp2px(mContext, 15.toFloat())
         val dp15_2 = DisplayUtils.dp2px(mContext, 15.toFloat())
         val width = screenWidth - dp15 - dp15_2
-        videoInfo.title = "张老师第一堂课"
+        videoInfo.title = fileData.file_name
         // A video without attribute is sized square.
         val height = fileData.attribute?.run {
             // The preview image must be set before setVideoInfo so the player picks it up.
