@@ -124,6 +124,18 @@ class CourseCenterTest {
     }
 
     @Test
+    fun aTapOnABannerWithALinkOpensItsPage() {
+        server.store().find("orgs", "org_id", "1").getAsJsonArray("banners")[0].asJsonObject.addProperty("activity_url", "https://example.org/a")
+        openCentre()
+        assertTrue(ProductHost.settle { list.adapter!!.itemCount == 8 })
+        val pages = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.bannerLayout)
+            .findViewById<ViewPagerRecyclerView>(R.id.mRecyclerView)
+
+        pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.coverImageView).performClick()
+        assertTrue(ProductHost.settle { shadowOf(main).peekNextStartedActivity()?.getStringExtra("KEY_URL") == "https://example.org/a" })
+    }
+
+    @Test
     fun anOrgWithoutProductsSaysSoAndOffersNothing() {
         val products = server.store().table("products")
         while (products.size() > 0) products.remove(0)

@@ -63,7 +63,7 @@ class BannerLayout: RelativeLayout {
         mAdapter.removeFooterView()
         mRecyclerView.setAdapter(mAdapter)
         mAdapter.setOnItemChildClickListener { view, bean ->
-            if (view.id == R.id.ivProductCover && context is Activity && bean is ImageShowBean) {
+            if (view.id == R.id.coverImageView && context is Activity && bean is ImageShowBean) {
                 if(!bean.activity_url.isNullOrEmpty()){
                     Navigator.showH5Activity(context as Activity,bean.activity_url,"")
                 }
