@@ -15,6 +15,6 @@ class LineViewHolder (val rootView: View) : RecyclerView.ViewHolder(rootView) {
         /**
          * Layout inflated for this holder; the adapter must use this id when creating it.
          */
-        const val layoutId = R.layout.new_item_of_org_logo
+        const val layoutId = R.layout.item_qa_line
     }
 }
