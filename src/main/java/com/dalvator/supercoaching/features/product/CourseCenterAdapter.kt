@@ -102,7 +102,8 @@ class CourseCenterAdapter(context: Context, items: List<Any>) : BaseAdapter(item
     override fun onBindVH(holder: RecyclerView.ViewHolder, position: Int) {
         // Each cast relies on getItemViewTypes having mapped this position's bean to the matching
         // view type. If the data changes type without a refresh, the cast throws
-        // ClassCastException.
+        // ClassCastException. The video and course cards also serve the item video and course
+        // beans, which hold no product, so only a ProductBean is bound there.
         when (holder) {
             is CourseCenterBanner -> {
                 val curBean = getItemData(position)
@@ -114,11 +115,11 @@ class CourseCenterAdapter(context: Context, items: List<Any>) : BaseAdapter(item
             }
             is CourseCenterItemVideo -> {
                 val curBean = getItemData(position)
-                holder.setViewData(curBean as ProductBean)
+                if (curBean is ProductBean) holder.setViewData(curBean)
             }
             is CourseCenterItemCourse -> {
                 val curBean = getItemData(position)
-                holder.setViewData(curBean as ProductBean)
+                if (curBean is ProductBean) holder.setViewData(curBean)
             }
             is AdapterItemOrgLogoViewHolder -> {
                 val curBean = getItemData(position)
