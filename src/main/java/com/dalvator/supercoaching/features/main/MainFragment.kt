@@ -185,12 +185,20 @@ class MainFragment : StudentBaseFragment(), ObserverFunction<Any> {
             false
         )
 
-        tabItems.add(courseTabItem)
-        tabItems.add(studyTabItem)
-        tabItems.add(meTabItem)
+        // One tab per page in mFragments order, so a tab position is its page's index; the parent
+        // and finished course pages take the course icon with their own label.
+        mFragments.forEach {
+            tabItems.add(
+                when (it) {
+                    is ParentFragment -> courseTabItem.copy(tabText = getString(R.string.my_child))
+                    is FinishedCoursesListFragment -> courseTabItem.copy(tabText = getString(R.string.my_course_finished))
+                    is StudyCenterFragment -> studyTabItem
+                    is MyProfileFragment -> meTabItem
+                    else -> courseTabItem
+                }
+            )
+        }
 
-        // Only three tab items are built while the pages number 4 or 5, so tab positions map
-        // straight onto mFragments indices only for the leading pages.
         tabLayout.addItems(tabItems)
         tabLayout.setTabSelect(0)
     }
