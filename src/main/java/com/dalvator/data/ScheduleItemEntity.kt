@@ -710,6 +710,7 @@ data class ScheduleItemEntity(
             parcel.writeInt(0)
         }
         parcel.writeString(group_id)
+        parcel.writeParcelable(course_exams, flags)
     }
 
     class Creator : Parcelable.Creator<ScheduleItemEntity> {
@@ -776,7 +777,10 @@ data class ScheduleItemEntity(
                         }
                         taglist
                     } else null
-            ).also { it.group_id = parcel.readString() }
+            ).also {
+                it.group_id = parcel.readString()
+                it.course_exams = parcel.readParcelable(CourseExamList::class.java.classLoader)
+            }
         }
 
         override fun newArray(size: Int): Array<ScheduleItemEntity?> {
