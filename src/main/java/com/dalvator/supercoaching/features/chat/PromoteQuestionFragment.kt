@@ -222,10 +222,11 @@ class PromoteQuestionFragment: DialogFragment(), PromoteQuestionAdapterWrapper.O
 
         promoteAdapterWrapper.adapter.notifyDataSetChanged()
 
-        // The stored selection changes only when an item becomes selected. Unselecting an item
-        // leaves the previous value in place.
+        // The stored selection follows the tap: unselecting the selected item clears it.
         if (chatQuestionMessage.isSelect) {
             this.chatQuestionMessage = chatQuestionMessage
+        } else {
+            this.chatQuestionMessage = null
         }
     }
 
