@@ -147,13 +147,15 @@ class PromoteQuestionFragment: DialogFragment(), PromoteQuestionAdapterWrapper.O
     }
 
     private fun renderList(msgs: List<ChatQuestionMessage>?) {
-        // A null or empty result leaves the current view state unchanged.
+        // A null or empty result shows the empty view.
         if (msgs != null && !msgs.isEmpty()) {
             questionList.addAll(msgs as ArrayList<ChatQuestionMessage>)
             questionList.add(ChatQuestionBottom())
             // The adapter receives only the messages, without the bottom marker added above.
             promoteAdapterWrapper.adapter.updateData(msgs).notifyDataSetChanged()
             showList()
+        } else {
+            showEmpty()
         }
     }
 
