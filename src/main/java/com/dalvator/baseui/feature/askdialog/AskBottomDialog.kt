@@ -5,7 +5,9 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -51,13 +53,16 @@ class AskBottomDialog : BaseDialogFragment(), Action<ArrayList<AlbumFile>> {
     }
 
     /**
-     * The dialog is built with its own content view, so the ids looked up later come from
-     * dialog_ask_bottom.
+     * The bottom sheet's window; the view from onCreateView (dialog_ask_bottom) becomes its
+     * content, so the ids looked up later come from that layout.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return DialogHelper.createBottomDialog(activity as FragmentActivity)
     }
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.dialog_ask_bottom, container, false)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
