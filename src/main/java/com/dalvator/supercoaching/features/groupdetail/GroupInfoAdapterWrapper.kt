@@ -59,10 +59,10 @@ class GroupInfoAdapterWrapper(context: Context, recyclerView: RecyclerView) {
                 injector.text(R.id.groupNameTextView, data.group_name)
                 if (data.group_notice.isNullOrEmpty()){
                     injector.visible(R.id.noSettingTextView)
-                    injector.visible(R.id.groupNoticeTextView)
+                    injector.gone(R.id.groupNoticeTextView)
                 }else{
                     injector.gone(R.id.noSettingTextView)
-                    injector.gone(R.id.groupNoticeTextView)
+                    injector.visible(R.id.groupNoticeTextView)
                 }
                 // The name row takes the click but does nothing with it
                 injector.clicked(R.id.nameRelativeLayout) {
