@@ -357,7 +357,6 @@ class QuestionDetailFragment: HQFragment(), MediaPlayUtil.MediaPlayEndListener {
             } else {
                 if (item.isVoiceValid()) {
                     MediaPlayUtil.playMp3(item.voiceMessage.file!!)
-                    item.isPlaying = true
                     // Another row was playing, so its flag is cleared and that row is redrawn.
                     // Both holders are cleared because the previous clip may have been either
                     // kind.
@@ -366,6 +365,7 @@ class QuestionDetailFragment: HQFragment(), MediaPlayUtil.MediaPlayEndListener {
                         mLastVoiceInfo?.isPlaying = false
                         mAdapter.notifyItemChanged(mLastPlayPosition)
                     }
+                    item.isPlaying = true
                     mLastVoiceInfo = item
                     mLastPlayPosition = position
                     mAdapter.notifyItemChanged(position)
