@@ -12,6 +12,7 @@ import com.dalvator.supercoaching.features.study.StudyHost.settle
 import com.dalvator.supercoaching.features.study.StudyHost.see
 import com.dalvator.supercoaching.features.preview.ImageViewerActivity
 import com.dalvator.supercoaching.features.studycenter.work.StudentHomeworkDetailActivity
+import com.dalvator.supercoaching.features.studycenter.work.StudentWorkDetailActivity
 import com.dalvator.supercoaching.features.studycenter.work.StudentWorkListActivity
 import com.dalvator.supercoaching.features.studycenter.work.fragment.HomeworkAnswerQuestionFragment
 import com.google.gson.JsonParser
@@ -100,6 +101,27 @@ class HomeworkJobTest {
         val viewer = AppScreen.next(detail)
         assertTrue(viewer is ImageViewerActivity)
         assertTrue(StudyHost.texts(viewer).contains("关闭"))
+    }
+
+    @Test
+    fun aPickedPhotoTakenOffAgainIsNotHandedIn() {
+        val detail = AppScreen.start(Intent(RuntimeEnvironment.getApplication(), StudentWorkDetailActivity::class.java)
+            .putExtra(StudentWorkDetailActivity.WORK_STATE, 1).putExtra(StudentWorkDetailActivity.WORK_ID, "7001")) as FragmentActivity
+        see(detail, "完成课本第12页1-5题")
+        detail.findViewById<View>(R.id.mAnswerHomework).performClick()
+        assertTrue(settle { answerOf(detail)?.view != null })
+        val answer = answerOf(detail)!!
+        answer.onAction(arrayListOf(AlbumFile().apply { path = photo().absolutePath }))
+        // the preview row, bound as the list binds it (the answer sits below the question, with no room to lay out)
+        val previews = answer.requireView().findViewById<RecyclerView>(R.id.mImageRecyclerView)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = previews.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val row = adapter.createViewHolder(previews, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        row.itemView.findViewById<View>(R.id.deleteBtn).performClick()
+        assertEquals(0, adapter.itemCount)
+
+        answer.requireView().findViewById<View>(R.id.mSubmitButton).performClick()
+        assertEquals("请先添加照片", ShadowToast.getTextOfLatestToast())
     }
 
     private fun answerOf(a: FragmentActivity) =

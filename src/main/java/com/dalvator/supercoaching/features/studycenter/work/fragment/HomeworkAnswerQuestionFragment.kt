@@ -60,7 +60,7 @@ class HomeworkAnswerQuestionFragment : StudentBaseFragment(), Action<ArrayList<A
             adapter = imagePreviewAdapter
         }
         imagePreviewAdapter.setOnItemChildClickListener { view, data ->
-            if (view.id == R.id.iv_del) {
+            if (view.id == R.id.deleteBtn) {
                 // The selection is checked first, so a tap on an item that is no longer selected
                 // changes nothing.
                 if (mSelectedImagePaths.contains(data)) {
