@@ -15,6 +15,7 @@ import com.dalvator.supercoaching.features.studycenter.work.StudentHomeworkDetai
 import com.dalvator.supercoaching.features.studycenter.work.StudentWorkDetailActivity
 import com.dalvator.supercoaching.features.studycenter.work.StudentWorkListActivity
 import com.dalvator.supercoaching.features.studycenter.work.fragment.HomeworkAnswerQuestionFragment
+import com.dalvator.lib.common.observe.ObservableManager
 import com.google.gson.JsonParser
 import com.yanzhenjie.album.AlbumFile
 import org.junit.After
@@ -26,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -122,6 +124,14 @@ class HomeworkJobTest {
 
         answer.requireView().findViewById<View>(R.id.mSubmitButton).performClick()
         assertEquals("请先添加照片", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aClosedListIsNoLongerToldToReload() {
+        val list = Robolectric.buildActivity(StudentWorkListActivity::class.java).setup()
+        see(list.get(), "有理数练习")
+        list.pause().stop().destroy()
+        assertFalse(ObservableManager.get().getObserver("KEY_RELOAD_WORK_LIST").orEmpty().contains(list.get()))
     }
 
     private fun answerOf(a: FragmentActivity) =

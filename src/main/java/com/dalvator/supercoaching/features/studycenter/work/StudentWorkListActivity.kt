@@ -165,4 +165,9 @@ class StudentWorkListActivity : StudentBaseActivity(), ObserverFunction<Any> {
         }
     }
 
+    override fun onDestroy() {
+        ObservableManager.get().removeObserver("KEY_RELOAD_WORK_LIST", this)
+        super.onDestroy()
+    }
+
 }
