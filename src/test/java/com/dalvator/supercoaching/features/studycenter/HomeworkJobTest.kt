@@ -14,6 +14,7 @@ import com.dalvator.supercoaching.features.preview.ImageViewerActivity
 import com.dalvator.supercoaching.features.studycenter.work.StudentHomeworkDetailActivity
 import com.dalvator.supercoaching.features.studycenter.work.StudentWorkDetailActivity
 import com.dalvator.supercoaching.features.studycenter.work.StudentWorkListActivity
+import com.dalvator.supercoaching.features.studycenter.work.WorkStatus
 import com.dalvator.supercoaching.features.studycenter.work.fragment.HomeworkAnswerQuestionFragment
 import com.dalvator.lib.common.observe.ObservableManager
 import com.google.gson.JsonParser
@@ -132,6 +133,18 @@ class HomeworkJobTest {
         see(list.get(), "有理数练习")
         list.pause().stop().destroy()
         assertFalse(ObservableManager.get().getObserver("KEY_RELOAD_WORK_LIST").orEmpty().contains(list.get()))
+    }
+
+    @Test
+    fun aRevisedHomeworkOpensItsQuestionAsRevised() {
+        server.store().table("submissions").add(JsonParser.parseString("""{"homework_id": "7001", "user_id": "10001", "state": "4",
+            "body": [{"type": 0, "text": "改好的答案"}]}"""))
+        val detail = AppScreen.start(Intent(RuntimeEnvironment.getApplication(), StudentHomeworkDetailActivity::class.java)
+            .putExtra(StudentHomeworkDetailActivity.KEY_HOMEWORK_ID, "7001"))
+        see(detail, "改好的答案")
+        StudyHost.tap(detail, "查看原题")
+        assertTrue(settle { shadowOf(detail).peekNextStartedActivity() != null })
+        assertEquals(WorkStatus.REVISED.value, shadowOf(detail).nextStartedActivity.getIntExtra(StudentWorkDetailActivity.WORK_STATE, 0))
     }
 
     private fun answerOf(a: FragmentActivity) =

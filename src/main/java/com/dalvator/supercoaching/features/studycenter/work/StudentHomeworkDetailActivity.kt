@@ -45,7 +45,7 @@ class StudentHomeworkDetailActivity : StudentBaseActivity() {
     private val mStudyCenterVideoModel: StudyCenterViewModel by viewModel()
     private lateinit var mHomeworkId: String
     /**
-     * This is replaced only by code not shown here. Until then the button opens the question as
+     * Taken from the loaded detail's state. Until it arrives the button opens the question as
      * pending revision.
      */
     private var mHomeworkState: Int = WorkStatus.PENDING_REVISE.value
@@ -190,6 +190,7 @@ class StudentHomeworkDetailActivity : StudentBaseActivity() {
             // The list is cleared only when a bean arrives. A null result keeps the old items,
             // while an empty or missing body ends up as an empty list.
             mArrayOfDatas.clear()
+            mHomeworkState = it.state.toIntOrNull() ?: mHomeworkState
             it.body?.let {
                 if(it.isNotEmpty()) {
                     //0 文本,1,图片,2,视频,3,音频
