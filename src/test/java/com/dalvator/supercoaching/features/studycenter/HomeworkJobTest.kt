@@ -115,13 +115,10 @@ class HomeworkJobTest {
         assertTrue(settle { answerOf(detail)?.view != null })
         val answer = answerOf(detail)!!
         answer.onAction(arrayListOf(AlbumFile().apply { path = photo().absolutePath }))
-        // the preview row, bound as the list binds it (the answer sits below the question, with no room to lay out)
         val previews = answer.requireView().findViewById<RecyclerView>(R.id.mImageRecyclerView)
-        @Suppress("UNCHECKED_CAST")
-        val adapter = previews.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val row = adapter.createViewHolder(previews, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
-        row.itemView.findViewById<View>(R.id.deleteBtn).performClick()
-        assertEquals(0, adapter.itemCount)
+        assertTrue(settle { previews.findViewHolderForAdapterPosition(0) != null })
+        previews.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deleteBtn).performClick()
+        assertEquals(0, previews.adapter!!.itemCount)
 
         answer.requireView().findViewById<View>(R.id.mSubmitButton).performClick()
         assertEquals("请先添加照片", ShadowToast.getTextOfLatestToast())
