@@ -59,6 +59,7 @@ public class RtcEngineImp extends RtcEngineEx implements IAudioEffectManager, IR
     private long mNativeHandle = 0;
     private boolean mLocalVideoEnabled = false;
     private int mDefaultAudioRoutetoSpeakerphone = -1;
+    private int mAudioRoute = -1;
 
 
     public RtcEngineImp(Context context, String appId, IRtcEngineEventHandler handler) throws Exception {
@@ -424,9 +425,8 @@ public class RtcEngineImp extends RtcEngineEx implements IAudioEffectManager, IR
             default:
                 break;
         }
-        // The scenario value itself is reported as the audio route, not one of the route codes
-        // used by the device callback.
-        notifyAudioRoutingChanged(scenario);
+        // The last reported route is reported again, -1 until one has been reported.
+        notifyAudioRoutingChanged(mAudioRoute);
         printfLog();
         return engineNative.nativeSetAudioProfile(mNativeHandle, profile, scenario);
     }
@@ -1439,10 +1439,11 @@ public class RtcEngineImp extends RtcEngineEx implements IAudioEffectManager, IR
     }
 
     /**
-     * Raises event 14032 locally, so handlers receive the route through onAudioRouteChanged on the
-     * caller's thread.
+     * Keeps the route as the current one and raises event 14032 locally, so handlers receive the
+     * route through onAudioRouteChanged on the caller's thread.
      */
     private void notifyAudioRoutingChanged(int routing) {
+        mAudioRoute = routing;
         try {
             RtcEngineEvent.EventInfo info = new RtcEngineEvent.EventInfo();
             info.arg1 = routing;
