@@ -7,6 +7,7 @@ import com.dalvator.supercoaching.core.di.viewmodel.ViewModelModule
 import com.dalvator.supercoaching.database.AppDatabase
 import com.dalvator.supercoaching.database.dao.EventLogDao
 import com.dalvator.supercoaching.database.dao.ResourceDownloadDao
+import com.dalvator.supercoaching.features.chat.ChatRepository
 import com.dalvator.supercoaching.features.course.CourseListRepository
 import com.dalvator.supercoaching.features.course.search.CourseSearchRepository
 import com.dalvator.supercoaching.features.coursematerial.CourseMaterialRepository
@@ -181,5 +182,12 @@ class ApplicationModule {
     fun providePayOrderRepository(dataSource : PayOrderRepository.Network) : PayOrderRepository {
         return dataSource
     }
+
+    /**
+     * chat
+     */
+    @Singleton
+    @Provides
+    fun provideChatRepository(dataSource : ChatRepository.NetWork):ChatRepository{return dataSource}
 
 }
