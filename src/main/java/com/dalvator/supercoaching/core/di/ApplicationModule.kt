@@ -11,10 +11,16 @@ import com.dalvator.supercoaching.features.chat.ChatRepository
 import com.dalvator.supercoaching.features.course.CourseListRepository
 import com.dalvator.supercoaching.features.course.search.CourseSearchRepository
 import com.dalvator.supercoaching.features.coursematerial.CourseMaterialRepository
+import com.dalvator.supercoaching.features.exercises.model.ExercisesRepository
 import com.dalvator.supercoaching.features.find.FindCourseRepository
+import com.dalvator.supercoaching.features.groupdetail.GroupInfoRepository
 import com.dalvator.supercoaching.features.liveclass.LiveClassRepository
 import com.dalvator.supercoaching.features.login.LoginRepository
+import com.dalvator.supercoaching.features.main.MainRepository
+import com.dalvator.supercoaching.features.mycourse.MyCourseRepository
+import com.dalvator.supercoaching.features.myfreinds.MyInfoRepository
 import com.dalvator.supercoaching.features.pay.PayOrderRepository
+import com.dalvator.supercoaching.features.pay.PayRepository
 import com.dalvator.supercoaching.features.profile.MyProfileRepository
 import com.dalvator.supercoaching.features.register.RegisterRepository
 import com.dalvator.supercoaching.features.remoteconfig.RemoteConfigRepository
@@ -189,5 +195,29 @@ class ApplicationModule {
     @Singleton
     @Provides
     fun provideChatRepository(dataSource : ChatRepository.NetWork):ChatRepository{return dataSource}
+
+    @Singleton
+    @Provides
+    fun provideExercisesRepository(dataSource : ExercisesRepository.NetWork):ExercisesRepository{return dataSource}
+
+    @Singleton
+    @Provides
+    fun provideGroupInfoRepository(dataSource : GroupInfoRepository.NetWork):GroupInfoRepository{return dataSource}
+
+    @Singleton
+    @Provides
+    fun provideGroupListRepository(dataSource : MainRepository.Network):MainRepository{return dataSource}
+
+    @Singleton
+    @Provides
+    fun provideMyCourseRepository(dataSource : MyCourseRepository.NetWork):MyCourseRepository{return dataSource}
+
+    @Singleton
+    @Provides
+    fun provideMyInfoRepository(dataSource : MyInfoRepository.NetWork):MyInfoRepository{return dataSource}
+
+    @Singleton
+    @Provides
+    fun providePayRepository(dataSource : PayRepository.NetWork):PayRepository{return dataSource}
 
 }
