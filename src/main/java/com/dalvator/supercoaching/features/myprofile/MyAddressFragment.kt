@@ -93,10 +93,10 @@ class MyAddressFragment : HQFragment() {
             } else {
                 null
             }
-            // Prefill always takes the first cached entry. The list is the one written by
-            // handleUserAddressList under the same key.
-            if (addressList != null && addressList.isNotEmpty() == true) {
-                val addressEntity = addressList?.get(0)
+            // Prefill takes the cached entry whose id is the edited address id; with none the form
+            // starts blank. The list is the one written by handleUserAddressList under the same key.
+            val addressEntity = addressList?.find { it.post_address_id == addressID }
+            if (addressEntity != null) {
 
                 bookTypeTextView.text = addressEntity?.getBookType()
                 nameEditText.setText(addressEntity?.post_name)
