@@ -5,10 +5,10 @@ import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushColor
 import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushMode
 import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushPaint
 import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushPath
+import com.dalvator.supercoaching.features.liveclass.draw.models.CDrawingDefines
 import com.dalvator.supercoaching.features.liveclass.draw.views.Brush
 import com.dalvator.supercoaching.features.liveclass.draw.views.BrushInfo
 import com.dalvator.supercoaching.features.liveclass.draw.views.DrawingPageSet
-import com.dalvator.supercoaching.features.liveclass.draw.views.DrawingView
 import com.dalvator.supercoaching.features.liveclass.protocal.ActionHomeWorkSendBean
 
 /**
@@ -20,8 +20,8 @@ class HomeWorkBrush : Brush<ActionHomeWorkSendBean>() {
      * Maps one homework image action onto this view's page. Returns the bitmap path, whether the
      * page key differs from the previous one, the new key and the top offset.
      */
-    override fun getBrushInfo(drawingView: DrawingView, action: ActionHomeWorkSendBean, oldPageKey: String): BrushInfo {
-        val thisWidth = drawingView.width.toFloat()
+    override fun getBrushInfo(action: ActionHomeWorkSendBean, oldPageKey: String): BrushInfo {
+        val thisWidth = CDrawingDefines.visibleDrawingWidth
         val newPageKey = DrawingPageSet.getPageKey(action.inputMaterialID, action.pageNum)
         val changePage = oldPageKey != newPageKey
         // The sender's drawing width is a quarter of its canvas width. For example, a canvasWidth
