@@ -1,8 +1,9 @@
 package com.dalvator.supercoaching.features.liveclass.draw.brush
 
+import com.dalvator.data.liveclass.BrushColor
+import com.dalvator.data.liveclass.BrushMode
+import com.dalvator.data.liveclass.BrushWidthType
 import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BitmapPath
-import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushColor
-import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushMode
 import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushPaint
 import com.dalvator.supercoaching.features.liveclass.draw.brush.path.BrushPath
 import com.dalvator.supercoaching.features.liveclass.draw.models.CDrawingDefines
@@ -57,6 +58,6 @@ class HomeWorkBrush : Brush<ActionHomeWorkSendBean>() {
     }
 
     private fun brushOpt(): BrushPath.BrushOpt {
-        return BrushPath.BrushOpt(BrushPaint.Bitmap, BrushMode.FILL, BrushColor.BLACK)
+        return BrushPath.BrushOpt(BrushPaint.BITMAP, BrushMode.FILL, BrushWidthType.SCBrushWidthTypeDefault, BrushColor.SCBrushColorBlack)
     }
 }
