@@ -44,7 +44,7 @@ class LinePathC(override val opt: BrushPath.BrushOpt,
             reBezier()
         }
         for (i in 0 until mNumberOfLines) {
-             mWorkLines[i].opt = this.opt
+             mWorkLines[i].opt = this.opt.copy()
         }
         if(4 == mNumberOfLines) {
             mWorkLines[2].opt.mode = BrushMode.CHALK_INNER
